@@ -1,0 +1,31 @@
+package com.bramerel.app.old.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.galbedex.photo.base.mvvm.BaseViewModel
+import com.galbedex.photo.lib.db.entity.PhotoDetail
+import com.galbedex.photo.lib.net.retrofit.ResponseData
+import com.bramerel.app.old.OldModule
+import com.bramerel.app.old.remote.ModelApi
+
+/**
+ * Fetches one photo's detail by vid. The response is published unchanged, errors included, and
+ * each call starts a new request.
+ */
+class PhotoDetailViewModel : BaseViewModel() {
+    private val mDate = MutableLiveData<ResponseData<PhotoDetail>?>()
+    fun getDate(): MutableLiveData<ResponseData<PhotoDetail>?> {
+        return mDate
+    }
+
+    fun loadPhotoDetail(vid: String) {
+        (OldModule.getInstance()
+            .getModelClient() as ModelApi)
+            .getPhotoDetail(vid)
+            .observeForever(object : Observer<ResponseData<PhotoDetail>> {
+                override fun onChanged(photoDetailResponseData: ResponseData<PhotoDetail>) {
+                    getDate().setValue(photoDetailResponseData)
+                }
+            })
+    }
+}

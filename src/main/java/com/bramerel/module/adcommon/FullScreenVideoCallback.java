@@ -1,0 +1,42 @@
+package com.bramerel.module.adcommon;
+
+import android.app.Activity;
+
+import com.galbedex.photo.common.apis.IAdHolder;
+import com.galbedex.photo.common.entity.AdConfig;
+import com.galbedex.photo.common.entity.AdContent;
+import com.galbedex.photo.lib.common.view.SmToast;
+
+import k.c.a.e_2;
+
+class FullScreenVideoCallback implements IAdHolder.FullScreenVideoLoadCallback {
+    final AdNormalVideoTask task;
+    final AdConfig config;
+    final IAdHolder holder;
+    final Activity activity;
+    final String script;
+
+
+    FullScreenVideoCallback(AdNormalVideoTask adNormalVideoTask, AdConfig adConfig, IAdHolder iAdHolder, Activity currentActivity, String javaScript) {
+        this.task = adNormalVideoTask;
+        this.config = adConfig;
+        this.holder = iAdHolder;
+        this.activity = currentActivity;
+        this.script = javaScript;
+    }
+
+    @Override
+    public void onAdLoaded(@e_2 Object data) {
+        final Object ad = data;
+        AdContent adContent = new AdContent();
+        adContent.setAd(ad);
+        adContent.setAdConfig(config);
+        holder.bindFullScreenVideoAd(activity, adContent, new FullScreenVideoInteractionListener(FullScreenVideoCallback.this));
+    }
+
+    @Override
+    public void onError(int i, @e_2 String s) {
+        SmToast.showToast(activity, "视频加载失败，请稍后重试");
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.bramerel.module.adcommon
+
+import androidx.lifecycle.Observer
+
+import com.galbedex.photo.common.GsonSingleton
+import com.galbedex.photo.lib.common.util.SmLogger
+import com.galbedex.photo.lib.net.retrofit.ResponseData
+import com.bramerel.module.adcommon.bean.AdEventData
+
+/**
+ * Stateless object reused across registrations; logs the whole response, serialized with the
+ * shared Gson instance.
+ */
+object ResponseLogObserverE : Observer<ResponseData<AdEventData>> {
+    override fun onChanged(t: ResponseData<AdEventData>?) {
+        SmLogger.i(GsonSingleton.getInstance().toJson(t))
+    }
+}

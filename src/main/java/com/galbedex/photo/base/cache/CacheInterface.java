@@ -1,0 +1,24 @@
+package com.galbedex.photo.base.cache;
+
+import io.reactivex.Observable;
+import io.rx_cache2.Migration;
+import io.rx_cache2.SchemeMigration;
+import io.rx_cache2.d_2;
+import io.rx_cache2.h_2;
+
+/**
+ * RxCache provider interface, scheme migration version 2.
+ */
+@SchemeMigration(@Migration(
+        evictClasses = {},
+        version = 2))
+public interface CacheInterface extends Cache {
+    /**
+     * Demo
+     *
+     * @param o      source observable
+     * @param chache dynamic key
+     * @param reflsh evict key
+     */
+    Observable<String> getDemo(Observable<String> o, d_2 chache, h_2 reflsh);
+}

@@ -1,0 +1,39 @@
+package com.galbedex.photo.base.model.cacheproviders;
+
+import io.reactivex.Observable;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.DynamicKeyGroup;
+import io.rx_cache2.Migration;
+import io.rx_cache2.SchemeMigration;
+import io.rx_cache2.h_2;
+import io.rx_cache2.i_2;
+
+/**
+ * @Filename CacheInterface
+ * @Description 描述：rxCache 的缓存规则
+ */
+@SchemeMigration(@Migration(evictClasses = {}, version = 2))
+public interface CacheInterface {
+
+    /**
+     * 问题和广告的缓存
+     */
+    Observable<String> getQuestionAndAd(Observable<String> test, DynamicKey evictProvider, h_2 idPageSize);
+
+    /**
+     * 加载首页数据
+     */
+    Observable<String> getMainDateCache(Observable<String> loadDate, DynamicKey evictProvider, h_2 idPageSize);
+
+    /**
+     * 需要更新的列表数据
+     */
+    Observable<String> getListData(Observable<String> loadList, DynamicKeyGroup type,
+                                                          i_2 idPageNumber);
+
+    /**
+     * 加载 jrTitle 数据
+     */
+    Observable<String> loadJrTitle(Observable<String> loadJrTitle,
+                                   DynamicKey evictProvider, h_2 idPageSize);
+}

@@ -1,0 +1,91 @@
+package com.galbedex.photo.base.mvvm.view;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.s;
+
+/**
+ * Toolbar operations a screen exposes to code that drives its title, back button and right-side
+ * button.
+ */
+public interface ISmToolbar {
+    /**
+     * 设置Toolbar背景色
+     *
+     * @param color
+     */
+    void setToolBarBackgroundColor(int color);
+
+    /**
+     * isAnim chooses whether the background change is animated.
+     */
+    void setToolBarBackground(@s int drawabeId, boolean isAnim);
+
+    /**
+     * @param back_res
+     * @param listener
+     */
+    void setToolBarBack(CharSequence back_res, View.OnClickListener listener);
+
+    void setToolBarBack(View.OnClickListener listener);
+
+    void setToolBarTitle(CharSequence title);
+
+    /**
+     * Like setToolBarTitle(title), but also sets the title text color.
+     */
+    void setToolBarTitle(CharSequence title,int color);
+
+    /**
+     * isLeft chooses which side of the title the drawable sits on.
+     */
+    void setToolbarTitleDrawable(Drawable drawable, boolean isLeft);
+
+    /**
+     * 显示textbutt返回按钮
+     *
+     * @param listener
+     */
+    void showTextBack(boolean isanim, View.OnClickListener listener);
+
+    /**
+     * 设置toolBar右侧textview显示图片资源
+     *
+     * @param resId
+     * @param listener
+     */
+    void setToolBarRight(@s int resId, View.OnClickListener listener);
+
+    /**
+     * 设置toolBar右侧textview显示文字
+     *
+     * @param text
+     * @param listener
+     * @param isAnim   是否需要动画
+     */
+    void setToolBarRight(CharSequence text, Integer color, boolean isAnim, View.OnClickListener listener);
+
+    /**
+     * 设置toolBar右侧按钮显示,完善结构
+     *
+     * @param text
+     * @param color
+     * @param selected
+     * @param listener
+     */
+    void setToolBarRight(CharSequence text, Integer color, Integer selected, View.OnClickListener listener);
+
+
+    /**
+     * Text-only variant of setToolBarRight without a color argument.
+     */
+    void setToolBarRight(CharSequence text, boolean isAnim, View.OnClickListener listener);
+
+    /**
+     * 获取Toolbar右侧按钮view
+     *
+     * @return
+     */
+    View getToolbarRightButton();
+}

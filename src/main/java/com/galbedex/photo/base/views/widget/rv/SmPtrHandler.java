@@ -1,0 +1,35 @@
+package com.galbedex.photo.base.views.widget.rv;
+
+import android.view.View;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.b;
+import in.srain.cube.views.ptr.c_2;
+
+public class SmPtrHandler implements c_2 {
+    private Runnable refreshCallback;
+
+    public SmPtrHandler(Runnable refreshCallback) {
+        this.refreshCallback = refreshCallback;
+    }
+
+    @Override
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        // Whether a refresh may start is left entirely to b.b.
+        return b.b(frame, content, header);
+    }
+
+    @Override
+    public void onRefreshBegin(PtrFrameLayout frame) {
+        // A null callback makes the refresh start a no-op.
+        if (this.refreshCallback != null)
+            this.refreshCallback.run();
+    }
+
+    /**
+     * Replaces the constructor's callback; null disables it.
+     */
+    public void setRefreshCallback(Runnable refreshCallback) {
+        this.refreshCallback = refreshCallback;
+    }
+}

@@ -1,0 +1,7 @@
+package com.galbedex.photo.event
+
+/**
+ * Holds no state or behaviour; only its type carries meaning.
+ */
+class EventMarker {
+}

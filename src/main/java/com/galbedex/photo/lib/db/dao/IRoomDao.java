@@ -1,0 +1,39 @@
+package com.galbedex.photo.lib.db.dao;
+
+import c.k.a.f_2;
+
+import java.util.List;
+
+/**
+ * Common DAO contract for one entity type. Each entity DAO attaches its own table's SQL to these
+ * methods.
+ */
+public interface IRoomDao<T> {
+
+    long insertSingle(T user);
+
+    List<Long> insert(T... users);
+
+    int delete(T... users);
+
+    int deleteSingle(T user);
+
+    void update(T users);
+
+    void delete(String fieldName, String val);
+
+    int deleteAll();
+
+    List<T> selectAll();
+
+    List<T> selectLike(String fieldName, String fieldValue);
+
+    List<T> selectOrderAsc(String dateFieldName, long pageStart, long pageEnd, String orderFieldName);
+
+    List<T> selectOrderDesc(String dateFieldName, long pageStart, long pageEnd, String orderFieldName);
+
+    int count();
+
+    List<T> selectRaw(f_2 query);
+
+}

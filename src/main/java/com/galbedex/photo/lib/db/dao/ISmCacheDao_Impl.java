@@ -1,0 +1,548 @@
+package com.galbedex.photo.lib.db.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.g0;
+import androidx.room.j_2;
+import androidx.room.k_2;
+import androidx.room.l0;
+import androidx.room.w0.b;
+import androidx.room.w0.c_2;
+
+import c.k.a.f_2;
+import c.k.a.h_2;
+
+import com.galbedex.photo.lib.db.entity.SmCacheDBJson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every write runs inside its own transaction, and the transaction is ended in a finally block. A
+ * thrown exception therefore ends the transaction before it is marked successful, and nothing from
+ * that call is kept.
+ */
+public final class ISmCacheDao_Impl implements ISmCacheDao {
+  private final RoomDatabase __db;
+
+  private final k_2<SmCacheDBJson> __insertionAdapterOfSmCacheDBJson;
+
+  private final j_2<SmCacheDBJson> __deletionAdapterOfSmCacheDBJson;
+
+  private final j_2<SmCacheDBJson> __updateAdapterOfSmCacheDBJson;
+
+  private final l0 __preparedStmtOfDelete;
+
+  private final l0 __preparedStmtOfDeleteAll;
+
+  public ISmCacheDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfSmCacheDBJson = new k_2<SmCacheDBJson>(__db) {
+      @Override
+      public String createQuery() {
+        // OR REPLACE means inserting a row whose id already exists replaces that row instead of
+        // failing, so insert also works as an upsert.
+        return "INSERT OR REPLACE INTO `db_sm_cache_json` (`id`,`content`,`createtime`,`type`) VALUES (?,?,?,?)";
+      }
+
+      @Override
+      public void bind(h_2 stmt, SmCacheDBJson value) {
+        // The id and the two strings are nullable, and each gets its own null branch. createtime
+        // is a primitive long, so it is always bound as a value.
+        if (value.getId() == null) {
+          stmt.O0(1);
+        } else {
+          stmt.f0(1, value.getId());
+        }
+        if (value.getContent() == null) {
+          stmt.O0(2);
+        } else {
+          stmt.x(2, value.getContent());
+        }
+        stmt.f0(3, value.getCreatetime());
+        if (value.getType() == null) {
+          stmt.O0(4);
+        } else {
+          stmt.x(4, value.getType());
+        }
+      }
+    };
+    this.__deletionAdapterOfSmCacheDBJson = new j_2<SmCacheDBJson>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `db_sm_cache_json` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(h_2 stmt, SmCacheDBJson value) {
+        // As in the update's WHERE, a null id matches no row, so deleting such an entity removes
+        // nothing.
+        if (value.getId() == null) {
+          stmt.O0(1);
+        } else {
+          stmt.f0(1, value.getId());
+        }
+      }
+    };
+    this.__updateAdapterOfSmCacheDBJson = new j_2<SmCacheDBJson>(__db) {
+      @Override
+      public String createQuery() {
+        // The id is bound twice, at slot 1 for the SET list and slot 5 for the WHERE, both from
+        // getId(), so an update never moves a row to another id. OR ABORT makes a constraint clash
+        // fail the whole call.
+        return "UPDATE OR ABORT `db_sm_cache_json` SET `id` = ?,`content` = ?,`createtime` = ?,`type` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(h_2 stmt, SmCacheDBJson value) {
+        if (value.getId() == null) {
+          stmt.O0(1);
+        } else {
+          stmt.f0(1, value.getId());
+        }
+        if (value.getContent() == null) {
+          stmt.O0(2);
+        } else {
+          stmt.x(2, value.getContent());
+        }
+        stmt.f0(3, value.getCreatetime());
+        if (value.getType() == null) {
+          stmt.O0(4);
+        } else {
+          stmt.x(4, value.getType());
+        }
+        // A null id here makes the WHERE compare with NULL, which is never true in SQL, so the
+        // update touches no row.
+        if (value.getId() == null) {
+          stmt.O0(5);
+        } else {
+          stmt.f0(5, value.getId());
+        }
+      }
+    };
+    this.__preparedStmtOfDelete = new l0(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM db_sm_cache_json WHERE ? = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new l0(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM db_sm_cache_json";
+        return _query;
+      }
+    };
+  }
+
+  /**
+   * Only selectRaw uses this, because its columns are not known in advance. Cursor.getColumnIndex
+   * returns -1 for an absent column, and that field is then left as the new entity has it instead
+   * of throwing.
+   */
+  private SmCacheDBJson __entityCursorConverter_comMrkjPhotoLibDbEntitySmCacheDBJson(Cursor cursor) {
+    final int _cursorIndexOfId = cursor.getColumnIndex("id");
+    final int _cursorIndexOfContent = cursor.getColumnIndex("content");
+    final int _cursorIndexOfCreatetime = cursor.getColumnIndex("createtime");
+    final int _cursorIndexOfType = cursor.getColumnIndex("type");
+    final SmCacheDBJson _entity = new SmCacheDBJson();
+    if (_cursorIndexOfId != -1) {
+      final Long _tmpId;
+      if (cursor.isNull(_cursorIndexOfId)) {
+        _tmpId = null;
+      } else {
+        _tmpId = cursor.getLong(_cursorIndexOfId);
+      }
+      _entity.setId(_tmpId);
+    }
+    if (_cursorIndexOfContent != -1) {
+      final String _tmpContent;
+      _tmpContent = cursor.getString(_cursorIndexOfContent);
+      _entity.setContent(_tmpContent);
+    }
+    if (_cursorIndexOfCreatetime != -1) {
+      final long _tmpCreatetime;
+      _tmpCreatetime = cursor.getLong(_cursorIndexOfCreatetime);
+      _entity.setCreatetime(_tmpCreatetime);
+    }
+    if (_cursorIndexOfType != -1) {
+      final String _tmpType;
+      _tmpType = cursor.getString(_cursorIndexOfType);
+      _entity.setType(_tmpType);
+    }
+    return _entity;
+  }
+
+  @Override
+  public int count() {
+    final String _sql = "SELECT COUNT(*) FROM db_sm_cache_json";
+    final g0 _statement = g0.d(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    try {
+      final int _result;
+      // COUNT(*) always yields one row; the 0 fallback only covers a cursor that has none.
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      // The cursor and the statement are released in finally, so a failure while reading does not
+      // leak either.
+      _cursor.close();
+      _statement.E();
+    }
+  }
+
+  @Override
+  public int deleteAll() {
+    __db.assertNotSuspendingTransaction();
+    // The statement is acquired before the transaction begins and released after it ends, even on
+    // failure, so later calls can reuse it.
+    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
+    try {
+      final int _result = _stmt.C();
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public List<SmCacheDBJson> selectAll() {
+    final String _sql = "SELECT * from db_sm_cache_json";
+    final g0 _statement = g0.d(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = b.c(_cursor, "id");
+      final int _cursorIndexOfContent = b.c(_cursor, "content");
+      final int _cursorIndexOfCreatetime = b.c(_cursor, "createtime");
+      final int _cursorIndexOfType = b.c(_cursor, "type");
+      // The list is presized from the cursor's row count. An empty table gives an empty list,
+      // never null.
+      final List<SmCacheDBJson> _result = new ArrayList<SmCacheDBJson>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final SmCacheDBJson _item;
+        _item = new SmCacheDBJson();
+        final Long _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getLong(_cursorIndexOfId);
+        }
+        _item.setId(_tmpId);
+        final String _tmpContent;
+        _tmpContent = _cursor.getString(_cursorIndexOfContent);
+        _item.setContent(_tmpContent);
+        final long _tmpCreatetime;
+        _tmpCreatetime = _cursor.getLong(_cursorIndexOfCreatetime);
+        _item.setCreatetime(_tmpCreatetime);
+        final String _tmpType;
+        _tmpType = _cursor.getString(_cursorIndexOfType);
+        _item.setType(_tmpType);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.E();
+    }
+  }
+
+  @Override
+  public List<SmCacheDBJson> selectLike(String dateFieldName, String s) {
+    // The pattern is bound exactly as given, with no wildcards added, so callers must include % or
+    // _ themselves.
+    final String _sql = "SELECT * FROM db_sm_cache_json WHERE ? LIKE ? ";
+    final g0 _statement = g0.d(_sql, 2);
+    if (dateFieldName == null) {
+      _statement.O0(1);
+    } else {
+      _statement.x(1, dateFieldName);
+    }
+    if (s == null) {
+      _statement.O0(2);
+    } else {
+      _statement.x(2, s);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = b.c(_cursor, "id");
+      final int _cursorIndexOfContent = b.c(_cursor, "content");
+      final int _cursorIndexOfCreatetime = b.c(_cursor, "createtime");
+      final int _cursorIndexOfType = b.c(_cursor, "type");
+      final List<SmCacheDBJson> _result = new ArrayList<SmCacheDBJson>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final SmCacheDBJson _item;
+        _item = new SmCacheDBJson();
+        final Long _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getLong(_cursorIndexOfId);
+        }
+        _item.setId(_tmpId);
+        final String _tmpContent;
+        _tmpContent = _cursor.getString(_cursorIndexOfContent);
+        _item.setContent(_tmpContent);
+        final long _tmpCreatetime;
+        _tmpCreatetime = _cursor.getLong(_cursorIndexOfCreatetime);
+        _item.setCreatetime(_tmpCreatetime);
+        final String _tmpType;
+        _tmpType = _cursor.getString(_cursorIndexOfType);
+        _item.setType(_tmpType);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.E();
+    }
+  }
+
+  @Override
+  public List<SmCacheDBJson> selectOrderAsc(String dateFieldName, long low, long height,
+      String orderFieldName) {
+    final String _sql = "SELECT * FROM db_sm_cache_json WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
+    final g0 _statement = g0.d(_sql, 5);
+    if (dateFieldName == null) {
+      _statement.O0(1);
+    } else {
+      _statement.x(1, dateFieldName);
+    }
+    // SQLite parameter slots are 1-based and follow the order of the ? marks in the SQL.
+    // Reordering the clauses means renumbering these indexes.
+    int _argIndex = 2;
+    _statement.f0(_argIndex, low);
+    _argIndex = 3;
+    _statement.f0(_argIndex, low);
+    _argIndex = 4;
+    _statement.f0(_argIndex, height);
+    _argIndex = 5;
+    if (orderFieldName == null) {
+      _statement.O0(_argIndex);
+    } else {
+      _statement.x(_argIndex, orderFieldName);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = b.c(_cursor, "id");
+      final int _cursorIndexOfContent = b.c(_cursor, "content");
+      final int _cursorIndexOfCreatetime = b.c(_cursor, "createtime");
+      final int _cursorIndexOfType = b.c(_cursor, "type");
+      final List<SmCacheDBJson> _result = new ArrayList<SmCacheDBJson>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final SmCacheDBJson _item;
+        _item = new SmCacheDBJson();
+        final Long _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getLong(_cursorIndexOfId);
+        }
+        _item.setId(_tmpId);
+        final String _tmpContent;
+        _tmpContent = _cursor.getString(_cursorIndexOfContent);
+        _item.setContent(_tmpContent);
+        final long _tmpCreatetime;
+        _tmpCreatetime = _cursor.getLong(_cursorIndexOfCreatetime);
+        _item.setCreatetime(_tmpCreatetime);
+        final String _tmpType;
+        _tmpType = _cursor.getString(_cursorIndexOfType);
+        _item.setType(_tmpType);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.E();
+    }
+  }
+
+  @Override
+  public List<SmCacheDBJson> selectOrderDesc(String dateFieldName, long low, long height,
+      String orderFieldName) {
+    final String _sql = "SELECT * FROM db_sm_cache_json WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
+    final g0 _statement = g0.d(_sql, 5);
+    if (dateFieldName == null) {
+      _statement.O0(1);
+    } else {
+      _statement.x(1, dateFieldName);
+    }
+    // Same slot order as selectOrderAsc; only the sort direction differs.
+    int _argIndex = 2;
+    _statement.f0(_argIndex, low);
+    _argIndex = 3;
+    _statement.f0(_argIndex, low);
+    _argIndex = 4;
+    _statement.f0(_argIndex, height);
+    _argIndex = 5;
+    if (orderFieldName == null) {
+      _statement.O0(_argIndex);
+    } else {
+      _statement.x(_argIndex, orderFieldName);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = b.c(_cursor, "id");
+      final int _cursorIndexOfContent = b.c(_cursor, "content");
+      final int _cursorIndexOfCreatetime = b.c(_cursor, "createtime");
+      final int _cursorIndexOfType = b.c(_cursor, "type");
+      final List<SmCacheDBJson> _result = new ArrayList<SmCacheDBJson>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final SmCacheDBJson _item;
+        _item = new SmCacheDBJson();
+        final Long _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getLong(_cursorIndexOfId);
+        }
+        _item.setId(_tmpId);
+        final String _tmpContent;
+        _tmpContent = _cursor.getString(_cursorIndexOfContent);
+        _item.setContent(_tmpContent);
+        final long _tmpCreatetime;
+        _tmpCreatetime = _cursor.getLong(_cursorIndexOfCreatetime);
+        _item.setCreatetime(_tmpCreatetime);
+        final String _tmpType;
+        _tmpType = _cursor.getString(_cursorIndexOfType);
+        _item.setType(_tmpType);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.E();
+    }
+  }
+
+  @Override
+  public List<SmCacheDBJson> selectRaw(f_2 query) {
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = c_2.d(__db, query, false, null);
+    try {
+      // Each row goes through the converter that tolerates absent columns, since a raw query may
+      // select any subset of columns.
+      final List<SmCacheDBJson> _result = new ArrayList<SmCacheDBJson>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final SmCacheDBJson _item;
+        _item = __entityCursorConverter_comMrkjPhotoLibDbEntitySmCacheDBJson(_cursor);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  @Override
+  public int delete(SmCacheDBJson... smCacheDBJsons) {
+    // All entities are deleted in one transaction, so either every deletion in the batch is kept
+    // or none is. The result adds up the counts the adapter returns.
+    int _result = 0;
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      _result += __deletionAdapterOfSmCacheDBJson.handleMultiple(smCacheDBJsons);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+    return _result;
+  }
+
+  @Override
+  public int deleteSingle(SmCacheDBJson smCacheDBJson) {
+    int _result = 0;
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      _result += __deletionAdapterOfSmCacheDBJson.handle(smCacheDBJson);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+    return _result;
+  }
+
+  @Override
+  public List<Long> insert(SmCacheDBJson... smCacheDBJsons) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      // The row ids come back from a single transaction covering every entity, so a failure part
+      // way keeps none of the inserts.
+      List<Long> _result = __insertionAdapterOfSmCacheDBJson.insertAndReturnIdsList(smCacheDBJsons);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public long insertSingle(SmCacheDBJson smCacheDBJson) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __insertionAdapterOfSmCacheDBJson.insertAndReturnId(smCacheDBJson);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(SmCacheDBJson smCacheDBJson) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      // The affected-row count is dropped, so an update that matches no row returns normally.
+      __updateAdapterOfSmCacheDBJson.handle(smCacheDBJson);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(String column, String s) {
+    __db.assertNotSuspendingTransaction();
+    final h_2 _stmt = __preparedStmtOfDelete.acquire();
+    // Both arguments are bound before the transaction starts. A null argument takes its own branch
+    // instead of throwing.
+    int _argIndex = 1;
+    if (column == null) {
+      _stmt.O0(_argIndex);
+    } else {
+      _stmt.x(_argIndex, column);
+    }
+    _argIndex = 2;
+    if (s == null) {
+      _stmt.O0(_argIndex);
+    } else {
+      _stmt.x(_argIndex, s);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.C();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDelete.release(_stmt);
+    }
+  }
+}

@@ -1,0 +1,922 @@
+package com.galbedex.photo.lib.db.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.g0;
+import androidx.room.j_2;
+import androidx.room.k_2;
+import androidx.room.l0;
+import androidx.room.w0.b;
+import androidx.room.w0.c_2;
+
+import c.k.a.f_2;
+import c.k.a.h_2;
+
+import com.galbedex.photo.lib.db.entity.UserSystem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * DAO implementation over the `user_system` table. Each write method runs in its own transaction
+ * on __db, while the read methods open none.
+ */
+public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
+  private final RoomDatabase __db;
+
+  private final k_2<UserSystem> __insertionAdapterOfUserSystem;
+
+  private final j_2<UserSystem> __deletionAdapterOfUserSystem;
+
+  private final j_2<UserSystem> __updateAdapterOfUserSystem;
+
+  private final l0 __preparedStmtOfDelete;
+
+  private final l0 __preparedStmtOfDeleteAll;
+
+  /**
+   * The adapters and shared statements are built once here and reused by every call on this DAO,
+   * so their SQL is fixed for its lifetime.
+   */
+  public ISmUserSystemDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfUserSystem = new k_2<UserSystem>(__db) {
+      @Override
+      public String createQuery() {
+        // With INSERT OR REPLACE, an entity that clashes with an existing row on a unique or
+        // primary key replaces that row in all 23 columns instead of failing. So insert also
+        // serves as an overwrite.
+        return "INSERT OR REPLACE INTO `user_system` (`_id`,`uid`,`username`,`userhead`,`account`,`password`,`createtime`,`imei`,`channel`,`versioncode`,`sex`,`birthday`,`glbirthday`,`realname`,`addr`,`signcontent`,`wxopenid`,`txoepnid`,`phone`,`userLevel`,`getuiId`,`zmuid`,`vip`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(h_2 stmt, UserSystem value) {
+        // Placeholder positions 1 to 23 follow the column list in the INSERT text. Moving a column
+        // in the text without renumbering here puts values in the wrong columns. For example,
+        // position 10 must stay `versioncode` and 23 must stay `vip`.
+        if (value.get_id() == null) {
+          stmt.O0(1);
+        } else {
+          stmt.f0(1, value.get_id());
+        }
+        if (value.getUid() == null) {
+          stmt.O0(2);
+        } else {
+          stmt.f0(2, value.getUid());
+        }
+        if (value.getUsername() == null) {
+          stmt.O0(3);
+        } else {
+          stmt.x(3, value.getUsername());
+        }
+        if (value.getUserhead() == null) {
+          stmt.O0(4);
+        } else {
+          stmt.x(4, value.getUserhead());
+        }
+        if (value.getAccount() == null) {
+          stmt.O0(5);
+        } else {
+          stmt.x(5, value.getAccount());
+        }
+        if (value.getPassword() == null) {
+          stmt.O0(6);
+        } else {
+          stmt.x(6, value.getPassword());
+        }
+        if (value.getCreatetime() == null) {
+          stmt.O0(7);
+        } else {
+          stmt.x(7, value.getCreatetime());
+        }
+        if (value.getImei() == null) {
+          stmt.O0(8);
+        } else {
+          stmt.x(8, value.getImei());
+        }
+        if (value.getChannel() == null) {
+          stmt.O0(9);
+        } else {
+          stmt.x(9, value.getChannel());
+        }
+        // versioncode, sex, zmuid and vip are the only columns here with no null branch. The read
+        // paths also take these four without an isNull check.
+        stmt.f0(10, value.getVersioncode());
+        stmt.f0(11, value.getSex());
+        if (value.getBirthday() == null) {
+          stmt.O0(12);
+        } else {
+          stmt.x(12, value.getBirthday());
+        }
+        if (value.getGlbirthday() == null) {
+          stmt.O0(13);
+        } else {
+          stmt.x(13, value.getGlbirthday());
+        }
+        if (value.getRealname() == null) {
+          stmt.O0(14);
+        } else {
+          stmt.x(14, value.getRealname());
+        }
+        if (value.getAddr() == null) {
+          stmt.O0(15);
+        } else {
+          stmt.x(15, value.getAddr());
+        }
+        if (value.getSigncontent() == null) {
+          stmt.O0(16);
+        } else {
+          stmt.x(16, value.getSigncontent());
+        }
+        if (value.getWxopenid() == null) {
+          stmt.O0(17);
+        } else {
+          stmt.x(17, value.getWxopenid());
+        }
+        if (value.getTxoepnid() == null) {
+          stmt.O0(18);
+        } else {
+          stmt.x(18, value.getTxoepnid());
+        }
+        if (value.getPhone() == null) {
+          stmt.O0(19);
+        } else {
+          stmt.x(19, value.getPhone());
+        }
+        if (value.getUserLevel() == null) {
+          stmt.O0(20);
+        } else {
+          stmt.x(20, value.getUserLevel());
+        }
+        if (value.getGetuiId() == null) {
+          stmt.O0(21);
+        } else {
+          stmt.x(21, value.getGetuiId());
+        }
+        stmt.f0(22, value.getZmuid());
+        stmt.f0(23, value.getVip());
+      }
+    };
+    this.__deletionAdapterOfUserSystem = new j_2<UserSystem>(__db) {
+      @Override
+      public String createQuery() {
+        // Only `_id` is matched. Every other field of the entity plays no part in choosing the
+        // row.
+        return "DELETE FROM `user_system` WHERE `_id` = ?";
+      }
+
+      @Override
+      public void bind(h_2 stmt, UserSystem value) {
+        if (value.get_id() == null) {
+          stmt.O0(1);
+        } else {
+          stmt.f0(1, value.get_id());
+        }
+      }
+    };
+    this.__updateAdapterOfUserSystem = new j_2<UserSystem>(__db) {
+      @Override
+      public String createQuery() {
+        // The WHERE placeholder is the 24th, one past the 23 SET values. UPDATE OR ABORT makes a
+        // constraint clash end this statement with an error rather than overwrite another row.
+        return "UPDATE OR ABORT `user_system` SET `_id` = ?,`uid` = ?,`username` = ?,`userhead` = ?,`account` = ?,`password` = ?,`createtime` = ?,`imei` = ?,`channel` = ?,`versioncode` = ?,`sex` = ?,`birthday` = ?,`glbirthday` = ?,`realname` = ?,`addr` = ?,`signcontent` = ?,`wxopenid` = ?,`txoepnid` = ?,`phone` = ?,`userLevel` = ?,`getuiId` = ?,`zmuid` = ?,`vip` = ? WHERE `_id` = ?";
+      }
+
+      @Override
+      public void bind(h_2 stmt, UserSystem value) {
+        if (value.get_id() == null) {
+          stmt.O0(1);
+        } else {
+          stmt.f0(1, value.get_id());
+        }
+        if (value.getUid() == null) {
+          stmt.O0(2);
+        } else {
+          stmt.f0(2, value.getUid());
+        }
+        if (value.getUsername() == null) {
+          stmt.O0(3);
+        } else {
+          stmt.x(3, value.getUsername());
+        }
+        if (value.getUserhead() == null) {
+          stmt.O0(4);
+        } else {
+          stmt.x(4, value.getUserhead());
+        }
+        if (value.getAccount() == null) {
+          stmt.O0(5);
+        } else {
+          stmt.x(5, value.getAccount());
+        }
+        if (value.getPassword() == null) {
+          stmt.O0(6);
+        } else {
+          stmt.x(6, value.getPassword());
+        }
+        if (value.getCreatetime() == null) {
+          stmt.O0(7);
+        } else {
+          stmt.x(7, value.getCreatetime());
+        }
+        if (value.getImei() == null) {
+          stmt.O0(8);
+        } else {
+          stmt.x(8, value.getImei());
+        }
+        if (value.getChannel() == null) {
+          stmt.O0(9);
+        } else {
+          stmt.x(9, value.getChannel());
+        }
+        stmt.f0(10, value.getVersioncode());
+        stmt.f0(11, value.getSex());
+        if (value.getBirthday() == null) {
+          stmt.O0(12);
+        } else {
+          stmt.x(12, value.getBirthday());
+        }
+        if (value.getGlbirthday() == null) {
+          stmt.O0(13);
+        } else {
+          stmt.x(13, value.getGlbirthday());
+        }
+        if (value.getRealname() == null) {
+          stmt.O0(14);
+        } else {
+          stmt.x(14, value.getRealname());
+        }
+        if (value.getAddr() == null) {
+          stmt.O0(15);
+        } else {
+          stmt.x(15, value.getAddr());
+        }
+        if (value.getSigncontent() == null) {
+          stmt.O0(16);
+        } else {
+          stmt.x(16, value.getSigncontent());
+        }
+        if (value.getWxopenid() == null) {
+          stmt.O0(17);
+        } else {
+          stmt.x(17, value.getWxopenid());
+        }
+        if (value.getTxoepnid() == null) {
+          stmt.O0(18);
+        } else {
+          stmt.x(18, value.getTxoepnid());
+        }
+        if (value.getPhone() == null) {
+          stmt.O0(19);
+        } else {
+          stmt.x(19, value.getPhone());
+        }
+        if (value.getUserLevel() == null) {
+          stmt.O0(20);
+        } else {
+          stmt.x(20, value.getUserLevel());
+        }
+        if (value.getGetuiId() == null) {
+          stmt.O0(21);
+        } else {
+          stmt.x(21, value.getGetuiId());
+        }
+        stmt.f0(22, value.getZmuid());
+        stmt.f0(23, value.getVip());
+        // Position 24 repeats the `_id` bound at position 1. The row is found by the entity's
+        // current key, and the SET writes that same key back unchanged.
+        if (value.get_id() == null) {
+          stmt.O0(24);
+        } else {
+          stmt.f0(24, value.get_id());
+        }
+      }
+    };
+    this.__preparedStmtOfDelete = new l0(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM user_system WHERE ? = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new l0(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM user_system";
+        return _query;
+      }
+    };
+  }
+
+  /**
+   * Converts the current cursor row to an entity, skipping columns the cursor lacks.
+   */
+  private UserSystem __entityCursorConverter_comMrkjPhotoLibDbEntityUserSystem(Cursor cursor) {
+    // getColumnIndex returns -1 for a column the cursor does not carry, which is why each setter
+    // below is guarded. A skipped field keeps whatever a fresh UserSystem holds.
+    final int _cursorIndexOfId = cursor.getColumnIndex("_id");
+    final int _cursorIndexOfUid = cursor.getColumnIndex("uid");
+    final int _cursorIndexOfUsername = cursor.getColumnIndex("username");
+    final int _cursorIndexOfUserhead = cursor.getColumnIndex("userhead");
+    final int _cursorIndexOfAccount = cursor.getColumnIndex("account");
+    final int _cursorIndexOfPassword = cursor.getColumnIndex("password");
+    final int _cursorIndexOfCreatetime = cursor.getColumnIndex("createtime");
+    final int _cursorIndexOfImei = cursor.getColumnIndex("imei");
+    final int _cursorIndexOfChannel = cursor.getColumnIndex("channel");
+    final int _cursorIndexOfVersioncode = cursor.getColumnIndex("versioncode");
+    final int _cursorIndexOfSex = cursor.getColumnIndex("sex");
+    final int _cursorIndexOfBirthday = cursor.getColumnIndex("birthday");
+    final int _cursorIndexOfGlbirthday = cursor.getColumnIndex("glbirthday");
+    final int _cursorIndexOfRealname = cursor.getColumnIndex("realname");
+    final int _cursorIndexOfAddr = cursor.getColumnIndex("addr");
+    final int _cursorIndexOfSigncontent = cursor.getColumnIndex("signcontent");
+    final int _cursorIndexOfWxopenid = cursor.getColumnIndex("wxopenid");
+    final int _cursorIndexOfTxoepnid = cursor.getColumnIndex("txoepnid");
+    final int _cursorIndexOfPhone = cursor.getColumnIndex("phone");
+    final int _cursorIndexOfUserLevel = cursor.getColumnIndex("userLevel");
+    final int _cursorIndexOfGetuiId = cursor.getColumnIndex("getuiId");
+    final int _cursorIndexOfZmuid = cursor.getColumnIndex("zmuid");
+    final int _cursorIndexOfVip = cursor.getColumnIndex("vip");
+    final UserSystem _entity;
+    _entity = new UserSystem();
+    if (_cursorIndexOfId != -1) {
+      // _id and uid are nullable on the entity. The isNull check keeps a SQL NULL as null instead
+      // of reading it as a number.
+      _entity.set_id(cursor.isNull(_cursorIndexOfId) ? null : cursor.getLong(_cursorIndexOfId));
+    }
+    if (_cursorIndexOfUid != -1) {
+      _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getLong(_cursorIndexOfUid));
+    }
+    if (_cursorIndexOfUsername != -1) {
+      _entity.setUsername(cursor.getString(_cursorIndexOfUsername));
+    }
+    if (_cursorIndexOfUserhead != -1) {
+      _entity.setUserhead(cursor.getString(_cursorIndexOfUserhead));
+    }
+    if (_cursorIndexOfAccount != -1) {
+      _entity.setAccount(cursor.getString(_cursorIndexOfAccount));
+    }
+    if (_cursorIndexOfPassword != -1) {
+      _entity.setPassword(cursor.getString(_cursorIndexOfPassword));
+    }
+    if (_cursorIndexOfCreatetime != -1) {
+      _entity.setCreatetime(cursor.getString(_cursorIndexOfCreatetime));
+    }
+    if (_cursorIndexOfImei != -1) {
+      _entity.setImei(cursor.getString(_cursorIndexOfImei));
+    }
+    if (_cursorIndexOfChannel != -1) {
+      _entity.setChannel(cursor.getString(_cursorIndexOfChannel));
+    }
+    if (_cursorIndexOfVersioncode != -1) {
+      _entity.setVersioncode(cursor.getInt(_cursorIndexOfVersioncode));
+    }
+    if (_cursorIndexOfSex != -1) {
+      _entity.setSex(cursor.getInt(_cursorIndexOfSex));
+    }
+    if (_cursorIndexOfBirthday != -1) {
+      _entity.setBirthday(cursor.getString(_cursorIndexOfBirthday));
+    }
+    if (_cursorIndexOfGlbirthday != -1) {
+      _entity.setGlbirthday(cursor.getString(_cursorIndexOfGlbirthday));
+    }
+    if (_cursorIndexOfRealname != -1) {
+      _entity.setRealname(cursor.getString(_cursorIndexOfRealname));
+    }
+    if (_cursorIndexOfAddr != -1) {
+      _entity.setAddr(cursor.getString(_cursorIndexOfAddr));
+    }
+    if (_cursorIndexOfSigncontent != -1) {
+      _entity.setSigncontent(cursor.getString(_cursorIndexOfSigncontent));
+    }
+    if (_cursorIndexOfWxopenid != -1) {
+      _entity.setWxopenid(cursor.getString(_cursorIndexOfWxopenid));
+    }
+    if (_cursorIndexOfTxoepnid != -1) {
+      _entity.setTxoepnid(cursor.getString(_cursorIndexOfTxoepnid));
+    }
+    if (_cursorIndexOfPhone != -1) {
+      _entity.setPhone(cursor.getString(_cursorIndexOfPhone));
+    }
+    if (_cursorIndexOfUserLevel != -1) {
+      _entity.setUserLevel(cursor.getString(_cursorIndexOfUserLevel));
+    }
+    if (_cursorIndexOfGetuiId != -1) {
+      _entity.setGetuiId(cursor.getString(_cursorIndexOfGetuiId));
+    }
+    if (_cursorIndexOfZmuid != -1) {
+      _entity.setZmuid(cursor.getLong(_cursorIndexOfZmuid));
+    }
+    if (_cursorIndexOfVip != -1) {
+      _entity.setVip(cursor.getInt(_cursorIndexOfVip));
+    }
+    return _entity;
+  }
+
+  /**
+   * All entities go in one transaction. If any insert throws, setTransactionSuccessful is skipped
+   * and endTransaction in the finally rolls all of them back. The returned ids follow the order of
+   * the entities.
+   */
+  @Override
+  public List<Long> insert(UserSystem... entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final List<Long> _result = __insertionAdapterOfUserSystem.insertAndReturnIdsList(entities);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  /**
+   * Same transaction pattern as insert, for a single entity. If the insert throws, nothing is
+   * committed.
+   */
+  @Override
+  public long insertSingle(UserSystem entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long _result = __insertionAdapterOfUserSystem.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  /**
+   * Returns the number of rows removed, which is 0 when no row matched.
+   */
+  @Override
+  public int deleteSingle(UserSystem entity) {
+    int _total = 0;
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      _total += __deletionAdapterOfUserSystem.handle(entity);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  /**
+   * Returns the total number of rows removed across all entities. Everything runs in one
+   * transaction, so a failure part-way through commits none of the deletes.
+   */
+  @Override
+  public int delete(UserSystem... entities) {
+    int _total = 0;
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      _total += __deletionAdapterOfUserSystem.handleMultiple(entities);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  /**
+   * The count from handle is discarded, so a caller cannot tell whether any row had this `_id`. An
+   * entity with no matching row does not raise here.
+   */
+  @Override
+  public void update(UserSystem entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfUserSystem.handle(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  /**
+   * The shared statement is bound before the transaction starts. It is released in the finally
+   * after endTransaction, so it goes back for reuse even when execution throws.
+   */
+  @Override
+  public void delete(String key, String value) {
+    __db.assertNotSuspendingTransaction();
+    // This statement object is shared by every call of this method. Each acquire must be matched
+    // by the release in the finally below.
+    final h_2 _stmt = __preparedStmtOfDelete.acquire();
+    if (key == null) {
+      _stmt.O0(1);
+    } else {
+      _stmt.x(1, key);
+    }
+    if (value == null) {
+      _stmt.O0(2);
+    } else {
+      _stmt.x(2, value);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.C();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDelete.release(_stmt);
+    }
+  }
+
+  /**
+   * COUNT(*) always yields one row. The fallback to 0 only covers a cursor with no first row.
+   */
+  @Override
+  public int count() {
+    final String _sql = "SELECT COUNT(*) FROM user_system";
+    final g0 _statement = g0.d(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      // The cursor is closed before the statement's own cleanup call, and both run even when
+      // reading throws.
+      _cursor.close();
+      _statement.E();
+    }
+  }
+
+  @Override
+  public List<UserSystem> selectOrderAsc(String filedName, long edging, long destination,
+      String orderName) {
+    final String _sql = "SELECT * FROM user_system WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
+    // The second argument here always matches the number of ? in the SQL: 0 in count and
+    // selectAll, 2 in selectLike, 5 here. The two must change together.
+    final g0 _statement = g0.d(_sql, 5);
+    int _argIndex = 1;
+    if (filedName == null) {
+      _statement.O0(_argIndex);
+    } else {
+      _statement.x(_argIndex, filedName);
+    }
+    _argIndex = 2;
+    _statement.f0(_argIndex, edging);
+    _argIndex = 3;
+    _statement.f0(_argIndex, edging);
+    _argIndex = 4;
+    _statement.f0(_argIndex, destination);
+    _argIndex = 5;
+    if (orderName == null) {
+      _statement.O0(_argIndex);
+    } else {
+      _statement.x(_argIndex, orderName);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    try {
+      // Column indices are looked up once by name, before the loop, so the column order that
+      // SELECT * returns does not matter.
+      final int _cursorIndexOfId = b.c(_cursor, "_id");
+      final int _cursorIndexOfUid = b.c(_cursor, "uid");
+      final int _cursorIndexOfUsername = b.c(_cursor, "username");
+      final int _cursorIndexOfUserhead = b.c(_cursor, "userhead");
+      final int _cursorIndexOfAccount = b.c(_cursor, "account");
+      final int _cursorIndexOfPassword = b.c(_cursor, "password");
+      final int _cursorIndexOfCreatetime = b.c(_cursor, "createtime");
+      final int _cursorIndexOfImei = b.c(_cursor, "imei");
+      final int _cursorIndexOfChannel = b.c(_cursor, "channel");
+      final int _cursorIndexOfVersioncode = b.c(_cursor, "versioncode");
+      final int _cursorIndexOfSex = b.c(_cursor, "sex");
+      final int _cursorIndexOfBirthday = b.c(_cursor, "birthday");
+      final int _cursorIndexOfGlbirthday = b.c(_cursor, "glbirthday");
+      final int _cursorIndexOfRealname = b.c(_cursor, "realname");
+      final int _cursorIndexOfAddr = b.c(_cursor, "addr");
+      final int _cursorIndexOfSigncontent = b.c(_cursor, "signcontent");
+      final int _cursorIndexOfWxopenid = b.c(_cursor, "wxopenid");
+      final int _cursorIndexOfTxoepnid = b.c(_cursor, "txoepnid");
+      final int _cursorIndexOfPhone = b.c(_cursor, "phone");
+      final int _cursorIndexOfUserLevel = b.c(_cursor, "userLevel");
+      final int _cursorIndexOfGetuiId = b.c(_cursor, "getuiId");
+      final int _cursorIndexOfZmuid = b.c(_cursor, "zmuid");
+      final int _cursorIndexOfVip = b.c(_cursor, "vip");
+      // The list is presized to the row count. An empty table gives an empty list, never null.
+      final List<UserSystem> _result = new ArrayList<UserSystem>(_cursor.getCount());
+      // moveToNext from the cursor's starting position visits each row exactly once, beginning
+      // with the first.
+      while (_cursor.moveToNext()) {
+        final UserSystem _item;
+        _item = new UserSystem();
+        _item.set_id(_cursor.isNull(_cursorIndexOfId) ? null : _cursor.getLong(_cursorIndexOfId));
+        _item.setUid(_cursor.isNull(_cursorIndexOfUid) ? null : _cursor.getLong(_cursorIndexOfUid));
+        _item.setUsername(_cursor.getString(_cursorIndexOfUsername));
+        _item.setUserhead(_cursor.getString(_cursorIndexOfUserhead));
+        _item.setAccount(_cursor.getString(_cursorIndexOfAccount));
+        _item.setPassword(_cursor.getString(_cursorIndexOfPassword));
+        _item.setCreatetime(_cursor.getString(_cursorIndexOfCreatetime));
+        _item.setImei(_cursor.getString(_cursorIndexOfImei));
+        _item.setChannel(_cursor.getString(_cursorIndexOfChannel));
+        _item.setVersioncode(_cursor.getInt(_cursorIndexOfVersioncode));
+        _item.setSex(_cursor.getInt(_cursorIndexOfSex));
+        _item.setBirthday(_cursor.getString(_cursorIndexOfBirthday));
+        _item.setGlbirthday(_cursor.getString(_cursorIndexOfGlbirthday));
+        _item.setRealname(_cursor.getString(_cursorIndexOfRealname));
+        _item.setAddr(_cursor.getString(_cursorIndexOfAddr));
+        _item.setSigncontent(_cursor.getString(_cursorIndexOfSigncontent));
+        _item.setWxopenid(_cursor.getString(_cursorIndexOfWxopenid));
+        _item.setTxoepnid(_cursor.getString(_cursorIndexOfTxoepnid));
+        _item.setPhone(_cursor.getString(_cursorIndexOfPhone));
+        _item.setUserLevel(_cursor.getString(_cursorIndexOfUserLevel));
+        _item.setGetuiId(_cursor.getString(_cursorIndexOfGetuiId));
+        _item.setZmuid(_cursor.getLong(_cursorIndexOfZmuid));
+        _item.setVip(_cursor.getInt(_cursorIndexOfVip));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.E();
+    }
+  }
+
+  @Override
+  public List<UserSystem> selectOrderDesc(String filedName, long edging, long destination,
+      String orderName) {
+    final String _sql = "SELECT * FROM user_system WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
+    final g0 _statement = g0.d(_sql, 5);
+    int _argIndex = 1;
+    if (filedName == null) {
+      _statement.O0(_argIndex);
+    } else {
+      _statement.x(_argIndex, filedName);
+    }
+    _argIndex = 2;
+    _statement.f0(_argIndex, edging);
+    _argIndex = 3;
+    _statement.f0(_argIndex, edging);
+    _argIndex = 4;
+    _statement.f0(_argIndex, destination);
+    _argIndex = 5;
+    if (orderName == null) {
+      _statement.O0(_argIndex);
+    } else {
+      _statement.x(_argIndex, orderName);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = b.c(_cursor, "_id");
+      final int _cursorIndexOfUid = b.c(_cursor, "uid");
+      final int _cursorIndexOfUsername = b.c(_cursor, "username");
+      final int _cursorIndexOfUserhead = b.c(_cursor, "userhead");
+      final int _cursorIndexOfAccount = b.c(_cursor, "account");
+      final int _cursorIndexOfPassword = b.c(_cursor, "password");
+      final int _cursorIndexOfCreatetime = b.c(_cursor, "createtime");
+      final int _cursorIndexOfImei = b.c(_cursor, "imei");
+      final int _cursorIndexOfChannel = b.c(_cursor, "channel");
+      final int _cursorIndexOfVersioncode = b.c(_cursor, "versioncode");
+      final int _cursorIndexOfSex = b.c(_cursor, "sex");
+      final int _cursorIndexOfBirthday = b.c(_cursor, "birthday");
+      final int _cursorIndexOfGlbirthday = b.c(_cursor, "glbirthday");
+      final int _cursorIndexOfRealname = b.c(_cursor, "realname");
+      final int _cursorIndexOfAddr = b.c(_cursor, "addr");
+      final int _cursorIndexOfSigncontent = b.c(_cursor, "signcontent");
+      final int _cursorIndexOfWxopenid = b.c(_cursor, "wxopenid");
+      final int _cursorIndexOfTxoepnid = b.c(_cursor, "txoepnid");
+      final int _cursorIndexOfPhone = b.c(_cursor, "phone");
+      final int _cursorIndexOfUserLevel = b.c(_cursor, "userLevel");
+      final int _cursorIndexOfGetuiId = b.c(_cursor, "getuiId");
+      final int _cursorIndexOfZmuid = b.c(_cursor, "zmuid");
+      final int _cursorIndexOfVip = b.c(_cursor, "vip");
+      final List<UserSystem> _result = new ArrayList<UserSystem>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final UserSystem _item;
+        _item = new UserSystem();
+        _item.set_id(_cursor.isNull(_cursorIndexOfId) ? null : _cursor.getLong(_cursorIndexOfId));
+        _item.setUid(_cursor.isNull(_cursorIndexOfUid) ? null : _cursor.getLong(_cursorIndexOfUid));
+        _item.setUsername(_cursor.getString(_cursorIndexOfUsername));
+        _item.setUserhead(_cursor.getString(_cursorIndexOfUserhead));
+        _item.setAccount(_cursor.getString(_cursorIndexOfAccount));
+        _item.setPassword(_cursor.getString(_cursorIndexOfPassword));
+        _item.setCreatetime(_cursor.getString(_cursorIndexOfCreatetime));
+        _item.setImei(_cursor.getString(_cursorIndexOfImei));
+        _item.setChannel(_cursor.getString(_cursorIndexOfChannel));
+        _item.setVersioncode(_cursor.getInt(_cursorIndexOfVersioncode));
+        _item.setSex(_cursor.getInt(_cursorIndexOfSex));
+        _item.setBirthday(_cursor.getString(_cursorIndexOfBirthday));
+        _item.setGlbirthday(_cursor.getString(_cursorIndexOfGlbirthday));
+        _item.setRealname(_cursor.getString(_cursorIndexOfRealname));
+        _item.setAddr(_cursor.getString(_cursorIndexOfAddr));
+        _item.setSigncontent(_cursor.getString(_cursorIndexOfSigncontent));
+        _item.setWxopenid(_cursor.getString(_cursorIndexOfWxopenid));
+        _item.setTxoepnid(_cursor.getString(_cursorIndexOfTxoepnid));
+        _item.setPhone(_cursor.getString(_cursorIndexOfPhone));
+        _item.setUserLevel(_cursor.getString(_cursorIndexOfUserLevel));
+        _item.setGetuiId(_cursor.getString(_cursorIndexOfGetuiId));
+        _item.setZmuid(_cursor.getLong(_cursorIndexOfZmuid));
+        _item.setVip(_cursor.getInt(_cursorIndexOfVip));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.E();
+    }
+  }
+
+  /**
+   * There is no ORDER BY, so row order is whatever SQLite returns. Unlike the converter used by
+   * selectRaw, every column is read unguarded.
+   */
+  @Override
+  public List<UserSystem> selectAll() {
+    final String _sql = "SELECT * FROM user_system";
+    final g0 _statement = g0.d(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = b.c(_cursor, "_id");
+      final int _cursorIndexOfUid = b.c(_cursor, "uid");
+      final int _cursorIndexOfUsername = b.c(_cursor, "username");
+      final int _cursorIndexOfUserhead = b.c(_cursor, "userhead");
+      final int _cursorIndexOfAccount = b.c(_cursor, "account");
+      final int _cursorIndexOfPassword = b.c(_cursor, "password");
+      final int _cursorIndexOfCreatetime = b.c(_cursor, "createtime");
+      final int _cursorIndexOfImei = b.c(_cursor, "imei");
+      final int _cursorIndexOfChannel = b.c(_cursor, "channel");
+      final int _cursorIndexOfVersioncode = b.c(_cursor, "versioncode");
+      final int _cursorIndexOfSex = b.c(_cursor, "sex");
+      final int _cursorIndexOfBirthday = b.c(_cursor, "birthday");
+      final int _cursorIndexOfGlbirthday = b.c(_cursor, "glbirthday");
+      final int _cursorIndexOfRealname = b.c(_cursor, "realname");
+      final int _cursorIndexOfAddr = b.c(_cursor, "addr");
+      final int _cursorIndexOfSigncontent = b.c(_cursor, "signcontent");
+      final int _cursorIndexOfWxopenid = b.c(_cursor, "wxopenid");
+      final int _cursorIndexOfTxoepnid = b.c(_cursor, "txoepnid");
+      final int _cursorIndexOfPhone = b.c(_cursor, "phone");
+      final int _cursorIndexOfUserLevel = b.c(_cursor, "userLevel");
+      final int _cursorIndexOfGetuiId = b.c(_cursor, "getuiId");
+      final int _cursorIndexOfZmuid = b.c(_cursor, "zmuid");
+      final int _cursorIndexOfVip = b.c(_cursor, "vip");
+      final List<UserSystem> _result = new ArrayList<UserSystem>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final UserSystem _item;
+        _item = new UserSystem();
+        _item.set_id(_cursor.isNull(_cursorIndexOfId) ? null : _cursor.getLong(_cursorIndexOfId));
+        _item.setUid(_cursor.isNull(_cursorIndexOfUid) ? null : _cursor.getLong(_cursorIndexOfUid));
+        _item.setUsername(_cursor.getString(_cursorIndexOfUsername));
+        _item.setUserhead(_cursor.getString(_cursorIndexOfUserhead));
+        _item.setAccount(_cursor.getString(_cursorIndexOfAccount));
+        _item.setPassword(_cursor.getString(_cursorIndexOfPassword));
+        _item.setCreatetime(_cursor.getString(_cursorIndexOfCreatetime));
+        _item.setImei(_cursor.getString(_cursorIndexOfImei));
+        _item.setChannel(_cursor.getString(_cursorIndexOfChannel));
+        _item.setVersioncode(_cursor.getInt(_cursorIndexOfVersioncode));
+        _item.setSex(_cursor.getInt(_cursorIndexOfSex));
+        _item.setBirthday(_cursor.getString(_cursorIndexOfBirthday));
+        _item.setGlbirthday(_cursor.getString(_cursorIndexOfGlbirthday));
+        _item.setRealname(_cursor.getString(_cursorIndexOfRealname));
+        _item.setAddr(_cursor.getString(_cursorIndexOfAddr));
+        _item.setSigncontent(_cursor.getString(_cursorIndexOfSigncontent));
+        _item.setWxopenid(_cursor.getString(_cursorIndexOfWxopenid));
+        _item.setTxoepnid(_cursor.getString(_cursorIndexOfTxoepnid));
+        _item.setPhone(_cursor.getString(_cursorIndexOfPhone));
+        _item.setUserLevel(_cursor.getString(_cursorIndexOfUserLevel));
+        _item.setGetuiId(_cursor.getString(_cursorIndexOfGetuiId));
+        _item.setZmuid(_cursor.getLong(_cursorIndexOfZmuid));
+        _item.setVip(_cursor.getInt(_cursorIndexOfVip));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.E();
+    }
+  }
+
+  @Override
+  public List<UserSystem> selectLike(String filedName, String chars) {
+    final String _sql = "SELECT * FROM user_system WHERE ? LIKE ? ";
+    final g0 _statement = g0.d(_sql, 2);
+    int _argIndex = 1;
+    if (filedName == null) {
+      _statement.O0(_argIndex);
+    } else {
+      _statement.x(_argIndex, filedName);
+    }
+    _argIndex = 2;
+    if (chars == null) {
+      _statement.O0(_argIndex);
+    } else {
+      _statement.x(_argIndex, chars);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = b.c(_cursor, "_id");
+      final int _cursorIndexOfUid = b.c(_cursor, "uid");
+      final int _cursorIndexOfUsername = b.c(_cursor, "username");
+      final int _cursorIndexOfUserhead = b.c(_cursor, "userhead");
+      final int _cursorIndexOfAccount = b.c(_cursor, "account");
+      final int _cursorIndexOfPassword = b.c(_cursor, "password");
+      final int _cursorIndexOfCreatetime = b.c(_cursor, "createtime");
+      final int _cursorIndexOfImei = b.c(_cursor, "imei");
+      final int _cursorIndexOfChannel = b.c(_cursor, "channel");
+      final int _cursorIndexOfVersioncode = b.c(_cursor, "versioncode");
+      final int _cursorIndexOfSex = b.c(_cursor, "sex");
+      final int _cursorIndexOfBirthday = b.c(_cursor, "birthday");
+      final int _cursorIndexOfGlbirthday = b.c(_cursor, "glbirthday");
+      final int _cursorIndexOfRealname = b.c(_cursor, "realname");
+      final int _cursorIndexOfAddr = b.c(_cursor, "addr");
+      final int _cursorIndexOfSigncontent = b.c(_cursor, "signcontent");
+      final int _cursorIndexOfWxopenid = b.c(_cursor, "wxopenid");
+      final int _cursorIndexOfTxoepnid = b.c(_cursor, "txoepnid");
+      final int _cursorIndexOfPhone = b.c(_cursor, "phone");
+      final int _cursorIndexOfUserLevel = b.c(_cursor, "userLevel");
+      final int _cursorIndexOfGetuiId = b.c(_cursor, "getuiId");
+      final int _cursorIndexOfZmuid = b.c(_cursor, "zmuid");
+      final int _cursorIndexOfVip = b.c(_cursor, "vip");
+      final List<UserSystem> _result = new ArrayList<UserSystem>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final UserSystem _item;
+        _item = new UserSystem();
+        _item.set_id(_cursor.isNull(_cursorIndexOfId) ? null : _cursor.getLong(_cursorIndexOfId));
+        _item.setUid(_cursor.isNull(_cursorIndexOfUid) ? null : _cursor.getLong(_cursorIndexOfUid));
+        _item.setUsername(_cursor.getString(_cursorIndexOfUsername));
+        _item.setUserhead(_cursor.getString(_cursorIndexOfUserhead));
+        _item.setAccount(_cursor.getString(_cursorIndexOfAccount));
+        _item.setPassword(_cursor.getString(_cursorIndexOfPassword));
+        _item.setCreatetime(_cursor.getString(_cursorIndexOfCreatetime));
+        _item.setImei(_cursor.getString(_cursorIndexOfImei));
+        _item.setChannel(_cursor.getString(_cursorIndexOfChannel));
+        _item.setVersioncode(_cursor.getInt(_cursorIndexOfVersioncode));
+        _item.setSex(_cursor.getInt(_cursorIndexOfSex));
+        _item.setBirthday(_cursor.getString(_cursorIndexOfBirthday));
+        _item.setGlbirthday(_cursor.getString(_cursorIndexOfGlbirthday));
+        _item.setRealname(_cursor.getString(_cursorIndexOfRealname));
+        _item.setAddr(_cursor.getString(_cursorIndexOfAddr));
+        _item.setSigncontent(_cursor.getString(_cursorIndexOfSigncontent));
+        _item.setWxopenid(_cursor.getString(_cursorIndexOfWxopenid));
+        _item.setTxoepnid(_cursor.getString(_cursorIndexOfTxoepnid));
+        _item.setPhone(_cursor.getString(_cursorIndexOfPhone));
+        _item.setUserLevel(_cursor.getString(_cursorIndexOfUserLevel));
+        _item.setGetuiId(_cursor.getString(_cursorIndexOfGetuiId));
+        _item.setZmuid(_cursor.getLong(_cursorIndexOfZmuid));
+        _item.setVip(_cursor.getInt(_cursorIndexOfVip));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.E();
+    }
+  }
+
+  /**
+   * The caller owns sql, and only the cursor is closed here. Rows go through the guarded
+   * converter, so a query that selects fewer columns still yields entities. Unselected fields are
+   * left at their defaults.
+   */
+  @Override
+  public List<UserSystem> selectRaw(f_2 sql) {
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = c_2.d(__db, sql, false, null);
+    try {
+      final List<UserSystem> _result = new ArrayList<UserSystem>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+          final UserSystem _item = __entityCursorConverter_comMrkjPhotoLibDbEntityUserSystem(_cursor);
+          _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  /**
+   * Same acquire, transaction and release order as delete(key, value). The release still runs when
+   * execution throws.
+   */
+  @Override
+  public int deleteAll() {
+    __db.assertNotSuspendingTransaction();
+    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
+    try {
+      final int _result = _stmt.C();
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package com.galbedex.photo.lib.db.exception;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.galbedex.photo.lib.db.entity.ReturnJson;
+
+import java.io.IOException;
+
+public class ReturnJsonCodeException extends IOException {
+
+    private ReturnJson mJson;
+
+    public ReturnJsonCodeException(String message) {
+        super(message);
+        mJson = new ReturnJson();
+        mJson.setCode(0);
+        mJson.setContent(message);
+    }
+
+    public int getCode() {
+        return mJson.getCode();
+    }
+
+    /**
+     * Reports the tip, not the text given to super. The string constructors store that text as
+     * content, so call setMessage to set what this returns.
+     */
+    @Override
+    public String getMessage() {
+        return mJson.getTip();
+    }
+
+    @NonNull
+    public ReturnJson getReturnJson() {
+        return mJson;
+    }
+
+    public void setCode(int code) {
+        mJson.setCode(code);
+    }
+
+    public void setMessage(String message) {
+        mJson.setTip(message);
+    }
+
+    public ReturnJsonCodeException(String message, int code) {
+        super(message);
+        mJson = new ReturnJson();
+        mJson.setCode(code);
+        mJson.setContent(message);
+    }
+
+    /**
+     * Keeps the caller's ReturnJson, so setCode and setMessage change that object too.
+     */
+    public ReturnJsonCodeException(ReturnJson json) {
+        super(TextUtils.isEmpty(json.getTip()) ? json.getContent() : json.getTip());
+        mJson = json;
+    }
+}

@@ -1,0 +1,7 @@
+package com.galbedex.thirdshare;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.galbedex.thirdshare";
+  public static final String BUILD_TYPE = "release";
+}

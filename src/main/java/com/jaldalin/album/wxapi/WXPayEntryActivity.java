@@ -1,0 +1,13 @@
+package com.jaldalin.album.wxapi;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class WXPayEntryActivity extends Activity{
+
+		@Override
+		public void onCreate(Bundle savedInstanceState) {
+			super.onCreate(savedInstanceState);
+		}
+
+}
