@@ -33,7 +33,7 @@ import java.sql.SQLException;
 import java.util.List;
 import java.util.Map;
 
-import k.c.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public class AdJavaScrip implements IJavaScript {
 
@@ -162,7 +162,7 @@ public class AdJavaScrip implements IJavaScript {
                     SmLogger.d("网页插屏广告：" + adId.getAdvertcode());
                     adHolder.loadInteractionExpressAd(currentActivity, adId, true, 0, 0, new IAdHolder.AdLoadListener3() {
                         @Override
-                        public void onAdLoaded(@e_2 List<?> data) {
+                        public void onAdLoaded(@Nullable List<?> data) {
                             SmLogger.i("web插屏广告加载成功");
                             if (data != null && !data.isEmpty()) {
                                 Object ad = data.get(0);
@@ -174,7 +174,7 @@ public class AdJavaScrip implements IJavaScript {
                         }
 
                         @Override
-                        public void onError(int i, @e_2 String s) {
+                        public void onError(int i, @Nullable String s) {
                             SmLogger.i("web插屏广告加载失败:" + s);
                         }
                     });
@@ -190,15 +190,15 @@ public class AdJavaScrip implements IJavaScript {
         IAdHolder adHolder = ApiManager.getInstance().getApi(currentActivity, IAdHolder.class);
         adHolder.bindInteractionExpressAd(currentActivity, adContent, new IAdHolder.InteractionAdEventListener() {
             @Override
-            public void onAdClicked(@e_2 View view, int i) {
+            public void onAdClicked(@Nullable View view, int i) {
             }
 
             @Override
-            public void onAdShow(@e_2 View view, int i) {
+            public void onAdShow(@Nullable View view, int i) {
             }
 
             @Override
-            public void onRenderFail(@e_2 View view, @e_2 String s, int i) {
+            public void onRenderFail(@Nullable View view, @Nullable String s, int i) {
             }
 
             @Override

@@ -7,7 +7,7 @@ import com.galbedex.photo.common.entity.AdConfig;
 import com.galbedex.photo.common.entity.AdContent;
 import com.galbedex.photo.lib.common.view.SmToast;
 
-import k.c.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 class FullScreenVideoCallback implements IAdHolder.FullScreenVideoLoadCallback {
     final AdNormalVideoTask task;
@@ -26,7 +26,7 @@ class FullScreenVideoCallback implements IAdHolder.FullScreenVideoLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(@e_2 Object data) {
+    public void onAdLoaded(@Nullable Object data) {
         final Object ad = data;
         AdContent adContent = new AdContent();
         adContent.setAd(ad);
@@ -35,7 +35,7 @@ class FullScreenVideoCallback implements IAdHolder.FullScreenVideoLoadCallback {
     }
 
     @Override
-    public void onError(int i, @e_2 String s) {
+    public void onError(int i, @Nullable String s) {
         SmToast.showToast(activity, "视频加载失败，请稍后重试");
     }
 

@@ -12,7 +12,7 @@ import com.galbedex.photo.lib.db.ISmDBCommon;
 import com.galbedex.photo.lib.db.entity.SmAdTip;
 import com.galbedex.photo.lib.db.entity.SmWebAdvertJson;
 
-import k.c.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 class RewardVideoCallback implements IAdHolder.RewardVideoLoadCallback {
     final AdJavaScrip scrip;
@@ -40,7 +40,7 @@ class RewardVideoCallback implements IAdHolder.RewardVideoLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(@e_2 Object data) {
+    public void onAdLoaded(@Nullable Object data) {
         final Object ad = data;
         AdContent adContent = new AdContent();
         adContent.setAd(ad);
@@ -49,7 +49,7 @@ class RewardVideoCallback implements IAdHolder.RewardVideoLoadCallback {
     }
 
     @Override
-    public boolean checkUnlock(@e_2 final Runnable unlock) {
+    public boolean checkUnlock(@Nullable final Runnable unlock) {
         if ("1".equals(json.getDialog())) {
             WebVideoUnlockDialog dialog = new WebVideoUnlockDialog(activity);
             dialog.setRunnable(unlock);
@@ -62,7 +62,7 @@ class RewardVideoCallback implements IAdHolder.RewardVideoLoadCallback {
     }
 
     @Override
-    public void onError(int i, @e_2 String s) {
+    public void onError(int i, @Nullable String s) {
         SmLogger.w("web激励视频，广告加载失败:" + s + "，code：" + i);
         SmToast.showToast(activity, "视频加载失败，请稍后重试");
     }

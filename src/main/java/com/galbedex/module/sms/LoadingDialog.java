@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
 
@@ -59,7 +59,7 @@ public class LoadingDialog extends Dialog {
             subscription = null;
         }
 
-        public @j0 LoadingDialog build() {
+        public @Nullable LoadingDialog build() {
             // Returns null once the context has been collected.
             if (contextRef == null || contextRef.get() == null) return null;
             LoadingDialog dialog = new LoadingDialog(contextRef.get(), R.style.sms_loading_dialog);
@@ -117,7 +117,7 @@ public class LoadingDialog extends Dialog {
             return this;
         }
 
-        @j0
+        @Nullable
         public LoadingDialog show() {
             // Each call builds a new dialog and replaces the stored reference. An earlier dialog
             // from this builder is left as it was.

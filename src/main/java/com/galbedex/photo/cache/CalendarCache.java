@@ -42,7 +42,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import k.c.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * description： 老黄历缓存
@@ -391,7 +391,7 @@ public class CalendarCache {
     /**
      * 获取 宜忌中文名称 流，文件为： yijititle.txt
      */
-    @e_2
+    @Nullable
     public InputStream openYijiTitleStream(Context context) {
         File parentFile = new File(festivalDir);
         File s = new File(parentFile, YIJI_TITLE_FILE);

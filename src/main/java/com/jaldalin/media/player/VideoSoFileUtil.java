@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import k.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import tv.danmaku.ijk.media.player.IjkLibLoader;
 
@@ -141,7 +141,7 @@ public class VideoSoFileUtil {
     /**
      * 下载so压缩包
      */
-    private static void download(final Activity activity, @d_2 final SmLibraryPathJson json, final String path, final LibraryType type) {
+    private static void download(final Activity activity, @NotNull final SmLibraryPathJson json, final String path, final LibraryType type) {
         String filePath = path + "/" + (AppUtil.is64BitAppRuntime(activity) ? VIDEO_SO_64 : VIDEO_SO);
         new SmFileDownloadManager.Build(activity)
                 .setUrl(json.getUrl(), filePath)

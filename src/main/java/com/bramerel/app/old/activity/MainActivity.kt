@@ -244,7 +244,7 @@ class MainActivity :
             // getSubFragments always sets isByTag to false, so this branch always runs.
             if (!nextFragment.isByTag) {
                 if (!(shownFragment!!.isAdded)) {
-                    fragmentTransaction.h(
+                    fragmentTransaction.add(
                         R.id.main_fragment_container,
                         nextFragment.fragment!!,
                         "main_view_" + position
@@ -252,7 +252,7 @@ class MainActivity :
                 }
             }
         }
-        fragmentTransaction.N(
+        fragmentTransaction.show(
             shownFragment!!
         )
 
@@ -266,7 +266,7 @@ class MainActivity :
             SmLogger.e(e.message)
         }
 
-        fragmentTransaction.o()
+        fragmentTransaction.commit()
 
         // These are updated only after the transaction, and checkClick compares against the
         // previous values.
@@ -384,7 +384,7 @@ class MainActivity :
                 }
             }
             for (fragmentTag in fragmentTags) {
-                fm.v(fragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                fm.popBackStack(fragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
 
             // Clearing the cache makes every tab rebuild. performClick then goes through onClick
@@ -521,14 +521,14 @@ class MainActivity :
         for (fragment in fragments) {
             // Each fragment is guarded separately, so one failure does not skip the rest.
             try {
-                ft.u(fragment)
+                ft.hide(fragment)
                 ft.setMaxLifecycle(fragment, Lifecycle.State.STARTED)
             } catch (e: Exception) {
                 SmLogger.e(e.message)
             }
         }
         if (commit) {
-            ft.o()
+            ft.commit()
         }
     }
 

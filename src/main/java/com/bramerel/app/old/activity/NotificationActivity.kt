@@ -45,7 +45,7 @@ class NotificationActivity : BaseVmActivity<ActivityNotificationBinding, Notific
                 // Every response, failed or not, first clears the loading view, the refresh
                 // indicator and the empty view, so none of them stays up after a later page.
                 loadingViewManager?.dismiss()
-                mBinding.refreshLayout.C()
+                mBinding.refreshLayout.refreshComplete()
                 mBinding.gpEmpty.visibility = View.GONE
                 // Items are applied only when handlerError2 returns false.
                 if (!handlerError2(itemAdapter, data)) {

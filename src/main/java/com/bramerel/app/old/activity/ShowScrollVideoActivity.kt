@@ -114,7 +114,7 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVid
                         // rebind in onComplete runs once on the main thread.
                         Observable.interval(300, java.util.concurrent.TimeUnit.MILLISECONDS)
                             .take(1)
-                            .subscribeOn(Schedulers.d())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(object : SimpleSubscriber<Long>() {
                                 override fun onComplete() {

@@ -71,7 +71,7 @@ class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderLis
         mViewModel?.result?.observe(this, object : Observer<ResponseData<List<OrderBean>>> {
             override fun onChanged(data: ResponseData<List<OrderBean>>) {
                 loadingViewManager?.dismiss()
-                mBinding.refresh.C()
+                mBinding.refresh.refreshComplete()
                 // The list is updated only when handlerError2 returns false; otherwise the current
                 // rows are left as they are.
                 if (!handlerError2(itemAdapter.value, data)) {

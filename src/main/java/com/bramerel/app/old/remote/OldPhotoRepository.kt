@@ -22,7 +22,7 @@ import com.galbedex.photo.lib.net.retrofit.RetrofitManager
 
 import io.reactivex.Observable
 import io.rx_cache2.DynamicKey
-import io.rx_cache2.h_2
+import io.rx_cache2.EvictDynamicKey
 
 /**
  * Every method starts from SmHttpClient.getInitParamsMap() and adds only its own keys. Most calls
@@ -197,7 +197,7 @@ class OldPhotoRepository : ModelApi {
             return cache!!.loadMainExitAd(
                 source,
                 DynamicKey("111"),
-                h_2(save)
+                EvictDynamicKey(save)
             )
         }
     }

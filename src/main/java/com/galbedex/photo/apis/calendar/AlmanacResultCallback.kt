@@ -9,7 +9,7 @@ import com.galbedex.photo.lib.common.util.StringUtil
 import com.galbedex.photo.lib.db.entity.AlmanacDetailJson
 import com.galbedex.photo.lib.db.entity.YellowMainAdJson
 
-import e.g.a.j_2
+import com.orhanobut.logger.Logger
 
 /**
  * Releases query on both success and error, then reports the result to the listener, or null on
@@ -23,7 +23,7 @@ class AlmanacResultCallback(private val query: CalendarQuery, private val listen
         if (!TextUtils.isEmpty(t.hl?.zcqszljstr)){
             t.hl?.zcqszList = GsonSingleton.getInstance()
                 .fromJson<List<AlmanacDetailJson?>?>(t.hl?.zcqszljstr, AlmanacDetailListToken().type)
-            j_2.d(StringUtil.decodeUnicode(t.hl?.zcqszljstr))
+            Logger.d(StringUtil.decodeUnicode(t.hl?.zcqszljstr))
         }
         // Release comes after the parse so query is freed whether or not a detail string was
         // present.

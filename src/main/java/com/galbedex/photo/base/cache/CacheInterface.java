@@ -3,8 +3,8 @@ package com.galbedex.photo.base.cache;
 import io.reactivex.Observable;
 import io.rx_cache2.Migration;
 import io.rx_cache2.SchemeMigration;
-import io.rx_cache2.d_2;
-import io.rx_cache2.h_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
 
 /**
  * RxCache provider interface, scheme migration version 2.
@@ -20,5 +20,5 @@ public interface CacheInterface extends Cache {
      * @param chache dynamic key
      * @param reflsh evict key
      */
-    Observable<String> getDemo(Observable<String> o, d_2 chache, h_2 reflsh);
+    Observable<String> getDemo(Observable<String> o, DynamicKey chache, EvictDynamicKey reflsh);
 }

@@ -18,7 +18,7 @@ import com.galbedex.photo.lib.db.exception.SmCacheException;
 import com.galbedex.photo.lib.net.retrofit.ResponseData;
 import com.galbedex.photo.lib.net.retrofit.RetrofitManager;
 
-import e.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -199,7 +199,7 @@ public class CacheProviderManager {
         if (null == ckr && null != cacheFileDir && cacheFileDir.exists()) {
             ckr = new RxCache
                     .Builder()
-                    .persistence(CacheProviderManager.cacheFileDir, new g.a.a.a_2())
+                    .persistence(CacheProviderManager.cacheFileDir, new io.victoralbertos.jolyglot.GsonSpeaker())
                     .using(cls);
             cacheInstances.put(cls, new SoftReference<>(ckr));
         }
@@ -359,7 +359,7 @@ public class CacheProviderManager {
                     if (netLiveData != null && iCacheObservable != null && rxCache != null) {
                         //延迟100ms在主线程执行一次，然后订阅网络LiveData
                         Observable.interval(100, TimeUnit.MILLISECONDS)
-                                .subscribeOn(Schedulers.d())
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new SimpleSubscriber<Long>() {
                                     Disposable disposable;
@@ -430,11 +430,11 @@ public class CacheProviderManager {
          */
         public <TYPE> Observable<TYPE> buildWithType(final Type clzType) {
 
-            // Parses every item on Schedulers.d() and delivers on the main thread.
+            // Parses every item on Schedulers.io() and delivers on the main thread.
             ObservableTransformer<CacheConsumer, TYPE> fi = new ObservableTransformer<CacheConsumer, TYPE>() {
                 @Override
                 public ObservableSource<TYPE> apply(Observable<CacheConsumer> app) {
-                    return app.subscribeOn(Schedulers.d())
+                    return app.subscribeOn(Schedulers.io())
                             .flatMap(new Function<CacheConsumer, ObservableSource<TYPE>>() {
                                 @Override
                                 public ObservableSource<TYPE> apply(final CacheConsumer cacheConsumer) throws Exception {
@@ -535,7 +535,7 @@ public class CacheProviderManager {
                 k = cacheObservable.map(new Function<String, CacheConsumer>() {
                     @Override
                     public CacheConsumer apply(String s) throws Exception {
-                        j_2.g("Data from cache");
+                        Logger.i("Data from cache");
                         CacheConsumer cacheConsumer = new CacheConsumer();
                         cacheConsumer.setType(0);
                         cacheConsumer.setContent(s);

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,11 +17,11 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
  * Typed view holder for R.layout.activity_base_list. Its fields are set once in the constructor.
  */
 public abstract class ActivityBaseListBinding extends ViewDataBinding {
-    @i0
+    @NonNull
     public final View layoutToolbar;
-    @i0
+    @NonNull
     public final RecyclerView recyclerView;
-    @i0
+    @NonNull
     public final PtrFrameLayout refreshLayout;
 
     /**
@@ -36,39 +36,39 @@ public abstract class ActivityBaseListBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
-    public static ActivityBaseListBinding bind(@i0 View view) {
-        return bind(view, androidx.databinding.l.i());
+    public static ActivityBaseListBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @i0
-    public static ActivityBaseListBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
+    @NonNull
+    public static ActivityBaseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                  boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.l.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityBaseListBinding bind(@i0 View view, @j0 Object component) {
+    public static ActivityBaseListBinding bind(@NonNull View view, @Nullable Object component) {
         // The lookup is keyed on R.layout.activity_base_list, so the view must come from that
         // layout.
         return (ActivityBaseListBinding) ViewDataBinding.bind(component, view, R.layout.activity_base_list);
     }
 
     @Deprecated
-    @i0
-    public static ActivityBaseListBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
-                                                 boolean attachToRoot, @j0 Object component) {
+    @NonNull
+    public static ActivityBaseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                 boolean attachToRoot, @Nullable Object component) {
         return (ActivityBaseListBinding) inflateInternal(inflater, R.layout.activity_base_list, root,
                 attachToRoot, component);
     }
 
-    @i0
-    public static ActivityBaseListBinding inflate(@i0 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.l.i());
+    @NonNull
+    public static ActivityBaseListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static ActivityBaseListBinding inflate(@i0 LayoutInflater inflater, @j0 Object component) {
+    @NonNull
+    public static ActivityBaseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root's XML layout params are not applied and the view is
         // returned unattached.
         return (ActivityBaseListBinding) inflateInternal(inflater, R.layout.activity_base_list, null, false,

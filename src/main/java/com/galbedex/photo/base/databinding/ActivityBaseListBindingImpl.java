@@ -3,8 +3,8 @@ package com.galbedex.photo.base.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +15,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 public class ActivityBaseListBindingImpl extends ActivityBaseListBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -27,16 +27,16 @@ public class ActivityBaseListBindingImpl extends ActivityBaseListBinding {
     }
 
     private long mDirtyFlags = -1L;
-    @i0
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityBaseListBindingImpl(@j0 androidx.databinding.k_2 bindingComponent, @i0 View root) {
+    public ActivityBaseListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count: the root plus the three ids above. Raise it when an id is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
                 sIncludes, sViewsWithIds));
     }
 
-    private ActivityBaseListBindingImpl(androidx.databinding.k_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityBaseListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read in superclass argument order, not slot order: recyclerView is slot 3 and
         // refreshLayout is slot 2.
         super(bindingComponent, root, 0,
@@ -70,7 +70,7 @@ public class ActivityBaseListBindingImpl extends ActivityBaseListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         //无需处理
         return true;
     }

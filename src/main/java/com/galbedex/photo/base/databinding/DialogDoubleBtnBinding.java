@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.galbedex.photo.base.R;
@@ -17,15 +17,15 @@ import com.galbedex.photo.base.R;
  * button text views.
  */
 public abstract class DialogDoubleBtnBinding extends ViewDataBinding {
-    @i0
+    @NonNull
     public final ImageView bg;
-    @i0
+    @NonNull
     public final TextView btnCancel;
-    @i0
+    @NonNull
     public final TextView btnOk;
-    @i0
+    @NonNull
     public final TextView tvContext;
-    @i0
+    @NonNull
     public final TextView tvTitle;
 
     /**
@@ -43,38 +43,38 @@ public abstract class DialogDoubleBtnBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
-    public static DialogDoubleBtnBinding bind(@i0 View view) {
-        return bind(view, androidx.databinding.l.i());
+    public static DialogDoubleBtnBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @i0
-    public static DialogDoubleBtnBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
+    @NonNull
+    public static DialogDoubleBtnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                 boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.l.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogDoubleBtnBinding bind(@i0 View view, @j0 Object component) {
+    public static DialogDoubleBtnBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from R.layout.dialog_double_btn for this lookup.
         return (DialogDoubleBtnBinding) ViewDataBinding.bind(component, view, R.layout.dialog_double_btn);
     }
 
     @Deprecated
-    @i0
-    public static DialogDoubleBtnBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
-                                                boolean attachToRoot, @j0 Object component) {
+    @NonNull
+    public static DialogDoubleBtnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                boolean attachToRoot, @Nullable Object component) {
         return (DialogDoubleBtnBinding) inflateInternal(inflater, R.layout.dialog_double_btn, root,
                 attachToRoot, component);
     }
 
-    @i0
-    public static DialogDoubleBtnBinding inflate(@i0 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.l.i());
+    @NonNull
+    public static DialogDoubleBtnBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static DialogDoubleBtnBinding inflate(@i0 LayoutInflater inflater, @j0 Object component) {
+    @NonNull
+    public static DialogDoubleBtnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root's XML layout params are dropped and the view is left detached,
         // so the caller must attach it.
         return (DialogDoubleBtnBinding) inflateInternal(inflater, R.layout.dialog_double_btn, null, false,

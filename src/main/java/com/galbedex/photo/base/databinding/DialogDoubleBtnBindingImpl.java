@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,7 +14,7 @@ import com.galbedex.photo.base.R;
 
 public class DialogDoubleBtnBindingImpl extends DialogDoubleBtnBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,16 +28,16 @@ public class DialogDoubleBtnBindingImpl extends DialogDoubleBtnBinding {
     }
 
     private long mDirtyFlags = -1L;
-    @i0
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public DialogDoubleBtnBindingImpl(@j0 androidx.databinding.k_2 bindingComponent, @i0 View root) {
+    public DialogDoubleBtnBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus five ids. Keep this count in step with the table above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6,
                 sIncludes, sViewsWithIds));
     }
 
-    private DialogDoubleBtnBindingImpl(androidx.databinding.k_2 bindingComponent, View root, Object[] bindings) {
+    private DialogDoubleBtnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the superclass argument order, not slot order: btnCancel is 4, btnOk is 5,
         // tvContext is 3, tvTitle is 2.
         super(bindingComponent, root, 0,
@@ -73,7 +73,7 @@ public class DialogDoubleBtnBindingImpl extends DialogDoubleBtnBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         //无需处理
         return true;
     }

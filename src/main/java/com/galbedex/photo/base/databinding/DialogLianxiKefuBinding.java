@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.galbedex.photo.base.R;
@@ -16,17 +16,17 @@ import com.galbedex.photo.base.R;
  * Typed view holder for R.layout.dialog_lianxi_kefu: two images (bg, ivClose) and four text views.
  */
 public abstract class DialogLianxiKefuBinding extends ViewDataBinding {
-    @i0
+    @NonNull
     public final ImageView bg;
-    @i0
+    @NonNull
     public final TextView bot;
-    @i0
+    @NonNull
     public final TextView btnOk;
-    @i0
+    @NonNull
     public final ImageView ivClose;
-    @i0
+    @NonNull
     public final TextView tvContext;
-    @i0
+    @NonNull
     public final TextView tvTitle;
 
     /**
@@ -45,38 +45,38 @@ public abstract class DialogLianxiKefuBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
-    public static DialogLianxiKefuBinding bind(@i0 View view) {
-        return bind(view, androidx.databinding.l.i());
+    public static DialogLianxiKefuBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @i0
-    public static DialogLianxiKefuBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
+    @NonNull
+    public static DialogLianxiKefuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                  boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.l.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogLianxiKefuBinding bind(@i0 View view, @j0 Object component) {
+    public static DialogLianxiKefuBinding bind(@NonNull View view, @Nullable Object component) {
         // The lookup is keyed on R.layout.dialog_lianxi_kefu, so pass a view from that layout.
         return (DialogLianxiKefuBinding) ViewDataBinding.bind(component, view, R.layout.dialog_lianxi_kefu);
     }
 
     @Deprecated
-    @i0
-    public static DialogLianxiKefuBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
-                                                 boolean attachToRoot, @j0 Object component) {
+    @NonNull
+    public static DialogLianxiKefuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                 boolean attachToRoot, @Nullable Object component) {
         return (DialogLianxiKefuBinding) inflateInternal(inflater, R.layout.dialog_lianxi_kefu, root,
                 attachToRoot, component);
     }
 
-    @i0
-    public static DialogLianxiKefuBinding inflate(@i0 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.l.i());
+    @NonNull
+    public static DialogLianxiKefuBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static DialogLianxiKefuBinding inflate(@i0 LayoutInflater inflater, @j0 Object component) {
+    @NonNull
+    public static DialogLianxiKefuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and no attach, the root's XML layout params are not applied and the
         // caller must add the view.
         return (DialogLianxiKefuBinding) inflateInternal(inflater, R.layout.dialog_lianxi_kefu, null, false,

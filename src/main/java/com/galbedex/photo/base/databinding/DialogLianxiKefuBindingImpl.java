@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,7 +14,7 @@ import com.galbedex.photo.base.R;
 
 public class DialogLianxiKefuBindingImpl extends DialogLianxiKefuBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,16 +29,16 @@ public class DialogLianxiKefuBindingImpl extends DialogLianxiKefuBinding {
     }
 
     private long mDirtyFlags = -1L;
-    @i0
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public DialogLianxiKefuBindingImpl(@j0 androidx.databinding.k_2 bindingComponent, @i0 View root) {
+    public DialogLianxiKefuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus six ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7,
                 sIncludes, sViewsWithIds));
     }
 
-    private DialogLianxiKefuBindingImpl(androidx.databinding.k_2 bindingComponent, View root, Object[] bindings) {
+    private DialogLianxiKefuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read in superclass order: bg 2, bot 6, btnOk 5, ivClose 1, tvContext 4,
         // tvTitle 3.
         super(bindingComponent, root, 0,
@@ -75,7 +75,7 @@ public class DialogLianxiKefuBindingImpl extends DialogLianxiKefuBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         //无需处理
         return true;
     }

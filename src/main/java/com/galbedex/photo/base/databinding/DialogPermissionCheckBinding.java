@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.galbedex.photo.base.R;
@@ -17,17 +17,17 @@ import com.galbedex.photo.base.R;
  * content text and two button text views.
  */
 public abstract class DialogPermissionCheckBinding extends ViewDataBinding {
-    @i0
+    @NonNull
     public final ImageView banner;
-    @i0
+    @NonNull
     public final TextView button1;
-    @i0
+    @NonNull
     public final TextView button2;
-    @i0
+    @NonNull
     public final TextView content;
-    @i0
+    @NonNull
     public final ImageView ic;
-    @i0
+    @NonNull
     public final TextView title;
 
     /**
@@ -46,39 +46,39 @@ public abstract class DialogPermissionCheckBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    public static DialogPermissionCheckBinding bind(@i0 View view) {
-        return bind(view, androidx.databinding.l.i());
+    public static DialogPermissionCheckBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @i0
-    public static DialogPermissionCheckBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
+    @NonNull
+    public static DialogPermissionCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                        boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.l.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogPermissionCheckBinding bind(@i0 View view, @j0 Object component) {
+    public static DialogPermissionCheckBinding bind(@NonNull View view, @Nullable Object component) {
         // The lookup is keyed on R.layout.dialog_permission_check, so the view must come from that
         // layout.
         return (DialogPermissionCheckBinding) ViewDataBinding.bind(component, view, R.layout.dialog_permission_check);
     }
 
     @Deprecated
-    @i0
-    public static DialogPermissionCheckBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
-                                                       boolean attachToRoot, @j0 Object component) {
+    @NonNull
+    public static DialogPermissionCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                       boolean attachToRoot, @Nullable Object component) {
         return (DialogPermissionCheckBinding) inflateInternal(inflater, R.layout.dialog_permission_check, root,
                 attachToRoot, component);
     }
 
-    @i0
-    public static DialogPermissionCheckBinding inflate(@i0 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.l.i());
+    @NonNull
+    public static DialogPermissionCheckBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @i0
-    public static DialogPermissionCheckBinding inflate(@i0 LayoutInflater inflater, @j0 Object component) {
+    @NonNull
+    public static DialogPermissionCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, layout params on the XML root are ignored and the view is returned
         // unattached.
         return (DialogPermissionCheckBinding) inflateInternal(inflater, R.layout.dialog_permission_check, null,

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingUtil;
 
 import com.galbedex.photo.base.R;
 
@@ -18,16 +18,16 @@ import com.galbedex.photo.base.R;
  * constructor, and they never change afterwards.
  */
 public abstract class FragmentLayoutWebBinding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final View barLayout;
 
-  @i0
+  @NonNull
   public final ProgressBar progressBar;
 
-  @i0
+  @NonNull
   public final View statusBar;
 
-  @i0
+  @NonNull
   public final FrameLayout webView;
 
   /**
@@ -42,39 +42,39 @@ public abstract class FragmentLayoutWebBinding extends ViewDataBinding {
     this.webView = webView;
   }
 
-  public static FragmentLayoutWebBinding bind(@i0 View view) {
-    return bind(view, l.i());
+  public static FragmentLayoutWebBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentLayoutWebBinding bind(@i0 View view, @j0 Object component) {
+  public static FragmentLayoutWebBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id ties the result to this class. The view must be the root inflated from
     // fragment_layout_web.
     return (FragmentLayoutWebBinding)bind(component, view, R.layout.fragment_layout_web);
   }
 
-  @i0
-  public static FragmentLayoutWebBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, l.i());
+  @NonNull
+  public static FragmentLayoutWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static FragmentLayoutWebBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
+  @NonNull
+  public static FragmentLayoutWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static FragmentLayoutWebBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
-      boolean attachToRoot, @j0 Object component) {
+  @NonNull
+  public static FragmentLayoutWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater: when it is true, the inflated tree is added to root.
     return (FragmentLayoutWebBinding)inflateInternal(inflater, R.layout.fragment_layout_web, root, attachToRoot, component);
   }
 
   @Deprecated
-  @i0
-  public static FragmentLayoutWebBinding inflate(@i0 LayoutInflater inflater, @j0 Object component) {
+  @NonNull
+  public static FragmentLayoutWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return (FragmentLayoutWebBinding)inflateInternal(inflater, R.layout.fragment_layout_web, null, false, component);
   }
 }

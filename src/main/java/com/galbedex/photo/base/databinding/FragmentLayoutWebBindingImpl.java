@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.galbedex.photo.base.R;
 
 public class FragmentLayoutWebBindingImpl extends FragmentLayoutWebBinding {
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids take
@@ -29,18 +29,18 @@ public class FragmentLayoutWebBindingImpl extends FragmentLayoutWebBinding {
     sViewsWithIds.put(R.id.progress_bar, 4);
   }
 
-  @i0
+  @NonNull
   private final ConstraintLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
-  public FragmentLayoutWebBindingImpl(@j0 k_2 bindingComponent, @i0 View root) {
+  public FragmentLayoutWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size 5 is the root plus the four views with ids. An id added above also needs this
     // count raised.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private FragmentLayoutWebBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentLayoutWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots follow sViewsWithIds, not the parameter order. For example, the progress bar is read
     // from slot 4.
     super(bindingComponent, root, 0, (View) bindings[1], (ProgressBar) bindings[4], (View) bindings[2], (FrameLayout) bindings[3]);
@@ -72,7 +72,7 @@ public class FragmentLayoutWebBindingImpl extends FragmentLayoutWebBinding {
     return false;
   }
 
-  public boolean setVariable(int variableId, @j0 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingUtil;
 
 import com.galbedex.photo.base.R;
 
@@ -18,10 +18,10 @@ import com.galbedex.photo.base.R;
  * once.
  */
 public abstract class IntercationItemBeatyBinding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final ImageView iv;
 
-  @i0
+  @NonNull
   public final TextView title;
 
   /**
@@ -34,41 +34,41 @@ public abstract class IntercationItemBeatyBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  public static IntercationItemBeatyBinding bind(@i0 View view) {
-    return bind(view, l.i());
+  public static IntercationItemBeatyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static IntercationItemBeatyBinding bind(@i0 View view, @j0 Object component) {
+  public static IntercationItemBeatyBinding bind(@NonNull View view, @Nullable Object component) {
     // Only a view inflated from intercation_item_beaty matches this layout id and yields this
     // binding type.
     return (IntercationItemBeatyBinding)bind(component, view, R.layout.intercation_item_beaty);
   }
 
-  @i0
-  public static IntercationItemBeatyBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, l.i());
+  @NonNull
+  public static IntercationItemBeatyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static IntercationItemBeatyBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l.i());
+  @NonNull
+  public static IntercationItemBeatyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static IntercationItemBeatyBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup root, boolean attachToRoot, @j0 Object component) {
+  @NonNull
+  public static IntercationItemBeatyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, a non-null root still supplies layout params, but the view is
     // returned unattached.
     return (IntercationItemBeatyBinding)inflateInternal(inflater, R.layout.intercation_item_beaty, root, attachToRoot, component);
   }
 
   @Deprecated
-  @i0
-  public static IntercationItemBeatyBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static IntercationItemBeatyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (IntercationItemBeatyBinding)inflateInternal(inflater, R.layout.intercation_item_beaty, null, false, component);
   }
 }

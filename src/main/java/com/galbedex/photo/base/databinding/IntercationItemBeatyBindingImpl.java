@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.galbedex.photo.base.R;
 
 public class IntercationItemBeatyBindingImpl extends IntercationItemBeatyBinding {
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Id-to-slot map for mapBindings. Slot 0 stays the CardView root.
@@ -26,17 +26,17 @@ public class IntercationItemBeatyBindingImpl extends IntercationItemBeatyBinding
     sViewsWithIds.put(R.id.title, 2);
   }
 
-  @i0
+  @NonNull
   private final CardView mboundView0;
 
   private long mDirtyFlags = -1L;
 
-  public IntercationItemBeatyBindingImpl(@j0 k_2 bindingComponent, @i0 View root) {
+  public IntercationItemBeatyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size 3 is the root plus the two views with ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private IntercationItemBeatyBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+  private IntercationItemBeatyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
     this.mboundView0 = (CardView) bindings[0];
     // Drops the layout tag that data binding read while mapping. setRootTag then stores this
@@ -67,7 +67,7 @@ public class IntercationItemBeatyBindingImpl extends IntercationItemBeatyBinding
     return false;
   }
 
-  public boolean setVariable(int variableId, @j0 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Accepts every id and keeps nothing, as this layout declares no variables.
     return true;
   }

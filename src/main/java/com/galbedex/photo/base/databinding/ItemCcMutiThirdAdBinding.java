@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingUtil;
 
 import com.galbedex.photo.base.R;
 
@@ -17,13 +17,13 @@ import com.galbedex.photo.base.R;
  * Base binding for item_cc_muti_third_ad: a card, a frame named adLayout, and a line view.
  */
 public abstract class ItemCcMutiThirdAdBinding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final CardView adCard;
 
-  @i0
+  @NonNull
   public final FrameLayout adLayout;
 
-  @i0
+  @NonNull
   public final View line;
 
   /**
@@ -38,38 +38,38 @@ public abstract class ItemCcMutiThirdAdBinding extends ViewDataBinding {
     this.line = line;
   }
 
-  public static ItemCcMutiThirdAdBinding bind(@i0 View view) {
-    return bind(view, l.i());
+  public static ItemCcMutiThirdAdBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCcMutiThirdAdBinding bind(@i0 View view, @j0 Object component) {
+  public static ItemCcMutiThirdAdBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_cc_muti_third_ad for this layout id to match.
     return (ItemCcMutiThirdAdBinding)bind(component, view, R.layout.item_cc_muti_third_ad);
   }
 
-  @i0
-  public static ItemCcMutiThirdAdBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, l.i());
+  @NonNull
+  public static ItemCcMutiThirdAdBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static ItemCcMutiThirdAdBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
+  @NonNull
+  public static ItemCcMutiThirdAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static ItemCcMutiThirdAdBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
-      boolean attachToRoot, @j0 Object component) {
+  @NonNull
+  public static ItemCcMutiThirdAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return (ItemCcMutiThirdAdBinding)inflateInternal(inflater, R.layout.item_cc_muti_third_ad, root, attachToRoot, component);
   }
 
   @Deprecated
-  @i0
-  public static ItemCcMutiThirdAdBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static ItemCcMutiThirdAdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Passes no parent and false, so the view comes back detached and without parent layout
     // params.
     return (ItemCcMutiThirdAdBinding)inflateInternal(inflater, R.layout.item_cc_muti_third_ad, null, false, component);

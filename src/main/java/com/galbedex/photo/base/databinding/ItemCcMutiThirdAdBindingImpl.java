@@ -4,16 +4,16 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.galbedex.photo.base.R;
 
 public class ItemCcMutiThirdAdBindingImpl extends ItemCcMutiThirdAdBinding {
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -25,17 +25,17 @@ public class ItemCcMutiThirdAdBindingImpl extends ItemCcMutiThirdAdBinding {
     sViewsWithIds.put(R.id.ad_layout, 3);
   }
 
-  @i0
+  @NonNull
   private final FrameLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
-  public ItemCcMutiThirdAdBindingImpl(@j0 k_2 bindingComponent, @i0 View root) {
+  public ItemCcMutiThirdAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 4 slots are the root plus the three views with ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ItemCcMutiThirdAdBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+  private ItemCcMutiThirdAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order is card, frame, line, so the slots read are 2, 3, 1.
     super(bindingComponent, root, 0, (CardView) bindings[2], (FrameLayout) bindings[3], (View) bindings[1]);
     this.mboundView0 = (FrameLayout) bindings[0];
@@ -65,7 +65,7 @@ public class ItemCcMutiThirdAdBindingImpl extends ItemCcMutiThirdAdBinding {
     return false;
   }
 
-  public boolean setVariable(int variableId, @j0 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingUtil;
 
 import com.galbedex.photo.base.R;
 
@@ -17,7 +17,7 @@ import com.galbedex.photo.base.R;
  * once.
  */
 public abstract class ItemMutiThirdAdBinding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final FrameLayout adLayout;
 
   protected ItemMutiThirdAdBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -27,40 +27,40 @@ public abstract class ItemMutiThirdAdBinding extends ViewDataBinding {
     this.adLayout = adLayout;
   }
 
-  public static ItemMutiThirdAdBinding bind(@i0 View view) {
-    return bind(view, l.i());
+  public static ItemMutiThirdAdBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemMutiThirdAdBinding bind(@i0 View view, @j0 Object component) {
+  public static ItemMutiThirdAdBinding bind(@NonNull View view, @Nullable Object component) {
     // Yields this type only when the view is the root of item_muti_third_ad.
     return (ItemMutiThirdAdBinding)bind(component, view, R.layout.item_muti_third_ad);
   }
 
-  @i0
-  public static ItemMutiThirdAdBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, l.i());
+  @NonNull
+  public static ItemMutiThirdAdBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static ItemMutiThirdAdBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
+  @NonNull
+  public static ItemMutiThirdAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static ItemMutiThirdAdBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
-      boolean attachToRoot, @j0 Object component) {
+  @NonNull
+  public static ItemMutiThirdAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated tree joins root. In both cases the binding is
     // returned.
     return (ItemMutiThirdAdBinding)inflateInternal(inflater, R.layout.item_muti_third_ad, root, attachToRoot, component);
   }
 
   @Deprecated
-  @i0
-  public static ItemMutiThirdAdBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static ItemMutiThirdAdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ItemMutiThirdAdBinding)inflateInternal(inflater, R.layout.item_muti_third_ad, null, false, component);
   }
 }

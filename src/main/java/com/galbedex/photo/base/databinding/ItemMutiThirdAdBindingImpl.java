@@ -4,16 +4,16 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.galbedex.photo.base.R;
 
 public class ItemMutiThirdAdBindingImpl extends ItemMutiThirdAdBinding {
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -22,17 +22,17 @@ public class ItemMutiThirdAdBindingImpl extends ItemMutiThirdAdBinding {
     sViewsWithIds.put(R.id.ad_layout, 1);
   }
 
-  @i0
+  @NonNull
   private final ConstraintLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
-  public ItemMutiThirdAdBindingImpl(@j0 k_2 bindingComponent, @i0 View root) {
+  public ItemMutiThirdAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The size 2 covers the root and adLayout.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ItemMutiThirdAdBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+  private ItemMutiThirdAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     // The root loses its layout tag here and, through setRootTag, carries this binding instead.
@@ -64,7 +64,7 @@ public class ItemMutiThirdAdBindingImpl extends ItemMutiThirdAdBinding {
     return false;
   }
 
-  public boolean setVariable(int variableId, @j0 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 

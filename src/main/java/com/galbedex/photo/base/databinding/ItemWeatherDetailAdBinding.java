@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingUtil;
 
 import com.galbedex.photo.base.R;
 
@@ -18,10 +18,10 @@ import com.galbedex.photo.base.R;
  * loadingImageView.
  */
 public abstract class ItemWeatherDetailAdBinding extends ViewDataBinding {
-  @i0
+  @NonNull
   public final FrameLayout adLayout;
 
-  @i0
+  @NonNull
   public final ProgressBar loadingImageView;
 
   /**
@@ -34,38 +34,38 @@ public abstract class ItemWeatherDetailAdBinding extends ViewDataBinding {
     this.loadingImageView = loadingImageView;
   }
 
-  public static ItemWeatherDetailAdBinding bind(@i0 View view) {
-    return bind(view, l.i());
+  public static ItemWeatherDetailAdBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemWeatherDetailAdBinding bind(@i0 View view, @j0 Object component) {
+  public static ItemWeatherDetailAdBinding bind(@NonNull View view, @Nullable Object component) {
     // Only a view inflated from item_weather_detail_ad matches this layout id.
     return (ItemWeatherDetailAdBinding)bind(component, view, R.layout.item_weather_detail_ad);
   }
 
-  @i0
-  public static ItemWeatherDetailAdBinding inflate(@i0 LayoutInflater inflater) {
-    return inflate(inflater, l.i());
+  @NonNull
+  public static ItemWeatherDetailAdBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i0
-  public static ItemWeatherDetailAdBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
+  @NonNull
+  public static ItemWeatherDetailAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @i0
-  public static ItemWeatherDetailAdBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root,
-      boolean attachToRoot, @j0 Object component) {
+  @NonNull
+  public static ItemWeatherDetailAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return (ItemWeatherDetailAdBinding)inflateInternal(inflater, R.layout.item_weather_detail_ad, root, attachToRoot, component);
   }
 
   @Deprecated
-  @i0
-  public static ItemWeatherDetailAdBinding inflate(@i0 LayoutInflater inflater,
-      @j0 Object component) {
+  @NonNull
+  public static ItemWeatherDetailAdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The view is returned detached, so the caller must add it to a parent.
     return (ItemWeatherDetailAdBinding)inflateInternal(inflater, R.layout.item_weather_detail_ad, null, false, component);
   }

@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.galbedex.photo.base.R;
 
 public class ItemWeatherDetailAdBindingImpl extends ItemWeatherDetailAdBinding {
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -24,7 +24,7 @@ public class ItemWeatherDetailAdBindingImpl extends ItemWeatherDetailAdBinding {
     sViewsWithIds.put(R.id.ad_layout, 2);
   }
 
-  @i0
+  @NonNull
   private final ConstraintLayout mboundView0;
 
   /**
@@ -32,12 +32,12 @@ public class ItemWeatherDetailAdBindingImpl extends ItemWeatherDetailAdBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ItemWeatherDetailAdBindingImpl(@j0 k_2 bindingComponent, @i0 View root) {
+  public ItemWeatherDetailAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The size 3 is the root plus the two views with ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ItemWeatherDetailAdBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+  private ItemWeatherDetailAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Reads the frame from slot 2 first, then the progress bar from slot 1, matching the super
     // constructor's parameter order.
     super(bindingComponent, root, 0, (FrameLayout) bindings[2], (ProgressBar) bindings[1]);
@@ -67,7 +67,7 @@ public class ItemWeatherDetailAdBindingImpl extends ItemWeatherDetailAdBinding {
     return false;
   }
 
-  public boolean setVariable(int variableId, @j0 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     return true;
   }
 

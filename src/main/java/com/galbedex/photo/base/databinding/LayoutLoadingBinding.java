@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.galbedex.photo.base.R;
@@ -16,19 +16,19 @@ import com.galbedex.photo.base.R;
  */
 public abstract class LayoutLoadingBinding extends ViewDataBinding {
 
-    @i0
+    @NonNull
     public final android.widget.ProgressBar ivLoading;
 
-    @i0
+    @NonNull
     public final android.widget.TextView loadingBtn;
 
-    @i0
+    @NonNull
     public final android.widget.LinearLayout loadingLayout;
 
-    @i0
+    @NonNull
     public final android.widget.ImageView loadingResult;
 
-    @i0
+    @NonNull
     public final android.widget.TextView loadingText;
 
     protected LayoutLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -49,40 +49,40 @@ public abstract class LayoutLoadingBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the two-argument overload with androidx.databinding.l.i() as the component.
+     * Delegates to the two-argument overload with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
      * Every non-deprecated entry point here follows the same pattern.
      */
-    public static LayoutLoadingBinding bind(@i0 View view) {
-        return bind(view, androidx.databinding.l.i());
+    public static LayoutLoadingBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @i0
-    public static LayoutLoadingBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.l.i());
+    @NonNull
+    public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @i0
+    @NonNull
     @Deprecated
-    public static LayoutLoadingBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root, boolean attachToRoot,
-        @j0 Object component) {
+    public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
         return ViewDataBinding.<LayoutLoadingBinding>inflateInternal(inflater, R.layout.layout_loading, root, attachToRoot, component);
     }
 
-    @i0
-    public static LayoutLoadingBinding inflate(@i0 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.l.i());
+    @NonNull
+    public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @i0
+    @NonNull
     @Deprecated
-    public static LayoutLoadingBinding inflate(@i0 LayoutInflater inflater, @j0 Object component) {
+    public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent and no attach, so the caller has to add the returned root to a
         // container.
         return ViewDataBinding.<LayoutLoadingBinding>inflateInternal(inflater, R.layout.layout_loading, null, false, component);
     }
 
     @Deprecated
-    public static LayoutLoadingBinding bind(@i0 View view, @j0 Object component) {
+    public static LayoutLoadingBinding bind(@NonNull View view, @Nullable Object component) {
         // Passing layout_loading picks the matching implementation, and the cast relies on that
         // result.
         return (LayoutLoadingBinding)bind(component, view, R.layout.layout_loading);

@@ -3,17 +3,17 @@ package com.galbedex.photo.base.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.galbedex.photo.base.R;
 
 public class LayoutLoadingBindingImpl extends LayoutLoadingBinding  {
 
-    @j0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @j0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,10 +31,10 @@ public class LayoutLoadingBindingImpl extends LayoutLoadingBinding  {
      * invalidateAll sets it to 1.
      */
     private long mDirtyFlags = -1L;
-    public LayoutLoadingBindingImpl(@j0 androidx.databinding.k_2 bindingComponent, @i0 View root) {
+    public LayoutLoadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutLoadingBindingImpl(androidx.databinding.k_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutLoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These slot indices must match sViewsWithIds: 0 is loadingLayout (the root), 1
         // loadingResult, 2 ivLoading, 3 loadingText, 4 loadingBtn.
         super(bindingComponent, root, 0
@@ -68,7 +68,7 @@ public class LayoutLoadingBindingImpl extends LayoutLoadingBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // This layout declares no variables, yet every id is still reported as set.
             return variableSet;

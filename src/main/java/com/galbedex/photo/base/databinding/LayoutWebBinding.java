@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.galbedex.photo.base.R;
@@ -15,13 +15,13 @@ import com.galbedex.photo.base.R;
  */
 public abstract class LayoutWebBinding extends ViewDataBinding {
 
-    @i0
+    @NonNull
     public final View barLayout;
 
-    @i0
+    @NonNull
     public final android.widget.ProgressBar progressBar;
 
-    @i0
+    @NonNull
     public final android.widget.FrameLayout webView;
 
     protected LayoutWebBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -36,39 +36,39 @@ public abstract class LayoutWebBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
-    public static LayoutWebBinding bind(@i0 View view) {
-        // Same delegation as the other non-deprecated overloads: androidx.databinding.l.i() is
+    public static LayoutWebBinding bind(@NonNull View view) {
+        // Same delegation as the other non-deprecated overloads: androidx.databinding.DataBindingUtil.getDefaultComponent() is
         // passed as the component.
-        return bind(view, androidx.databinding.l.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @i0
-    public static LayoutWebBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.l.i());
+    @NonNull
+    public static LayoutWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @i0
+    @NonNull
     @Deprecated
-    public static LayoutWebBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup root, boolean attachToRoot,
-        @j0 Object component) {
+    public static LayoutWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
         return ViewDataBinding.<LayoutWebBinding>inflateInternal(inflater, R.layout.layout_web, root, attachToRoot, component);
     }
 
-    @i0
-    public static LayoutWebBinding inflate(@i0 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.l.i());
+    @NonNull
+    public static LayoutWebBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @i0
+    @NonNull
     @Deprecated
-    public static LayoutWebBinding inflate(@i0 LayoutInflater inflater, @j0 Object component) {
+    public static LayoutWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent means the layout_* attributes of a container are not applied, and the
         // caller attaches the view.
         return ViewDataBinding.<LayoutWebBinding>inflateInternal(inflater, R.layout.layout_web, null, false, component);
     }
 
     @Deprecated
-    public static LayoutWebBinding bind(@i0 View view, @j0 Object component) {
+    public static LayoutWebBinding bind(@NonNull View view, @Nullable Object component) {
         // Passing layout_web picks the matching implementation, and the cast relies on that
         // result.
         return (LayoutWebBinding)bind(component, view, R.layout.layout_web);

@@ -3,17 +3,17 @@ package com.galbedex.photo.base.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.galbedex.photo.base.R;
 
 public class LayoutWebBindingImpl extends LayoutWebBinding  {
 
-    @j0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @j0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,14 +24,14 @@ public class LayoutWebBindingImpl extends LayoutWebBinding  {
         sViewsWithIds.put(R.id.webView, 2);
         sViewsWithIds.put(R.id.progress_bar, 3);
     }
-    @i0
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     private long mDirtyFlags = -1L;
-    public LayoutWebBindingImpl(@j0 androidx.databinding.k_2 bindingComponent, @i0 View root) {
+    public LayoutWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutWebBindingImpl(androidx.databinding.k_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order differs from the id map: the bar is slot 1, the progress bar slot 3
         // and webView slot 2.
         super(bindingComponent, root, 0
@@ -67,7 +67,7 @@ public class LayoutWebBindingImpl extends LayoutWebBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @j0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

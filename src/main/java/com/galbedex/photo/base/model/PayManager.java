@@ -2,9 +2,9 @@ package com.galbedex.photo.base.model;
 
 import android.text.TextUtils;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
-import c.b.a_2;
+import androidx.collection.ArrayMap;
 
 import com.galbedex.photo.base.model.net.HttpManager;
 import com.galbedex.photo.base.model.net.callback.ResultUICallback;
@@ -30,14 +30,14 @@ public class PayManager {
      * 微信支付
      */
     public static void startWeChatPay(BaseActivity activity, long uid, int price, int gold, int goldTicket, String productName,
-        int selectEvent, @i0 OnPayResultListener listener) {
+        int selectEvent, @NonNull OnPayResultListener listener) {
 
         // When none is given, an empty extension code is sent.
         startWeChatPay(activity, uid, price, gold, goldTicket, productName, selectEvent, "", listener);
     }
 
     public static void startWeChatPay(BaseActivity activity, long uid, int price, int gold, int goldTicket, String productName,
-        int selectEvent, String extensionCode, @i0 OnPayResultListener listener) {
+        int selectEvent, String extensionCode, @NonNull OnPayResultListener listener) {
         String packageName = activity.getPackageName();
         // Under the package name com.galbedex.sm no request is made and the listener is never called.
         if (!"com.galbedex.sm".equals(packageName)) {
@@ -182,7 +182,7 @@ public class PayManager {
         /**
          * Lookup from status code to message text, filled once when the class loads.
          */
-        private static final Map<String, String> sResultStatus = new a_2<>();
+        private static final Map<String, String> sResultStatus = new ArrayMap<>();
 
         static {
             // 初始化说明

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
-import c.b.a_2;
+import androidx.collection.ArrayMap;
 
 import com.chenenyu.router.IRouter;
 import com.chenenyu.router.Router;
@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * @des Activity 跳转
@@ -201,7 +201,7 @@ public class ActivityRouter implements IRouterHandler {
         context.startActivity(mainIntent);
     }
 
-    @d_2
+    @NotNull
     public static Intent getMainActivityByPackageName(Context context) {
         return Router.build(RouterUrl.get().ACTIVITY_MAIN_FRAGMENT + "?type=calendar").getIntent(context);
     }
@@ -301,7 +301,7 @@ public class ActivityRouter implements IRouterHandler {
     }
 
     @Override
-    public void initApi(@d_2 Context context) {
+    public void initApi(@NotNull Context context) {
     }
 
     public static void handleUrl(String url) {
@@ -337,7 +337,7 @@ public class ActivityRouter implements IRouterHandler {
                 context.startService(service);
                 return;
             } else {
-                Map<String, String> params = new a_2<>();
+                Map<String, String> params = new ArrayMap<>();
                 params.put("url", url);
                 intent = getIntent(context, RouterUrl.get().ACTIVITY_BROWSER, params);
             }
@@ -535,7 +535,7 @@ public class ActivityRouter implements IRouterHandler {
      * There is no catch here. Without a gallery app, startActivity throws
      * ActivityNotFoundException.
      */
-    public static void openGallery(@d_2 Context context) {
+    public static void openGallery(@NotNull Context context) {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_APP_GALLERY);
@@ -543,7 +543,7 @@ public class ActivityRouter implements IRouterHandler {
 
     }
 
-    public static void openGalleryVideo(@d_2 Context context) {
+    public static void openGalleryVideo(@NotNull Context context) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setType("vnd.android.cursor.dir/video");
         context.startActivity(intent);
@@ -588,7 +588,7 @@ public class ActivityRouter implements IRouterHandler {
         }
     }
 
-    public static void openPdfFileIntent(@d_2 Context context, @d_2 String pdfPath) {
+    public static void openPdfFileIntent(@NotNull Context context, @NotNull String pdfPath) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri apkUri = FileProvider.getUriForFile(context, context.getPackageName() + ".SmPdfFileProvider", new File(pdfPath));

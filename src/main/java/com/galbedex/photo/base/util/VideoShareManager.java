@@ -3,7 +3,7 @@ package com.galbedex.photo.base.util;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 
 import com.galbedex.photo.base.views.widget.dialog.SmProgressDialog;
 import com.galbedex.photo.common.apis.ApiManager;
@@ -13,14 +13,12 @@ import com.galbedex.photo.common.entity.SmShare;
 import com.galbedex.photo.lib.common.permission.PermissionUtil;
 import com.galbedex.photo.lib.db.exception.ReturnJsonCodeException;
 
-import k.c.a.e_2;
-
 public class VideoShareManager {
     /**
      * Codes 1 to 5 map to WEIXIN, WEIXIN_CIRCLE, QQ, QZONE and SINA in that order. A null code or
      * any other value yields null.
      */
-    @j0
+    @Nullable
     public static ShareMedia getShareMedia(Integer num) {
         ShareMedia shareMedia = null;
 
@@ -52,7 +50,7 @@ public class VideoShareManager {
     private static SmProgressDialog loadingDialog;
 
     public interface OnGetShareInfoCallback {
-        void onResult(@j0 SmShare smShare);
+        void onResult(@Nullable SmShare smShare);
     }
 
     public interface OnShareResultListener {
@@ -107,11 +105,11 @@ public class VideoShareManager {
                     }
                     // A null str is passed on as an empty string.
                     ApiManager.getInstance().getApi(activity, IShareHolder.class).share(activity, smShare, str == null ? "" : str, shareMedia, new IShareHolder.ShareCallback() {
-                        public void onShareFailed(@e_2 Throwable th) {
+                        public void onShareFailed(@org.jetbrains.annotations.Nullable Throwable th) {
                             callback.onShareFailed(th);
                         }
 
-                        public void onShareSuccess(@e_2 ShareMedia shareMedia, String str) {
+                        public void onShareSuccess(@org.jetbrains.annotations.Nullable ShareMedia shareMedia, String str) {
                             callback.onShareSuccess(shareMedia);
                         }
                     });

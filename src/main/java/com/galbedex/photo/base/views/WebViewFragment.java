@@ -181,9 +181,9 @@ public class WebViewFragment extends BaseVmFragment<FragmentLayoutWebBinding, Ba
     }
 
     private void close(){
-        this.getActivity().getSupportFragmentManager().b().u(this)
-                .x(WebViewFragment.this)
-                .L(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).o();
+        this.getActivity().getSupportFragmentManager().beginTransaction().hide(this)
+                .remove(WebViewFragment.this)
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE).commit();
     }
 
     public int onBackPress() {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import k.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Base for a module client. onCreate keeps the application context, builds the model from
@@ -49,12 +49,12 @@ public abstract class BaseClient<T> implements IJaldalinInitializer {
     }
 
     @Override
-    @d_2
+    @NotNull
     public List<Class<? extends IJaldalinInitializer>> getDependencies() {
         return new ArrayList<>();
     }
 
-    @d_2
+    @NotNull
     public T getModelClient() {
         // The model is held only weakly, so once it is collected the next call builds a fresh
         // instance.
@@ -87,7 +87,7 @@ public abstract class BaseClient<T> implements IJaldalinInitializer {
     }
 
     @Override
-    public void onCreate(@d_2 final Context context) {
+    public void onCreate(@NotNull final Context context) {
         if (getClass().getTypeParameters().length > 0) {
             TypeVariable ty = getClass().getTypeParameters()[0];
         }
@@ -114,7 +114,7 @@ public abstract class BaseClient<T> implements IJaldalinInitializer {
     }
 
     @Override
-    public void delayInit(@d_2 Context context) {
+    public void delayInit(@NotNull Context context) {
 
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Module manager
@@ -34,7 +34,7 @@ public class ModuleClientManager {
      * Keyed by class name. Holds eagerly created modules, and delayed ones once initModules has
      * run their delayInit.
      */
-    private static Map<String, IJaldalinInitializer> sInitializers = new c.b.a_2<>();
+    private static Map<String, IJaldalinInitializer> sInitializers = new androidx.collection.ArrayMap<>();
     /**
      * Delayed modules wait here until initModules runs.
      */
@@ -278,7 +278,7 @@ public class ModuleClientManager {
     /**
      * Gets an initialized client instance.
      */
-    public <T extends BaseClient<?>> T getClient(@d_2 Class<T> cls) {
+    public <T extends BaseClient<?>> T getClient(@NotNull Class<T> cls) {
         T t = null;
         // Null when the class is not registered, including delayed modules still waiting for
         // initModules.
@@ -293,7 +293,7 @@ public class ModuleClientManager {
      * Gets an initialized module.
      */
     @Nullable
-    public <T extends IJaldalinInitializer> T getModule(@d_2 Class<T> cls) {
+    public <T extends IJaldalinInitializer> T getModule(@NotNull Class<T> cls) {
         T t = null;
         // Lookup is by exact class name, so asking for a supertype or interface returns null.
         IJaldalinInitializer object = sInitializers.get(cls.getName());

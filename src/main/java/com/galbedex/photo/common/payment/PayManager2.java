@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 
 public class PayManager2 {
     private static PayProvider provider;
@@ -20,7 +20,7 @@ public class PayManager2 {
     /**
      * Null until init loads a provider class, and stays null if loading failed.
      */
-    @j0
+    @Nullable
     public static PayProvider getProvider() {
         return provider;
     }

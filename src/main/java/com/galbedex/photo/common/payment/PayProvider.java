@@ -26,7 +26,7 @@ public interface PayProvider {
 
     void stop();
 
-    void pay(e.f.a.a.a.c_2 req, Map<String,String> maps, PayCallback listener);
+    void pay(billing.sdk.pay.order.model.PayRequest req, Map<String,String> maps, PayCallback listener);
     void queryProducts(List<String> list, PayProductsListener listener);
     /**
      * PayManager2 sets this listener before calling init, so callbacks are in place when the

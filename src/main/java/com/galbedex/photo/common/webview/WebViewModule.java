@@ -7,7 +7,7 @@ import com.galbedex.photo.base.views.wb.ISmWebView;
 import com.galbedex.photo.base.views.wb.SystemWebView;
 import com.galbedex.photo.base.views.wb.WebViewManager;
 import com.galbedex.photo.common.modules.BaseClient;
-import com.galbedex.photo.common.modules.a_2;
+import com.galbedex.photo.common.modules.ModuleClientManager;
 import com.galbedex.photo.common.webview.net.IWebMode;
 import com.galbedex.photo.common.webview.net.WebModeImpl;
 import com.galbedex.photo.lib.common.util.AppUtil;
@@ -16,7 +16,7 @@ import com.tencent.smtt.sdk.QbSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * @Description WebView模块{@link BaseClient}
@@ -26,7 +26,7 @@ public class WebViewModule extends BaseClient<IWebMode> {
 	 * 获取 实例
 	 */
 	public static WebViewModule getInstance() {
-		return a_2.d().h(WebViewModule.class);
+		return ModuleClientManager.getInstance().getClient(WebViewModule.class);
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public class WebViewModule extends BaseClient<IWebMode> {
 
 	private Context mContext ;
 	@Override
-	public void onCreate(@d_2 Context context) {
+	public void onCreate(@NotNull Context context) {
 		super.onCreate(context);
 		if(mContext!=null){
 			return;

@@ -1,12 +1,12 @@
 package com.galbedex.photo.lib.db;
 
-import androidx.room.e_2;
-import androidx.room.f0;
-import androidx.room.u;
-import androidx.room.w0.h_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.util.TableInfo;
 
-import c.k.a.c_2;
-import c.k.a.d_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.galbedex.photo.lib.db.dao.IBacklogDetailDao;
 import com.galbedex.photo.lib.db.dao.IBacklogDetailDao_Impl;
@@ -93,62 +93,62 @@ public final class SmRoomDbOpenHelper_Impl extends SmRoomDbOpenHelper {
   private volatile ITiciqiDao _iTiciqiDao;
 
   @Override
-  protected d_2 createOpenHelper(e_2 configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The first string passed after this callback is the same value that createAllTables writes
     // into room_master_table. The two literals must stay identical, since they identify this exact
     // schema on disk.
-    final f0 _openCallback = new f0(configuration, new f0.a_2(18) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(18) {
       @Override
-      public void createAllTables(c_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Every table uses CREATE TABLE IF NOT EXISTS. A table already on disk with a different
         // shape is left as it is here, and only onValidateSchema notices the difference.
-        _db.w("CREATE TABLE IF NOT EXISTS `user_system` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `uid` INTEGER, `username` TEXT, `userhead` TEXT, `account` TEXT, `password` TEXT, `createtime` TEXT, `imei` TEXT, `channel` TEXT, `versioncode` INTEGER NOT NULL, `sex` INTEGER NOT NULL, `birthday` TEXT, `glbirthday` TEXT, `realname` TEXT, `addr` TEXT, `signcontent` TEXT, `wxopenid` TEXT, `txoepnid` TEXT, `phone` TEXT, `userLevel` TEXT, `getuiId` TEXT, `zmuid` INTEGER NOT NULL, `vip` INTEGER NOT NULL)");
-        _db.w("CREATE TABLE IF NOT EXISTS `uncomplete_json` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT, `isComplete` INTEGER NOT NULL, `isImportant` INTEGER NOT NULL, `time` TEXT)");
-        _db.w("CREATE TABLE IF NOT EXISTS `holiday_json` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `date` INTEGER NOT NULL, `time` TEXT, `holiday` TEXT, `type` INTEGER NOT NULL)");
-        _db.w("CREATE TABLE IF NOT EXISTS `weather_city_json` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `idX` INTEGER NOT NULL, `id` INTEGER NOT NULL, `name` TEXT, `namecode` TEXT, `ishot` INTEGER NOT NULL, `wd` TEXT, `tq` TEXT, `sort` INTEGER NOT NULL, `img` TEXT)");
-        _db.w("CREATE TABLE IF NOT EXISTS `table_sky_data` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `time` TEXT, `content` TEXT, `year` INTEGER NOT NULL, `month` INTEGER NOT NULL, `day` INTEGER NOT NULL)");
-        _db.w("CREATE TABLE IF NOT EXISTS `table_main_scheduling` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT, `date` TEXT, `moon` TEXT, `longDate` INTEGER NOT NULL, `dayNum` TEXT, `listStr` TEXT)");
-        _db.w("CREATE TABLE IF NOT EXISTS `db_sm_ad_tip` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `mid` TEXT, `creattime` INTEGER NOT NULL, `title` TEXT)");
-        _db.w("CREATE TABLE IF NOT EXISTS `db_sm_cache_json` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `content` TEXT, `createtime` INTEGER NOT NULL, `type` TEXT)");
-        _db.w("CREATE TABLE IF NOT EXISTS `db_holiday_json` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `time` TEXT, `timeLong` INTEGER NOT NULL, `editTime` TEXT, `holidaysJson` TEXT)");
-        _db.w("CREATE TABLE IF NOT EXISTS `db_sm_festival` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `time` TEXT, `content` TEXT, `type` INTEGER NOT NULL)");
-        _db.w("CREATE TABLE IF NOT EXISTS `schedule_detail` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT, `starttime` TEXT, `starttimelong` INTEGER NOT NULL, `uid` INTEGER, `endtime` TEXT, `endtimelong` INTEGER NOT NULL, `remindjson` TEXT, `remark` TEXT, `allday` INTEGER NOT NULL, `islunar` INTEGER NOT NULL, `idfromserver` INTEGER, `kind` INTEGER NOT NULL)");
-        _db.w("CREATE TABLE IF NOT EXISTS `backlog_detail` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `text` TEXT, `timestr` TEXT, `time` TEXT, `timelong` INTEGER NOT NULL, `islunar` INTEGER NOT NULL, `isImportant` INTEGER NOT NULL, `isDone` INTEGER NOT NULL, `uid` INTEGER, `idfromserver` INTEGER, `subjson` TEXT)");
-        _db.w("CREATE TABLE IF NOT EXISTS `BirthdayDetailJson` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `uid` INTEGER, `kind` INTEGER NOT NULL, `name` TEXT, `birthTime` TEXT, `year` INTEGER NOT NULL, `remindjson` TEXT, `remindTime` TEXT, `remark` TEXT, `ignoreYear` INTEGER NOT NULL, `idfromserver` INTEGER)");
-        _db.w("CREATE TABLE IF NOT EXISTS `user_native_step` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `timeLong` INTEGER, `lastRecordTimeLong` INTEGER, `createTime` TEXT, `stepCount` INTEGER, `totalStep` INTEGER, `mark` TEXT)");
-        _db.w("CREATE TABLE IF NOT EXISTS `db_wallpager` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `wpid` INTEGER, `wpcid` INTEGER, `czcount` INTEGER, `czstatus` INTEGER, `collectstatus` INTEGER, `sharecount` INTEGER, `imgurl` TEXT, `videourl` TEXT, `title` TEXT, `tags` TEXT, `showtype` INTEGER, `shareurl` TEXT, `sharetitle` TEXT, `sharecontent` TEXT, `lookcount` INTEGER, `sort` INTEGER, `wptypeid` INTEGER, `wpkindid` INTEGER, `authstatus` INTEGER)");
-        _db.w("CREATE TABLE IF NOT EXISTS `db_wallpaper_tab` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `sort` INTEGER, `status` INTEGER, `typename` TEXT, `wptypeid` INTEGER, `wpkindid` INTEGER)");
-        _db.w("CREATE TABLE IF NOT EXISTS `db_ticiqi_msg` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `content` TEXT NOT NULL, `createtime` TEXT NOT NULL, `id` INTEGER, `updatetime` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `user_system` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `uid` INTEGER, `username` TEXT, `userhead` TEXT, `account` TEXT, `password` TEXT, `createtime` TEXT, `imei` TEXT, `channel` TEXT, `versioncode` INTEGER NOT NULL, `sex` INTEGER NOT NULL, `birthday` TEXT, `glbirthday` TEXT, `realname` TEXT, `addr` TEXT, `signcontent` TEXT, `wxopenid` TEXT, `txoepnid` TEXT, `phone` TEXT, `userLevel` TEXT, `getuiId` TEXT, `zmuid` INTEGER NOT NULL, `vip` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `uncomplete_json` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT, `isComplete` INTEGER NOT NULL, `isImportant` INTEGER NOT NULL, `time` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `holiday_json` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `date` INTEGER NOT NULL, `time` TEXT, `holiday` TEXT, `type` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `weather_city_json` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `idX` INTEGER NOT NULL, `id` INTEGER NOT NULL, `name` TEXT, `namecode` TEXT, `ishot` INTEGER NOT NULL, `wd` TEXT, `tq` TEXT, `sort` INTEGER NOT NULL, `img` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `table_sky_data` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `time` TEXT, `content` TEXT, `year` INTEGER NOT NULL, `month` INTEGER NOT NULL, `day` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `table_main_scheduling` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT, `date` TEXT, `moon` TEXT, `longDate` INTEGER NOT NULL, `dayNum` TEXT, `listStr` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `db_sm_ad_tip` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `mid` TEXT, `creattime` INTEGER NOT NULL, `title` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `db_sm_cache_json` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `content` TEXT, `createtime` INTEGER NOT NULL, `type` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `db_holiday_json` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `time` TEXT, `timeLong` INTEGER NOT NULL, `editTime` TEXT, `holidaysJson` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `db_sm_festival` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `time` TEXT, `content` TEXT, `type` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `schedule_detail` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT, `starttime` TEXT, `starttimelong` INTEGER NOT NULL, `uid` INTEGER, `endtime` TEXT, `endtimelong` INTEGER NOT NULL, `remindjson` TEXT, `remark` TEXT, `allday` INTEGER NOT NULL, `islunar` INTEGER NOT NULL, `idfromserver` INTEGER, `kind` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `backlog_detail` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `text` TEXT, `timestr` TEXT, `time` TEXT, `timelong` INTEGER NOT NULL, `islunar` INTEGER NOT NULL, `isImportant` INTEGER NOT NULL, `isDone` INTEGER NOT NULL, `uid` INTEGER, `idfromserver` INTEGER, `subjson` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `BirthdayDetailJson` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `uid` INTEGER, `kind` INTEGER NOT NULL, `name` TEXT, `birthTime` TEXT, `year` INTEGER NOT NULL, `remindjson` TEXT, `remindTime` TEXT, `remark` TEXT, `ignoreYear` INTEGER NOT NULL, `idfromserver` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `user_native_step` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `timeLong` INTEGER, `lastRecordTimeLong` INTEGER, `createTime` TEXT, `stepCount` INTEGER, `totalStep` INTEGER, `mark` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `db_wallpager` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `wpid` INTEGER, `wpcid` INTEGER, `czcount` INTEGER, `czstatus` INTEGER, `collectstatus` INTEGER, `sharecount` INTEGER, `imgurl` TEXT, `videourl` TEXT, `title` TEXT, `tags` TEXT, `showtype` INTEGER, `shareurl` TEXT, `sharetitle` TEXT, `sharecontent` TEXT, `lookcount` INTEGER, `sort` INTEGER, `wptypeid` INTEGER, `wpkindid` INTEGER, `authstatus` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `db_wallpaper_tab` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `sort` INTEGER, `status` INTEGER, `typename` TEXT, `wptypeid` INTEGER, `wpkindid` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `db_ticiqi_msg` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `content` TEXT NOT NULL, `createtime` TEXT NOT NULL, `id` INTEGER, `updatetime` TEXT)");
         // room_master_table is created here but never dropped in dropAllTables or emptied in
         // clearAllTables, so the stored hash survives both.
-        _db.w("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE against the primary key id keeps a single row in room_master_table, so
         // running this again replaces the stored hash instead of adding a second row. The literal
         // must match the hash passed after the callback.
-        _db.w("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6588c2a0fb94ebe4dc8e312f25605b1c')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6588c2a0fb94ebe4dc8e312f25605b1c')");
       }
 
       @Override
-      public void dropAllTables(c_2 _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops the 17 data tables but not room_master_table. Callbacks are told afterwards, so
         // they only ever see the dropped state.
-        _db.w("DROP TABLE IF EXISTS `user_system`");
-        _db.w("DROP TABLE IF EXISTS `uncomplete_json`");
-        _db.w("DROP TABLE IF EXISTS `holiday_json`");
-        _db.w("DROP TABLE IF EXISTS `weather_city_json`");
-        _db.w("DROP TABLE IF EXISTS `table_sky_data`");
-        _db.w("DROP TABLE IF EXISTS `table_main_scheduling`");
-        _db.w("DROP TABLE IF EXISTS `db_sm_ad_tip`");
-        _db.w("DROP TABLE IF EXISTS `db_sm_cache_json`");
-        _db.w("DROP TABLE IF EXISTS `db_holiday_json`");
-        _db.w("DROP TABLE IF EXISTS `db_sm_festival`");
-        _db.w("DROP TABLE IF EXISTS `schedule_detail`");
-        _db.w("DROP TABLE IF EXISTS `backlog_detail`");
-        _db.w("DROP TABLE IF EXISTS `BirthdayDetailJson`");
-        _db.w("DROP TABLE IF EXISTS `user_native_step`");
-        _db.w("DROP TABLE IF EXISTS `db_wallpager`");
-        _db.w("DROP TABLE IF EXISTS `db_wallpaper_tab`");
-        _db.w("DROP TABLE IF EXISTS `db_ticiqi_msg`");
+        _db.execSQL("DROP TABLE IF EXISTS `user_system`");
+        _db.execSQL("DROP TABLE IF EXISTS `uncomplete_json`");
+        _db.execSQL("DROP TABLE IF EXISTS `holiday_json`");
+        _db.execSQL("DROP TABLE IF EXISTS `weather_city_json`");
+        _db.execSQL("DROP TABLE IF EXISTS `table_sky_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `table_main_scheduling`");
+        _db.execSQL("DROP TABLE IF EXISTS `db_sm_ad_tip`");
+        _db.execSQL("DROP TABLE IF EXISTS `db_sm_cache_json`");
+        _db.execSQL("DROP TABLE IF EXISTS `db_holiday_json`");
+        _db.execSQL("DROP TABLE IF EXISTS `db_sm_festival`");
+        _db.execSQL("DROP TABLE IF EXISTS `schedule_detail`");
+        _db.execSQL("DROP TABLE IF EXISTS `backlog_detail`");
+        _db.execSQL("DROP TABLE IF EXISTS `BirthdayDetailJson`");
+        _db.execSQL("DROP TABLE IF EXISTS `user_native_step`");
+        _db.execSQL("DROP TABLE IF EXISTS `db_wallpager`");
+        _db.execSQL("DROP TABLE IF EXISTS `db_wallpaper_tab`");
+        _db.execSQL("DROP TABLE IF EXISTS `db_ticiqi_msg`");
         // mCallbacks may be null when no callbacks were registered. The null check skips
         // notification in that case, and the same guard repeats in onCreate and onOpen.
         if (mCallbacks != null) {
@@ -160,7 +160,7 @@ public final class SmRoomDbOpenHelper_Impl extends SmRoomDbOpenHelper {
       }
 
       @Override
-      protected void onCreate(c_2 _db) {
+      protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -169,7 +169,7 @@ public final class SmRoomDbOpenHelper_Impl extends SmRoomDbOpenHelper {
       }
 
       @Override
-      public void onOpen(c_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase is assigned first and the invalidation tracker initialised second, so
         // registered callbacks, which run last, see both already in place.
         mDatabase = _db;
@@ -182,374 +182,374 @@ public final class SmRoomDbOpenHelper_Impl extends SmRoomDbOpenHelper {
       }
 
       @Override
-      public void onPreMigrate(c_2 _db) {
-        androidx.room.w0.c_2.b(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(c_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      protected f0.b onValidateSchema(c_2 _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Rules for every column map below. The boolean is true exactly for columns declared NOT
         // NULL in createAllTables. The fourth argument is 1 only for the PRIMARY KEY column and 0
         // for all others. The map capacity equals the column count, for example 23 for
         // user_system. Any column change in a CREATE statement needs the matching entry here, or
         // validation fails.
-        final HashMap<String, h_2.a_2> _columnsUserSystem = new HashMap<String, h_2.a_2>(23);
+        final HashMap<String, TableInfo.Column> _columnsUserSystem = new HashMap<String, TableInfo.Column>(23);
         // `_id` is INTEGER PRIMARY KEY with no NOT NULL in its CREATE statement, so it is marked
         // nullable (false) here even though it is the key.
-        _columnsUserSystem.put("_id", new h_2.a_2("_id", "INTEGER", false, 1, null, 1));
-        _columnsUserSystem.put("uid", new h_2.a_2("uid", "INTEGER", false, 0, null, 1));
-        _columnsUserSystem.put("username", new h_2.a_2("username", "TEXT", false, 0, null, 1));
-        _columnsUserSystem.put("userhead", new h_2.a_2("userhead", "TEXT", false, 0, null, 1));
-        _columnsUserSystem.put("account", new h_2.a_2("account", "TEXT", false, 0, null, 1));
-        _columnsUserSystem.put("password", new h_2.a_2("password", "TEXT", false, 0, null, 1));
-        _columnsUserSystem.put("createtime", new h_2.a_2("createtime", "TEXT", false, 0, null, 1));
-        _columnsUserSystem.put("imei", new h_2.a_2("imei", "TEXT", false, 0, null, 1));
-        _columnsUserSystem.put("channel", new h_2.a_2("channel", "TEXT", false, 0, null, 1));
-        _columnsUserSystem.put("versioncode", new h_2.a_2("versioncode", "INTEGER", true, 0, null, 1));
-        _columnsUserSystem.put("sex", new h_2.a_2("sex", "INTEGER", true, 0, null, 1));
-        _columnsUserSystem.put("birthday", new h_2.a_2("birthday", "TEXT", false, 0, null, 1));
-        _columnsUserSystem.put("glbirthday", new h_2.a_2("glbirthday", "TEXT", false, 0, null, 1));
-        _columnsUserSystem.put("realname", new h_2.a_2("realname", "TEXT", false, 0, null, 1));
-        _columnsUserSystem.put("addr", new h_2.a_2("addr", "TEXT", false, 0, null, 1));
-        _columnsUserSystem.put("signcontent", new h_2.a_2("signcontent", "TEXT", false, 0, null, 1));
-        _columnsUserSystem.put("wxopenid", new h_2.a_2("wxopenid", "TEXT", false, 0, null, 1));
-        _columnsUserSystem.put("txoepnid", new h_2.a_2("txoepnid", "TEXT", false, 0, null, 1));
-        _columnsUserSystem.put("phone", new h_2.a_2("phone", "TEXT", false, 0, null, 1));
-        _columnsUserSystem.put("userLevel", new h_2.a_2("userLevel", "TEXT", false, 0, null, 1));
-        _columnsUserSystem.put("getuiId", new h_2.a_2("getuiId", "TEXT", false, 0, null, 1));
-        _columnsUserSystem.put("zmuid", new h_2.a_2("zmuid", "INTEGER", true, 0, null, 1));
-        _columnsUserSystem.put("vip", new h_2.a_2("vip", "INTEGER", true, 0, null, 1));
+        _columnsUserSystem.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
+        _columnsUserSystem.put("uid", new TableInfo.Column("uid", "INTEGER", false, 0, null, 1));
+        _columnsUserSystem.put("username", new TableInfo.Column("username", "TEXT", false, 0, null, 1));
+        _columnsUserSystem.put("userhead", new TableInfo.Column("userhead", "TEXT", false, 0, null, 1));
+        _columnsUserSystem.put("account", new TableInfo.Column("account", "TEXT", false, 0, null, 1));
+        _columnsUserSystem.put("password", new TableInfo.Column("password", "TEXT", false, 0, null, 1));
+        _columnsUserSystem.put("createtime", new TableInfo.Column("createtime", "TEXT", false, 0, null, 1));
+        _columnsUserSystem.put("imei", new TableInfo.Column("imei", "TEXT", false, 0, null, 1));
+        _columnsUserSystem.put("channel", new TableInfo.Column("channel", "TEXT", false, 0, null, 1));
+        _columnsUserSystem.put("versioncode", new TableInfo.Column("versioncode", "INTEGER", true, 0, null, 1));
+        _columnsUserSystem.put("sex", new TableInfo.Column("sex", "INTEGER", true, 0, null, 1));
+        _columnsUserSystem.put("birthday", new TableInfo.Column("birthday", "TEXT", false, 0, null, 1));
+        _columnsUserSystem.put("glbirthday", new TableInfo.Column("glbirthday", "TEXT", false, 0, null, 1));
+        _columnsUserSystem.put("realname", new TableInfo.Column("realname", "TEXT", false, 0, null, 1));
+        _columnsUserSystem.put("addr", new TableInfo.Column("addr", "TEXT", false, 0, null, 1));
+        _columnsUserSystem.put("signcontent", new TableInfo.Column("signcontent", "TEXT", false, 0, null, 1));
+        _columnsUserSystem.put("wxopenid", new TableInfo.Column("wxopenid", "TEXT", false, 0, null, 1));
+        _columnsUserSystem.put("txoepnid", new TableInfo.Column("txoepnid", "TEXT", false, 0, null, 1));
+        _columnsUserSystem.put("phone", new TableInfo.Column("phone", "TEXT", false, 0, null, 1));
+        _columnsUserSystem.put("userLevel", new TableInfo.Column("userLevel", "TEXT", false, 0, null, 1));
+        _columnsUserSystem.put("getuiId", new TableInfo.Column("getuiId", "TEXT", false, 0, null, 1));
+        _columnsUserSystem.put("zmuid", new TableInfo.Column("zmuid", "INTEGER", true, 0, null, 1));
+        _columnsUserSystem.put("vip", new TableInfo.Column("vip", "INTEGER", true, 0, null, 1));
         // Every table is expected to have no foreign keys and no indices, so both sets are empty.
         // Declaring an index or foreign key on an entity would need matching entries here.
-        final HashSet<h_2.b> _foreignKeysUserSystem = new HashSet<h_2.b>(0);
-        final HashSet<h_2.d_2> _indicesUserSystem = new HashSet<h_2.d_2>(0);
-        final h_2 _infoUserSystem = new h_2("user_system", _columnsUserSystem, _foreignKeysUserSystem, _indicesUserSystem);
-        final h_2 _existingUserSystem = h_2.a(_db, "user_system");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUserSystem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUserSystem = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUserSystem = new TableInfo("user_system", _columnsUserSystem, _foreignKeysUserSystem, _indicesUserSystem);
+        final TableInfo _existingUserSystem = TableInfo.read(_db, "user_system");
         // Validation stops at the first table that differs and returns a failure naming that table
         // and its entity class, with both the expected and found descriptions. Later tables are
         // not checked in that pass.
         if (! _infoUserSystem.equals(_existingUserSystem)) {
-          return new f0.b(false, "user_system(com.galbedex.photo.lib.db.entity.UserSystem).\n"
+          return new RoomOpenHelper.ValidationResult(false, "user_system(com.galbedex.photo.lib.db.entity.UserSystem).\n"
                   + " Expected:\n" + _infoUserSystem + "\n"
                   + " Found:\n" + _existingUserSystem);
         }
-        final HashMap<String, h_2.a_2> _columnsUncompleteJson = new HashMap<String, h_2.a_2>(5);
-        _columnsUncompleteJson.put("id", new h_2.a_2("id", "INTEGER", false, 1, null, 1));
-        _columnsUncompleteJson.put("title", new h_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsUncompleteJson.put("isComplete", new h_2.a_2("isComplete", "INTEGER", true, 0, null, 1));
-        _columnsUncompleteJson.put("isImportant", new h_2.a_2("isImportant", "INTEGER", true, 0, null, 1));
-        _columnsUncompleteJson.put("time", new h_2.a_2("time", "TEXT", false, 0, null, 1));
-        final HashSet<h_2.b> _foreignKeysUncompleteJson = new HashSet<h_2.b>(0);
-        final HashSet<h_2.d_2> _indicesUncompleteJson = new HashSet<h_2.d_2>(0);
-        final h_2 _infoUncompleteJson = new h_2("uncomplete_json", _columnsUncompleteJson, _foreignKeysUncompleteJson, _indicesUncompleteJson);
-        final h_2 _existingUncompleteJson = h_2.a(_db, "uncomplete_json");
+        final HashMap<String, TableInfo.Column> _columnsUncompleteJson = new HashMap<String, TableInfo.Column>(5);
+        _columnsUncompleteJson.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsUncompleteJson.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsUncompleteJson.put("isComplete", new TableInfo.Column("isComplete", "INTEGER", true, 0, null, 1));
+        _columnsUncompleteJson.put("isImportant", new TableInfo.Column("isImportant", "INTEGER", true, 0, null, 1));
+        _columnsUncompleteJson.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUncompleteJson = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUncompleteJson = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUncompleteJson = new TableInfo("uncomplete_json", _columnsUncompleteJson, _foreignKeysUncompleteJson, _indicesUncompleteJson);
+        final TableInfo _existingUncompleteJson = TableInfo.read(_db, "uncomplete_json");
         if (! _infoUncompleteJson.equals(_existingUncompleteJson)) {
-          return new f0.b(false, "uncomplete_json(com.galbedex.photo.lib.db.entity.MainRemindBean).\n"
+          return new RoomOpenHelper.ValidationResult(false, "uncomplete_json(com.galbedex.photo.lib.db.entity.MainRemindBean).\n"
                   + " Expected:\n" + _infoUncompleteJson + "\n"
                   + " Found:\n" + _existingUncompleteJson);
         }
-        final HashMap<String, h_2.a_2> _columnsHolidayJson = new HashMap<String, h_2.a_2>(5);
-        _columnsHolidayJson.put("id", new h_2.a_2("id", "INTEGER", false, 1, null, 1));
-        _columnsHolidayJson.put("date", new h_2.a_2("date", "INTEGER", true, 0, null, 1));
-        _columnsHolidayJson.put("time", new h_2.a_2("time", "TEXT", false, 0, null, 1));
-        _columnsHolidayJson.put("holiday", new h_2.a_2("holiday", "TEXT", false, 0, null, 1));
-        _columnsHolidayJson.put("type", new h_2.a_2("type", "INTEGER", true, 0, null, 1));
-        final HashSet<h_2.b> _foreignKeysHolidayJson = new HashSet<h_2.b>(0);
-        final HashSet<h_2.d_2> _indicesHolidayJson = new HashSet<h_2.d_2>(0);
-        final h_2 _infoHolidayJson = new h_2("holiday_json", _columnsHolidayJson, _foreignKeysHolidayJson, _indicesHolidayJson);
-        final h_2 _existingHolidayJson = h_2.a(_db, "holiday_json");
+        final HashMap<String, TableInfo.Column> _columnsHolidayJson = new HashMap<String, TableInfo.Column>(5);
+        _columnsHolidayJson.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsHolidayJson.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+        _columnsHolidayJson.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, 1));
+        _columnsHolidayJson.put("holiday", new TableInfo.Column("holiday", "TEXT", false, 0, null, 1));
+        _columnsHolidayJson.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysHolidayJson = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesHolidayJson = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoHolidayJson = new TableInfo("holiday_json", _columnsHolidayJson, _foreignKeysHolidayJson, _indicesHolidayJson);
+        final TableInfo _existingHolidayJson = TableInfo.read(_db, "holiday_json");
         if (! _infoHolidayJson.equals(_existingHolidayJson)) {
-          return new f0.b(false, "holiday_json(com.galbedex.photo.lib.db.entity.HolidayJson).\n"
+          return new RoomOpenHelper.ValidationResult(false, "holiday_json(com.galbedex.photo.lib.db.entity.HolidayJson).\n"
                   + " Expected:\n" + _infoHolidayJson + "\n"
                   + " Found:\n" + _existingHolidayJson);
         }
-        final HashMap<String, h_2.a_2> _columnsWeatherCityJson = new HashMap<String, h_2.a_2>(10);
-        _columnsWeatherCityJson.put("localId", new h_2.a_2("localId", "INTEGER", false, 1, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsWeatherCityJson = new HashMap<String, TableInfo.Column>(10);
+        _columnsWeatherCityJson.put("localId", new TableInfo.Column("localId", "INTEGER", false, 1, null, 1));
         // This table has both `idX` and `id` as NOT NULL integers, while the key is `localId`.
         // `id` is therefore an ordinary column here, not the primary key.
-        _columnsWeatherCityJson.put("idX", new h_2.a_2("idX", "INTEGER", true, 0, null, 1));
-        _columnsWeatherCityJson.put("id", new h_2.a_2("id", "INTEGER", true, 0, null, 1));
-        _columnsWeatherCityJson.put("name", new h_2.a_2("name", "TEXT", false, 0, null, 1));
-        _columnsWeatherCityJson.put("namecode", new h_2.a_2("namecode", "TEXT", false, 0, null, 1));
-        _columnsWeatherCityJson.put("ishot", new h_2.a_2("ishot", "INTEGER", true, 0, null, 1));
-        _columnsWeatherCityJson.put("wd", new h_2.a_2("wd", "TEXT", false, 0, null, 1));
-        _columnsWeatherCityJson.put("tq", new h_2.a_2("tq", "TEXT", false, 0, null, 1));
-        _columnsWeatherCityJson.put("sort", new h_2.a_2("sort", "INTEGER", true, 0, null, 1));
-        _columnsWeatherCityJson.put("img", new h_2.a_2("img", "TEXT", false, 0, null, 1));
-        final HashSet<h_2.b> _foreignKeysWeatherCityJson = new HashSet<h_2.b>(0);
-        final HashSet<h_2.d_2> _indicesWeatherCityJson = new HashSet<h_2.d_2>(0);
-        final h_2 _infoWeatherCityJson = new h_2("weather_city_json", _columnsWeatherCityJson, _foreignKeysWeatherCityJson, _indicesWeatherCityJson);
-        final h_2 _existingWeatherCityJson = h_2.a(_db, "weather_city_json");
+        _columnsWeatherCityJson.put("idX", new TableInfo.Column("idX", "INTEGER", true, 0, null, 1));
+        _columnsWeatherCityJson.put("id", new TableInfo.Column("id", "INTEGER", true, 0, null, 1));
+        _columnsWeatherCityJson.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsWeatherCityJson.put("namecode", new TableInfo.Column("namecode", "TEXT", false, 0, null, 1));
+        _columnsWeatherCityJson.put("ishot", new TableInfo.Column("ishot", "INTEGER", true, 0, null, 1));
+        _columnsWeatherCityJson.put("wd", new TableInfo.Column("wd", "TEXT", false, 0, null, 1));
+        _columnsWeatherCityJson.put("tq", new TableInfo.Column("tq", "TEXT", false, 0, null, 1));
+        _columnsWeatherCityJson.put("sort", new TableInfo.Column("sort", "INTEGER", true, 0, null, 1));
+        _columnsWeatherCityJson.put("img", new TableInfo.Column("img", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWeatherCityJson = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWeatherCityJson = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWeatherCityJson = new TableInfo("weather_city_json", _columnsWeatherCityJson, _foreignKeysWeatherCityJson, _indicesWeatherCityJson);
+        final TableInfo _existingWeatherCityJson = TableInfo.read(_db, "weather_city_json");
         if (! _infoWeatherCityJson.equals(_existingWeatherCityJson)) {
-          return new f0.b(false, "weather_city_json(com.galbedex.photo.lib.db.entity.WeatherCityJson).\n"
+          return new RoomOpenHelper.ValidationResult(false, "weather_city_json(com.galbedex.photo.lib.db.entity.WeatherCityJson).\n"
                   + " Expected:\n" + _infoWeatherCityJson + "\n"
                   + " Found:\n" + _existingWeatherCityJson);
         }
-        final HashMap<String, h_2.a_2> _columnsTableSkyData = new HashMap<String, h_2.a_2>(6);
-        _columnsTableSkyData.put("localId", new h_2.a_2("localId", "INTEGER", false, 1, null, 1));
-        _columnsTableSkyData.put("time", new h_2.a_2("time", "TEXT", false, 0, null, 1));
-        _columnsTableSkyData.put("content", new h_2.a_2("content", "TEXT", false, 0, null, 1));
-        _columnsTableSkyData.put("year", new h_2.a_2("year", "INTEGER", true, 0, null, 1));
-        _columnsTableSkyData.put("month", new h_2.a_2("month", "INTEGER", true, 0, null, 1));
-        _columnsTableSkyData.put("day", new h_2.a_2("day", "INTEGER", true, 0, null, 1));
-        final HashSet<h_2.b> _foreignKeysTableSkyData = new HashSet<h_2.b>(0);
-        final HashSet<h_2.d_2> _indicesTableSkyData = new HashSet<h_2.d_2>(0);
-        final h_2 _infoTableSkyData = new h_2("table_sky_data", _columnsTableSkyData, _foreignKeysTableSkyData, _indicesTableSkyData);
-        final h_2 _existingTableSkyData = h_2.a(_db, "table_sky_data");
+        final HashMap<String, TableInfo.Column> _columnsTableSkyData = new HashMap<String, TableInfo.Column>(6);
+        _columnsTableSkyData.put("localId", new TableInfo.Column("localId", "INTEGER", false, 1, null, 1));
+        _columnsTableSkyData.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, 1));
+        _columnsTableSkyData.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+        _columnsTableSkyData.put("year", new TableInfo.Column("year", "INTEGER", true, 0, null, 1));
+        _columnsTableSkyData.put("month", new TableInfo.Column("month", "INTEGER", true, 0, null, 1));
+        _columnsTableSkyData.put("day", new TableInfo.Column("day", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTableSkyData = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTableSkyData = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTableSkyData = new TableInfo("table_sky_data", _columnsTableSkyData, _foreignKeysTableSkyData, _indicesTableSkyData);
+        final TableInfo _existingTableSkyData = TableInfo.read(_db, "table_sky_data");
         if (! _infoTableSkyData.equals(_existingTableSkyData)) {
-          return new f0.b(false, "table_sky_data(com.galbedex.photo.lib.db.entity.SkyDataJson).\n"
+          return new RoomOpenHelper.ValidationResult(false, "table_sky_data(com.galbedex.photo.lib.db.entity.SkyDataJson).\n"
                   + " Expected:\n" + _infoTableSkyData + "\n"
                   + " Found:\n" + _existingTableSkyData);
         }
-        final HashMap<String, h_2.a_2> _columnsTableMainScheduling = new HashMap<String, h_2.a_2>(7);
-        _columnsTableMainScheduling.put("localId", new h_2.a_2("localId", "INTEGER", false, 1, null, 1));
-        _columnsTableMainScheduling.put("title", new h_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsTableMainScheduling.put("date", new h_2.a_2("date", "TEXT", false, 0, null, 1));
-        _columnsTableMainScheduling.put("moon", new h_2.a_2("moon", "TEXT", false, 0, null, 1));
-        _columnsTableMainScheduling.put("longDate", new h_2.a_2("longDate", "INTEGER", true, 0, null, 1));
-        _columnsTableMainScheduling.put("dayNum", new h_2.a_2("dayNum", "TEXT", false, 0, null, 1));
-        _columnsTableMainScheduling.put("listStr", new h_2.a_2("listStr", "TEXT", false, 0, null, 1));
-        final HashSet<h_2.b> _foreignKeysTableMainScheduling = new HashSet<h_2.b>(0);
-        final HashSet<h_2.d_2> _indicesTableMainScheduling = new HashSet<h_2.d_2>(0);
-        final h_2 _infoTableMainScheduling = new h_2("table_main_scheduling", _columnsTableMainScheduling, _foreignKeysTableMainScheduling, _indicesTableMainScheduling);
-        final h_2 _existingTableMainScheduling = h_2.a(_db, "table_main_scheduling");
+        final HashMap<String, TableInfo.Column> _columnsTableMainScheduling = new HashMap<String, TableInfo.Column>(7);
+        _columnsTableMainScheduling.put("localId", new TableInfo.Column("localId", "INTEGER", false, 1, null, 1));
+        _columnsTableMainScheduling.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsTableMainScheduling.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+        _columnsTableMainScheduling.put("moon", new TableInfo.Column("moon", "TEXT", false, 0, null, 1));
+        _columnsTableMainScheduling.put("longDate", new TableInfo.Column("longDate", "INTEGER", true, 0, null, 1));
+        _columnsTableMainScheduling.put("dayNum", new TableInfo.Column("dayNum", "TEXT", false, 0, null, 1));
+        _columnsTableMainScheduling.put("listStr", new TableInfo.Column("listStr", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTableMainScheduling = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTableMainScheduling = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTableMainScheduling = new TableInfo("table_main_scheduling", _columnsTableMainScheduling, _foreignKeysTableMainScheduling, _indicesTableMainScheduling);
+        final TableInfo _existingTableMainScheduling = TableInfo.read(_db, "table_main_scheduling");
         if (! _infoTableMainScheduling.equals(_existingTableMainScheduling)) {
-          return new f0.b(false, "table_main_scheduling(com.galbedex.photo.lib.db.entity.MainSchedulingBean).\n"
+          return new RoomOpenHelper.ValidationResult(false, "table_main_scheduling(com.galbedex.photo.lib.db.entity.MainSchedulingBean).\n"
                   + " Expected:\n" + _infoTableMainScheduling + "\n"
                   + " Found:\n" + _existingTableMainScheduling);
         }
-        final HashMap<String, h_2.a_2> _columnsDbSmAdTip = new HashMap<String, h_2.a_2>(5);
-        _columnsDbSmAdTip.put("id", new h_2.a_2("id", "INTEGER", false, 1, null, 1));
-        _columnsDbSmAdTip.put("name", new h_2.a_2("name", "TEXT", false, 0, null, 1));
-        _columnsDbSmAdTip.put("mid", new h_2.a_2("mid", "TEXT", false, 0, null, 1));
-        _columnsDbSmAdTip.put("creattime", new h_2.a_2("creattime", "INTEGER", true, 0, null, 1));
-        _columnsDbSmAdTip.put("title", new h_2.a_2("title", "TEXT", false, 0, null, 1));
-        final HashSet<h_2.b> _foreignKeysDbSmAdTip = new HashSet<h_2.b>(0);
-        final HashSet<h_2.d_2> _indicesDbSmAdTip = new HashSet<h_2.d_2>(0);
-        final h_2 _infoDbSmAdTip = new h_2("db_sm_ad_tip", _columnsDbSmAdTip, _foreignKeysDbSmAdTip, _indicesDbSmAdTip);
-        final h_2 _existingDbSmAdTip = h_2.a(_db, "db_sm_ad_tip");
+        final HashMap<String, TableInfo.Column> _columnsDbSmAdTip = new HashMap<String, TableInfo.Column>(5);
+        _columnsDbSmAdTip.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsDbSmAdTip.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsDbSmAdTip.put("mid", new TableInfo.Column("mid", "TEXT", false, 0, null, 1));
+        _columnsDbSmAdTip.put("creattime", new TableInfo.Column("creattime", "INTEGER", true, 0, null, 1));
+        _columnsDbSmAdTip.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDbSmAdTip = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDbSmAdTip = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDbSmAdTip = new TableInfo("db_sm_ad_tip", _columnsDbSmAdTip, _foreignKeysDbSmAdTip, _indicesDbSmAdTip);
+        final TableInfo _existingDbSmAdTip = TableInfo.read(_db, "db_sm_ad_tip");
         if (! _infoDbSmAdTip.equals(_existingDbSmAdTip)) {
-          return new f0.b(false, "db_sm_ad_tip(com.galbedex.photo.lib.db.entity.SmAdTip).\n"
+          return new RoomOpenHelper.ValidationResult(false, "db_sm_ad_tip(com.galbedex.photo.lib.db.entity.SmAdTip).\n"
                   + " Expected:\n" + _infoDbSmAdTip + "\n"
                   + " Found:\n" + _existingDbSmAdTip);
         }
-        final HashMap<String, h_2.a_2> _columnsDbSmCacheJson = new HashMap<String, h_2.a_2>(4);
-        _columnsDbSmCacheJson.put("id", new h_2.a_2("id", "INTEGER", false, 1, null, 1));
-        _columnsDbSmCacheJson.put("content", new h_2.a_2("content", "TEXT", false, 0, null, 1));
-        _columnsDbSmCacheJson.put("createtime", new h_2.a_2("createtime", "INTEGER", true, 0, null, 1));
-        _columnsDbSmCacheJson.put("type", new h_2.a_2("type", "TEXT", false, 0, null, 1));
-        final HashSet<h_2.b> _foreignKeysDbSmCacheJson = new HashSet<h_2.b>(0);
-        final HashSet<h_2.d_2> _indicesDbSmCacheJson = new HashSet<h_2.d_2>(0);
-        final h_2 _infoDbSmCacheJson = new h_2("db_sm_cache_json", _columnsDbSmCacheJson, _foreignKeysDbSmCacheJson, _indicesDbSmCacheJson);
-        final h_2 _existingDbSmCacheJson = h_2.a(_db, "db_sm_cache_json");
+        final HashMap<String, TableInfo.Column> _columnsDbSmCacheJson = new HashMap<String, TableInfo.Column>(4);
+        _columnsDbSmCacheJson.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsDbSmCacheJson.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+        _columnsDbSmCacheJson.put("createtime", new TableInfo.Column("createtime", "INTEGER", true, 0, null, 1));
+        _columnsDbSmCacheJson.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDbSmCacheJson = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDbSmCacheJson = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDbSmCacheJson = new TableInfo("db_sm_cache_json", _columnsDbSmCacheJson, _foreignKeysDbSmCacheJson, _indicesDbSmCacheJson);
+        final TableInfo _existingDbSmCacheJson = TableInfo.read(_db, "db_sm_cache_json");
         if (! _infoDbSmCacheJson.equals(_existingDbSmCacheJson)) {
-          return new f0.b(false, "db_sm_cache_json(com.galbedex.photo.lib.db.entity.SmCacheDBJson).\n"
+          return new RoomOpenHelper.ValidationResult(false, "db_sm_cache_json(com.galbedex.photo.lib.db.entity.SmCacheDBJson).\n"
                   + " Expected:\n" + _infoDbSmCacheJson + "\n"
                   + " Found:\n" + _existingDbSmCacheJson);
         }
-        final HashMap<String, h_2.a_2> _columnsDbHolidayJson = new HashMap<String, h_2.a_2>(5);
-        _columnsDbHolidayJson.put("id", new h_2.a_2("id", "INTEGER", false, 1, null, 1));
-        _columnsDbHolidayJson.put("time", new h_2.a_2("time", "TEXT", false, 0, null, 1));
-        _columnsDbHolidayJson.put("timeLong", new h_2.a_2("timeLong", "INTEGER", true, 0, null, 1));
-        _columnsDbHolidayJson.put("editTime", new h_2.a_2("editTime", "TEXT", false, 0, null, 1));
-        _columnsDbHolidayJson.put("holidaysJson", new h_2.a_2("holidaysJson", "TEXT", false, 0, null, 1));
-        final HashSet<h_2.b> _foreignKeysDbHolidayJson = new HashSet<h_2.b>(0);
-        final HashSet<h_2.d_2> _indicesDbHolidayJson = new HashSet<h_2.d_2>(0);
-        final h_2 _infoDbHolidayJson = new h_2("db_holiday_json", _columnsDbHolidayJson, _foreignKeysDbHolidayJson, _indicesDbHolidayJson);
-        final h_2 _existingDbHolidayJson = h_2.a(_db, "db_holiday_json");
+        final HashMap<String, TableInfo.Column> _columnsDbHolidayJson = new HashMap<String, TableInfo.Column>(5);
+        _columnsDbHolidayJson.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsDbHolidayJson.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, 1));
+        _columnsDbHolidayJson.put("timeLong", new TableInfo.Column("timeLong", "INTEGER", true, 0, null, 1));
+        _columnsDbHolidayJson.put("editTime", new TableInfo.Column("editTime", "TEXT", false, 0, null, 1));
+        _columnsDbHolidayJson.put("holidaysJson", new TableInfo.Column("holidaysJson", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDbHolidayJson = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDbHolidayJson = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDbHolidayJson = new TableInfo("db_holiday_json", _columnsDbHolidayJson, _foreignKeysDbHolidayJson, _indicesDbHolidayJson);
+        final TableInfo _existingDbHolidayJson = TableInfo.read(_db, "db_holiday_json");
         if (! _infoDbHolidayJson.equals(_existingDbHolidayJson)) {
-          return new f0.b(false, "db_holiday_json(com.galbedex.photo.lib.db.entity.HolidayDay).\n"
+          return new RoomOpenHelper.ValidationResult(false, "db_holiday_json(com.galbedex.photo.lib.db.entity.HolidayDay).\n"
                   + " Expected:\n" + _infoDbHolidayJson + "\n"
                   + " Found:\n" + _existingDbHolidayJson);
         }
-        final HashMap<String, h_2.a_2> _columnsDbSmFestival = new HashMap<String, h_2.a_2>(4);
-        _columnsDbSmFestival.put("id", new h_2.a_2("id", "INTEGER", false, 1, null, 1));
-        _columnsDbSmFestival.put("time", new h_2.a_2("time", "TEXT", false, 0, null, 1));
-        _columnsDbSmFestival.put("content", new h_2.a_2("content", "TEXT", false, 0, null, 1));
-        _columnsDbSmFestival.put("type", new h_2.a_2("type", "INTEGER", true, 0, null, 1));
-        final HashSet<h_2.b> _foreignKeysDbSmFestival = new HashSet<h_2.b>(0);
-        final HashSet<h_2.d_2> _indicesDbSmFestival = new HashSet<h_2.d_2>(0);
-        final h_2 _infoDbSmFestival = new h_2("db_sm_festival", _columnsDbSmFestival, _foreignKeysDbSmFestival, _indicesDbSmFestival);
-        final h_2 _existingDbSmFestival = h_2.a(_db, "db_sm_festival");
+        final HashMap<String, TableInfo.Column> _columnsDbSmFestival = new HashMap<String, TableInfo.Column>(4);
+        _columnsDbSmFestival.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsDbSmFestival.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, 1));
+        _columnsDbSmFestival.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+        _columnsDbSmFestival.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDbSmFestival = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDbSmFestival = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDbSmFestival = new TableInfo("db_sm_festival", _columnsDbSmFestival, _foreignKeysDbSmFestival, _indicesDbSmFestival);
+        final TableInfo _existingDbSmFestival = TableInfo.read(_db, "db_sm_festival");
         if (! _infoDbSmFestival.equals(_existingDbSmFestival)) {
-          return new f0.b(false, "db_sm_festival(com.galbedex.photo.lib.db.entity.SmFestivalJson).\n"
+          return new RoomOpenHelper.ValidationResult(false, "db_sm_festival(com.galbedex.photo.lib.db.entity.SmFestivalJson).\n"
                   + " Expected:\n" + _infoDbSmFestival + "\n"
                   + " Found:\n" + _existingDbSmFestival);
         }
-        final HashMap<String, h_2.a_2> _columnsScheduleDetail = new HashMap<String, h_2.a_2>(13);
-        _columnsScheduleDetail.put("_id", new h_2.a_2("_id", "INTEGER", false, 1, null, 1));
-        _columnsScheduleDetail.put("title", new h_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsScheduleDetail.put("starttime", new h_2.a_2("starttime", "TEXT", false, 0, null, 1));
-        _columnsScheduleDetail.put("starttimelong", new h_2.a_2("starttimelong", "INTEGER", true, 0, null, 1));
-        _columnsScheduleDetail.put("uid", new h_2.a_2("uid", "INTEGER", false, 0, null, 1));
-        _columnsScheduleDetail.put("endtime", new h_2.a_2("endtime", "TEXT", false, 0, null, 1));
-        _columnsScheduleDetail.put("endtimelong", new h_2.a_2("endtimelong", "INTEGER", true, 0, null, 1));
-        _columnsScheduleDetail.put("remindjson", new h_2.a_2("remindjson", "TEXT", false, 0, null, 1));
-        _columnsScheduleDetail.put("remark", new h_2.a_2("remark", "TEXT", false, 0, null, 1));
-        _columnsScheduleDetail.put("allday", new h_2.a_2("allday", "INTEGER", true, 0, null, 1));
-        _columnsScheduleDetail.put("islunar", new h_2.a_2("islunar", "INTEGER", true, 0, null, 1));
-        _columnsScheduleDetail.put("idfromserver", new h_2.a_2("idfromserver", "INTEGER", false, 0, null, 1));
-        _columnsScheduleDetail.put("kind", new h_2.a_2("kind", "INTEGER", true, 0, null, 1));
-        final HashSet<h_2.b> _foreignKeysScheduleDetail = new HashSet<h_2.b>(0);
-        final HashSet<h_2.d_2> _indicesScheduleDetail = new HashSet<h_2.d_2>(0);
-        final h_2 _infoScheduleDetail = new h_2("schedule_detail", _columnsScheduleDetail, _foreignKeysScheduleDetail, _indicesScheduleDetail);
-        final h_2 _existingScheduleDetail = h_2.a(_db, "schedule_detail");
+        final HashMap<String, TableInfo.Column> _columnsScheduleDetail = new HashMap<String, TableInfo.Column>(13);
+        _columnsScheduleDetail.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
+        _columnsScheduleDetail.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsScheduleDetail.put("starttime", new TableInfo.Column("starttime", "TEXT", false, 0, null, 1));
+        _columnsScheduleDetail.put("starttimelong", new TableInfo.Column("starttimelong", "INTEGER", true, 0, null, 1));
+        _columnsScheduleDetail.put("uid", new TableInfo.Column("uid", "INTEGER", false, 0, null, 1));
+        _columnsScheduleDetail.put("endtime", new TableInfo.Column("endtime", "TEXT", false, 0, null, 1));
+        _columnsScheduleDetail.put("endtimelong", new TableInfo.Column("endtimelong", "INTEGER", true, 0, null, 1));
+        _columnsScheduleDetail.put("remindjson", new TableInfo.Column("remindjson", "TEXT", false, 0, null, 1));
+        _columnsScheduleDetail.put("remark", new TableInfo.Column("remark", "TEXT", false, 0, null, 1));
+        _columnsScheduleDetail.put("allday", new TableInfo.Column("allday", "INTEGER", true, 0, null, 1));
+        _columnsScheduleDetail.put("islunar", new TableInfo.Column("islunar", "INTEGER", true, 0, null, 1));
+        _columnsScheduleDetail.put("idfromserver", new TableInfo.Column("idfromserver", "INTEGER", false, 0, null, 1));
+        _columnsScheduleDetail.put("kind", new TableInfo.Column("kind", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysScheduleDetail = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesScheduleDetail = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoScheduleDetail = new TableInfo("schedule_detail", _columnsScheduleDetail, _foreignKeysScheduleDetail, _indicesScheduleDetail);
+        final TableInfo _existingScheduleDetail = TableInfo.read(_db, "schedule_detail");
         if (! _infoScheduleDetail.equals(_existingScheduleDetail)) {
-          return new f0.b(false, "schedule_detail(com.galbedex.photo.lib.db.entity.ScheduleDetailJson).\n"
+          return new RoomOpenHelper.ValidationResult(false, "schedule_detail(com.galbedex.photo.lib.db.entity.ScheduleDetailJson).\n"
                   + " Expected:\n" + _infoScheduleDetail + "\n"
                   + " Found:\n" + _existingScheduleDetail);
         }
-        final HashMap<String, h_2.a_2> _columnsBacklogDetail = new HashMap<String, h_2.a_2>(11);
-        _columnsBacklogDetail.put("localId", new h_2.a_2("localId", "INTEGER", false, 1, null, 1));
-        _columnsBacklogDetail.put("text", new h_2.a_2("text", "TEXT", false, 0, null, 1));
-        _columnsBacklogDetail.put("timestr", new h_2.a_2("timestr", "TEXT", false, 0, null, 1));
-        _columnsBacklogDetail.put("time", new h_2.a_2("time", "TEXT", false, 0, null, 1));
-        _columnsBacklogDetail.put("timelong", new h_2.a_2("timelong", "INTEGER", true, 0, null, 1));
-        _columnsBacklogDetail.put("islunar", new h_2.a_2("islunar", "INTEGER", true, 0, null, 1));
-        _columnsBacklogDetail.put("isImportant", new h_2.a_2("isImportant", "INTEGER", true, 0, null, 1));
-        _columnsBacklogDetail.put("isDone", new h_2.a_2("isDone", "INTEGER", true, 0, null, 1));
-        _columnsBacklogDetail.put("uid", new h_2.a_2("uid", "INTEGER", false, 0, null, 1));
-        _columnsBacklogDetail.put("idfromserver", new h_2.a_2("idfromserver", "INTEGER", false, 0, null, 1));
-        _columnsBacklogDetail.put("subjson", new h_2.a_2("subjson", "TEXT", false, 0, null, 1));
-        final HashSet<h_2.b> _foreignKeysBacklogDetail = new HashSet<h_2.b>(0);
-        final HashSet<h_2.d_2> _indicesBacklogDetail = new HashSet<h_2.d_2>(0);
-        final h_2 _infoBacklogDetail = new h_2("backlog_detail", _columnsBacklogDetail, _foreignKeysBacklogDetail, _indicesBacklogDetail);
-        final h_2 _existingBacklogDetail = h_2.a(_db, "backlog_detail");
+        final HashMap<String, TableInfo.Column> _columnsBacklogDetail = new HashMap<String, TableInfo.Column>(11);
+        _columnsBacklogDetail.put("localId", new TableInfo.Column("localId", "INTEGER", false, 1, null, 1));
+        _columnsBacklogDetail.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, 1));
+        _columnsBacklogDetail.put("timestr", new TableInfo.Column("timestr", "TEXT", false, 0, null, 1));
+        _columnsBacklogDetail.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, 1));
+        _columnsBacklogDetail.put("timelong", new TableInfo.Column("timelong", "INTEGER", true, 0, null, 1));
+        _columnsBacklogDetail.put("islunar", new TableInfo.Column("islunar", "INTEGER", true, 0, null, 1));
+        _columnsBacklogDetail.put("isImportant", new TableInfo.Column("isImportant", "INTEGER", true, 0, null, 1));
+        _columnsBacklogDetail.put("isDone", new TableInfo.Column("isDone", "INTEGER", true, 0, null, 1));
+        _columnsBacklogDetail.put("uid", new TableInfo.Column("uid", "INTEGER", false, 0, null, 1));
+        _columnsBacklogDetail.put("idfromserver", new TableInfo.Column("idfromserver", "INTEGER", false, 0, null, 1));
+        _columnsBacklogDetail.put("subjson", new TableInfo.Column("subjson", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBacklogDetail = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBacklogDetail = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBacklogDetail = new TableInfo("backlog_detail", _columnsBacklogDetail, _foreignKeysBacklogDetail, _indicesBacklogDetail);
+        final TableInfo _existingBacklogDetail = TableInfo.read(_db, "backlog_detail");
         if (! _infoBacklogDetail.equals(_existingBacklogDetail)) {
-          return new f0.b(false, "backlog_detail(com.galbedex.photo.lib.db.entity.BackLogDetailJson).\n"
+          return new RoomOpenHelper.ValidationResult(false, "backlog_detail(com.galbedex.photo.lib.db.entity.BackLogDetailJson).\n"
                   + " Expected:\n" + _infoBacklogDetail + "\n"
                   + " Found:\n" + _existingBacklogDetail);
         }
-        final HashMap<String, h_2.a_2> _columnsBirthdayDetailJson = new HashMap<String, h_2.a_2>(11);
-        _columnsBirthdayDetailJson.put("localId", new h_2.a_2("localId", "INTEGER", false, 1, null, 1));
-        _columnsBirthdayDetailJson.put("uid", new h_2.a_2("uid", "INTEGER", false, 0, null, 1));
-        _columnsBirthdayDetailJson.put("kind", new h_2.a_2("kind", "INTEGER", true, 0, null, 1));
-        _columnsBirthdayDetailJson.put("name", new h_2.a_2("name", "TEXT", false, 0, null, 1));
-        _columnsBirthdayDetailJson.put("birthTime", new h_2.a_2("birthTime", "TEXT", false, 0, null, 1));
-        _columnsBirthdayDetailJson.put("year", new h_2.a_2("year", "INTEGER", true, 0, null, 1));
-        _columnsBirthdayDetailJson.put("remindjson", new h_2.a_2("remindjson", "TEXT", false, 0, null, 1));
-        _columnsBirthdayDetailJson.put("remindTime", new h_2.a_2("remindTime", "TEXT", false, 0, null, 1));
-        _columnsBirthdayDetailJson.put("remark", new h_2.a_2("remark", "TEXT", false, 0, null, 1));
-        _columnsBirthdayDetailJson.put("ignoreYear", new h_2.a_2("ignoreYear", "INTEGER", true, 0, null, 1));
-        _columnsBirthdayDetailJson.put("idfromserver", new h_2.a_2("idfromserver", "INTEGER", false, 0, null, 1));
-        final HashSet<h_2.b> _foreignKeysBirthdayDetailJson = new HashSet<h_2.b>(0);
-        final HashSet<h_2.d_2> _indicesBirthdayDetailJson = new HashSet<h_2.d_2>(0);
-        final h_2 _infoBirthdayDetailJson = new h_2("BirthdayDetailJson", _columnsBirthdayDetailJson, _foreignKeysBirthdayDetailJson, _indicesBirthdayDetailJson);
-        final h_2 _existingBirthdayDetailJson = h_2.a(_db, "BirthdayDetailJson");
+        final HashMap<String, TableInfo.Column> _columnsBirthdayDetailJson = new HashMap<String, TableInfo.Column>(11);
+        _columnsBirthdayDetailJson.put("localId", new TableInfo.Column("localId", "INTEGER", false, 1, null, 1));
+        _columnsBirthdayDetailJson.put("uid", new TableInfo.Column("uid", "INTEGER", false, 0, null, 1));
+        _columnsBirthdayDetailJson.put("kind", new TableInfo.Column("kind", "INTEGER", true, 0, null, 1));
+        _columnsBirthdayDetailJson.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsBirthdayDetailJson.put("birthTime", new TableInfo.Column("birthTime", "TEXT", false, 0, null, 1));
+        _columnsBirthdayDetailJson.put("year", new TableInfo.Column("year", "INTEGER", true, 0, null, 1));
+        _columnsBirthdayDetailJson.put("remindjson", new TableInfo.Column("remindjson", "TEXT", false, 0, null, 1));
+        _columnsBirthdayDetailJson.put("remindTime", new TableInfo.Column("remindTime", "TEXT", false, 0, null, 1));
+        _columnsBirthdayDetailJson.put("remark", new TableInfo.Column("remark", "TEXT", false, 0, null, 1));
+        _columnsBirthdayDetailJson.put("ignoreYear", new TableInfo.Column("ignoreYear", "INTEGER", true, 0, null, 1));
+        _columnsBirthdayDetailJson.put("idfromserver", new TableInfo.Column("idfromserver", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBirthdayDetailJson = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBirthdayDetailJson = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBirthdayDetailJson = new TableInfo("BirthdayDetailJson", _columnsBirthdayDetailJson, _foreignKeysBirthdayDetailJson, _indicesBirthdayDetailJson);
+        final TableInfo _existingBirthdayDetailJson = TableInfo.read(_db, "BirthdayDetailJson");
         if (! _infoBirthdayDetailJson.equals(_existingBirthdayDetailJson)) {
-          return new f0.b(false, "BirthdayDetailJson(com.galbedex.photo.lib.db.entity.BirthdayDetailJson).\n"
+          return new RoomOpenHelper.ValidationResult(false, "BirthdayDetailJson(com.galbedex.photo.lib.db.entity.BirthdayDetailJson).\n"
                   + " Expected:\n" + _infoBirthdayDetailJson + "\n"
                   + " Found:\n" + _existingBirthdayDetailJson);
         }
         // All user_native_step number columns are nullable INTEGERs with no NOT NULL, so every
         // boolean here is false apart from none. Its `localId` is still the key column.
-        final HashMap<String, h_2.a_2> _columnsUserNativeStep = new HashMap<String, h_2.a_2>(7);
-        _columnsUserNativeStep.put("localId", new h_2.a_2("localId", "INTEGER", false, 1, null, 1));
-        _columnsUserNativeStep.put("timeLong", new h_2.a_2("timeLong", "INTEGER", false, 0, null, 1));
-        _columnsUserNativeStep.put("lastRecordTimeLong", new h_2.a_2("lastRecordTimeLong", "INTEGER", false, 0, null, 1));
-        _columnsUserNativeStep.put("createTime", new h_2.a_2("createTime", "TEXT", false, 0, null, 1));
-        _columnsUserNativeStep.put("stepCount", new h_2.a_2("stepCount", "INTEGER", false, 0, null, 1));
-        _columnsUserNativeStep.put("totalStep", new h_2.a_2("totalStep", "INTEGER", false, 0, null, 1));
-        _columnsUserNativeStep.put("mark", new h_2.a_2("mark", "TEXT", false, 0, null, 1));
-        final HashSet<h_2.b> _foreignKeysUserNativeStep = new HashSet<h_2.b>(0);
-        final HashSet<h_2.d_2> _indicesUserNativeStep = new HashSet<h_2.d_2>(0);
-        final h_2 _infoUserNativeStep = new h_2("user_native_step", _columnsUserNativeStep, _foreignKeysUserNativeStep, _indicesUserNativeStep);
-        final h_2 _existingUserNativeStep = h_2.a(_db, "user_native_step");
+        final HashMap<String, TableInfo.Column> _columnsUserNativeStep = new HashMap<String, TableInfo.Column>(7);
+        _columnsUserNativeStep.put("localId", new TableInfo.Column("localId", "INTEGER", false, 1, null, 1));
+        _columnsUserNativeStep.put("timeLong", new TableInfo.Column("timeLong", "INTEGER", false, 0, null, 1));
+        _columnsUserNativeStep.put("lastRecordTimeLong", new TableInfo.Column("lastRecordTimeLong", "INTEGER", false, 0, null, 1));
+        _columnsUserNativeStep.put("createTime", new TableInfo.Column("createTime", "TEXT", false, 0, null, 1));
+        _columnsUserNativeStep.put("stepCount", new TableInfo.Column("stepCount", "INTEGER", false, 0, null, 1));
+        _columnsUserNativeStep.put("totalStep", new TableInfo.Column("totalStep", "INTEGER", false, 0, null, 1));
+        _columnsUserNativeStep.put("mark", new TableInfo.Column("mark", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUserNativeStep = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUserNativeStep = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUserNativeStep = new TableInfo("user_native_step", _columnsUserNativeStep, _foreignKeysUserNativeStep, _indicesUserNativeStep);
+        final TableInfo _existingUserNativeStep = TableInfo.read(_db, "user_native_step");
         if (! _infoUserNativeStep.equals(_existingUserNativeStep)) {
-          return new f0.b(false, "user_native_step(com.galbedex.photo.lib.db.entity.UserNativeStep).\n"
+          return new RoomOpenHelper.ValidationResult(false, "user_native_step(com.galbedex.photo.lib.db.entity.UserNativeStep).\n"
                   + " Expected:\n" + _infoUserNativeStep + "\n"
                   + " Found:\n" + _existingUserNativeStep);
         }
         // All 20 db_wallpager columns are nullable, so every boolean is false. Only `localId`
         // carries the key flag 1.
-        final HashMap<String, h_2.a_2> _columnsDbWallpager = new HashMap<String, h_2.a_2>(20);
-        _columnsDbWallpager.put("localId", new h_2.a_2("localId", "INTEGER", false, 1, null, 1));
-        _columnsDbWallpager.put("wpid", new h_2.a_2("wpid", "INTEGER", false, 0, null, 1));
-        _columnsDbWallpager.put("wpcid", new h_2.a_2("wpcid", "INTEGER", false, 0, null, 1));
-        _columnsDbWallpager.put("czcount", new h_2.a_2("czcount", "INTEGER", false, 0, null, 1));
-        _columnsDbWallpager.put("czstatus", new h_2.a_2("czstatus", "INTEGER", false, 0, null, 1));
-        _columnsDbWallpager.put("collectstatus", new h_2.a_2("collectstatus", "INTEGER", false, 0, null, 1));
-        _columnsDbWallpager.put("sharecount", new h_2.a_2("sharecount", "INTEGER", false, 0, null, 1));
-        _columnsDbWallpager.put("imgurl", new h_2.a_2("imgurl", "TEXT", false, 0, null, 1));
-        _columnsDbWallpager.put("videourl", new h_2.a_2("videourl", "TEXT", false, 0, null, 1));
-        _columnsDbWallpager.put("title", new h_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsDbWallpager.put("tags", new h_2.a_2("tags", "TEXT", false, 0, null, 1));
-        _columnsDbWallpager.put("showtype", new h_2.a_2("showtype", "INTEGER", false, 0, null, 1));
-        _columnsDbWallpager.put("shareurl", new h_2.a_2("shareurl", "TEXT", false, 0, null, 1));
-        _columnsDbWallpager.put("sharetitle", new h_2.a_2("sharetitle", "TEXT", false, 0, null, 1));
-        _columnsDbWallpager.put("sharecontent", new h_2.a_2("sharecontent", "TEXT", false, 0, null, 1));
-        _columnsDbWallpager.put("lookcount", new h_2.a_2("lookcount", "INTEGER", false, 0, null, 1));
-        _columnsDbWallpager.put("sort", new h_2.a_2("sort", "INTEGER", false, 0, null, 1));
-        _columnsDbWallpager.put("wptypeid", new h_2.a_2("wptypeid", "INTEGER", false, 0, null, 1));
-        _columnsDbWallpager.put("wpkindid", new h_2.a_2("wpkindid", "INTEGER", false, 0, null, 1));
-        _columnsDbWallpager.put("authstatus", new h_2.a_2("authstatus", "INTEGER", false, 0, null, 1));
-        final HashSet<h_2.b> _foreignKeysDbWallpager = new HashSet<h_2.b>(0);
-        final HashSet<h_2.d_2> _indicesDbWallpager = new HashSet<h_2.d_2>(0);
-        final h_2 _infoDbWallpager = new h_2("db_wallpager", _columnsDbWallpager, _foreignKeysDbWallpager, _indicesDbWallpager);
-        final h_2 _existingDbWallpager = h_2.a(_db, "db_wallpager");
+        final HashMap<String, TableInfo.Column> _columnsDbWallpager = new HashMap<String, TableInfo.Column>(20);
+        _columnsDbWallpager.put("localId", new TableInfo.Column("localId", "INTEGER", false, 1, null, 1));
+        _columnsDbWallpager.put("wpid", new TableInfo.Column("wpid", "INTEGER", false, 0, null, 1));
+        _columnsDbWallpager.put("wpcid", new TableInfo.Column("wpcid", "INTEGER", false, 0, null, 1));
+        _columnsDbWallpager.put("czcount", new TableInfo.Column("czcount", "INTEGER", false, 0, null, 1));
+        _columnsDbWallpager.put("czstatus", new TableInfo.Column("czstatus", "INTEGER", false, 0, null, 1));
+        _columnsDbWallpager.put("collectstatus", new TableInfo.Column("collectstatus", "INTEGER", false, 0, null, 1));
+        _columnsDbWallpager.put("sharecount", new TableInfo.Column("sharecount", "INTEGER", false, 0, null, 1));
+        _columnsDbWallpager.put("imgurl", new TableInfo.Column("imgurl", "TEXT", false, 0, null, 1));
+        _columnsDbWallpager.put("videourl", new TableInfo.Column("videourl", "TEXT", false, 0, null, 1));
+        _columnsDbWallpager.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsDbWallpager.put("tags", new TableInfo.Column("tags", "TEXT", false, 0, null, 1));
+        _columnsDbWallpager.put("showtype", new TableInfo.Column("showtype", "INTEGER", false, 0, null, 1));
+        _columnsDbWallpager.put("shareurl", new TableInfo.Column("shareurl", "TEXT", false, 0, null, 1));
+        _columnsDbWallpager.put("sharetitle", new TableInfo.Column("sharetitle", "TEXT", false, 0, null, 1));
+        _columnsDbWallpager.put("sharecontent", new TableInfo.Column("sharecontent", "TEXT", false, 0, null, 1));
+        _columnsDbWallpager.put("lookcount", new TableInfo.Column("lookcount", "INTEGER", false, 0, null, 1));
+        _columnsDbWallpager.put("sort", new TableInfo.Column("sort", "INTEGER", false, 0, null, 1));
+        _columnsDbWallpager.put("wptypeid", new TableInfo.Column("wptypeid", "INTEGER", false, 0, null, 1));
+        _columnsDbWallpager.put("wpkindid", new TableInfo.Column("wpkindid", "INTEGER", false, 0, null, 1));
+        _columnsDbWallpager.put("authstatus", new TableInfo.Column("authstatus", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDbWallpager = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDbWallpager = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDbWallpager = new TableInfo("db_wallpager", _columnsDbWallpager, _foreignKeysDbWallpager, _indicesDbWallpager);
+        final TableInfo _existingDbWallpager = TableInfo.read(_db, "db_wallpager");
         if (! _infoDbWallpager.equals(_existingDbWallpager)) {
-          return new f0.b(false, "db_wallpager(com.galbedex.photo.lib.db.entity.WallpagerLiveData).\n"
+          return new RoomOpenHelper.ValidationResult(false, "db_wallpager(com.galbedex.photo.lib.db.entity.WallpagerLiveData).\n"
                   + " Expected:\n" + _infoDbWallpager + "\n"
                   + " Found:\n" + _existingDbWallpager);
         }
-        final HashMap<String, h_2.a_2> _columnsDbWallpaperTab = new HashMap<String, h_2.a_2>(6);
-        _columnsDbWallpaperTab.put("localId", new h_2.a_2("localId", "INTEGER", false, 1, null, 1));
-        _columnsDbWallpaperTab.put("sort", new h_2.a_2("sort", "INTEGER", false, 0, null, 1));
-        _columnsDbWallpaperTab.put("status", new h_2.a_2("status", "INTEGER", false, 0, null, 1));
-        _columnsDbWallpaperTab.put("typename", new h_2.a_2("typename", "TEXT", false, 0, null, 1));
-        _columnsDbWallpaperTab.put("wptypeid", new h_2.a_2("wptypeid", "INTEGER", false, 0, null, 1));
-        _columnsDbWallpaperTab.put("wpkindid", new h_2.a_2("wpkindid", "INTEGER", false, 0, null, 1));
-        final HashSet<h_2.b> _foreignKeysDbWallpaperTab = new HashSet<h_2.b>(0);
-        final HashSet<h_2.d_2> _indicesDbWallpaperTab = new HashSet<h_2.d_2>(0);
-        final h_2 _infoDbWallpaperTab = new h_2("db_wallpaper_tab", _columnsDbWallpaperTab, _foreignKeysDbWallpaperTab, _indicesDbWallpaperTab);
-        final h_2 _existingDbWallpaperTab = h_2.a(_db, "db_wallpaper_tab");
+        final HashMap<String, TableInfo.Column> _columnsDbWallpaperTab = new HashMap<String, TableInfo.Column>(6);
+        _columnsDbWallpaperTab.put("localId", new TableInfo.Column("localId", "INTEGER", false, 1, null, 1));
+        _columnsDbWallpaperTab.put("sort", new TableInfo.Column("sort", "INTEGER", false, 0, null, 1));
+        _columnsDbWallpaperTab.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, 1));
+        _columnsDbWallpaperTab.put("typename", new TableInfo.Column("typename", "TEXT", false, 0, null, 1));
+        _columnsDbWallpaperTab.put("wptypeid", new TableInfo.Column("wptypeid", "INTEGER", false, 0, null, 1));
+        _columnsDbWallpaperTab.put("wpkindid", new TableInfo.Column("wpkindid", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDbWallpaperTab = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDbWallpaperTab = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDbWallpaperTab = new TableInfo("db_wallpaper_tab", _columnsDbWallpaperTab, _foreignKeysDbWallpaperTab, _indicesDbWallpaperTab);
+        final TableInfo _existingDbWallpaperTab = TableInfo.read(_db, "db_wallpaper_tab");
         if (! _infoDbWallpaperTab.equals(_existingDbWallpaperTab)) {
-          return new f0.b(false, "db_wallpaper_tab(com.galbedex.photo.lib.db.entity.WPMainTabData).\n"
+          return new RoomOpenHelper.ValidationResult(false, "db_wallpaper_tab(com.galbedex.photo.lib.db.entity.WPMainTabData).\n"
                   + " Expected:\n" + _infoDbWallpaperTab + "\n"
                   + " Found:\n" + _existingDbWallpaperTab);
         }
-        final HashMap<String, h_2.a_2> _columnsDbTiciqiMsg = new HashMap<String, h_2.a_2>(5);
-        _columnsDbTiciqiMsg.put("localId", new h_2.a_2("localId", "INTEGER", false, 1, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsDbTiciqiMsg = new HashMap<String, TableInfo.Column>(5);
+        _columnsDbTiciqiMsg.put("localId", new TableInfo.Column("localId", "INTEGER", false, 1, null, 1));
         // `content` and `createtime` are the only NOT NULL TEXT columns in the schema. Their true
         // flags must follow the NOT NULL in the db_ticiqi_msg CREATE statement.
-        _columnsDbTiciqiMsg.put("content", new h_2.a_2("content", "TEXT", true, 0, null, 1));
-        _columnsDbTiciqiMsg.put("createtime", new h_2.a_2("createtime", "TEXT", true, 0, null, 1));
-        _columnsDbTiciqiMsg.put("id", new h_2.a_2("id", "INTEGER", false, 0, null, 1));
-        _columnsDbTiciqiMsg.put("updatetime", new h_2.a_2("updatetime", "TEXT", false, 0, null, 1));
-        final HashSet<h_2.b> _foreignKeysDbTiciqiMsg = new HashSet<h_2.b>(0);
-        final HashSet<h_2.d_2> _indicesDbTiciqiMsg = new HashSet<h_2.d_2>(0);
-        final h_2 _infoDbTiciqiMsg = new h_2("db_ticiqi_msg", _columnsDbTiciqiMsg, _foreignKeysDbTiciqiMsg, _indicesDbTiciqiMsg);
-        final h_2 _existingDbTiciqiMsg = h_2.a(_db, "db_ticiqi_msg");
+        _columnsDbTiciqiMsg.put("content", new TableInfo.Column("content", "TEXT", true, 0, null, 1));
+        _columnsDbTiciqiMsg.put("createtime", new TableInfo.Column("createtime", "TEXT", true, 0, null, 1));
+        _columnsDbTiciqiMsg.put("id", new TableInfo.Column("id", "INTEGER", false, 0, null, 1));
+        _columnsDbTiciqiMsg.put("updatetime", new TableInfo.Column("updatetime", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysDbTiciqiMsg = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesDbTiciqiMsg = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDbTiciqiMsg = new TableInfo("db_ticiqi_msg", _columnsDbTiciqiMsg, _foreignKeysDbTiciqiMsg, _indicesDbTiciqiMsg);
+        final TableInfo _existingDbTiciqiMsg = TableInfo.read(_db, "db_ticiqi_msg");
         if (! _infoDbTiciqiMsg.equals(_existingDbTiciqiMsg)) {
-          return new f0.b(false, "db_ticiqi_msg(com.galbedex.photo.lib.db.entity.TiciqiData).\n"
+          return new RoomOpenHelper.ValidationResult(false, "db_ticiqi_msg(com.galbedex.photo.lib.db.entity.TiciqiData).\n"
                   + " Expected:\n" + _infoDbTiciqiMsg + "\n"
                   + " Found:\n" + _existingDbTiciqiMsg);
         }
         // Reached only when all 17 tables matched their expected descriptions.
-        return new f0.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "6588c2a0fb94ebe4dc8e312f25605b1c", "1c98b9b7d1500e7ec83ebe356f398a02");
-    final d_2.b _sqliteConfig = d_2.b
-        .a(configuration.b)
-        .c(configuration.c)
-        .b(_openCallback)
-        .a();
-    final d_2 _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration
+        .builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected u createInvalidationTracker() {
+  protected InvalidationTracker createInvalidationTracker() {
     // No shadow tables or views exist in this schema, so both maps are empty. The varargs list
     // must name exactly the 17 tables created in createAllTables, or changes to a missing table go
     // unreported.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new u(this, _shadowTablesMap, _viewTables, "user_system","uncomplete_json","holiday_json","weather_city_json","table_sky_data","table_main_scheduling","db_sm_ad_tip","db_sm_cache_json","db_holiday_json","db_sm_festival","schedule_detail","backlog_detail","BirthdayDetailJson","user_native_step","db_wallpager","db_wallpaper_tab","db_ticiqi_msg");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user_system","uncomplete_json","holiday_json","weather_city_json","table_sky_data","table_main_scheduling","db_sm_ad_tip","db_sm_cache_json","db_holiday_json","db_sm_festival","schedule_detail","backlog_detail","BirthdayDetailJson","user_native_step","db_wallpager","db_wallpaper_tab","db_ticiqi_msg");
   }
 
   @Override
@@ -557,7 +557,7 @@ public final class SmRoomDbOpenHelper_Impl extends SmRoomDbOpenHelper {
     // Clearing must not run on the main thread. It deletes every row and may vacuum, which can
     // take a long time.
     super.assertNotMainThread();
-    final c_2 _db = super.getOpenHelper().c();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All 17 DELETEs run in one transaction, so either every table is emptied or, if one fails,
       // none are.
@@ -565,23 +565,23 @@ public final class SmRoomDbOpenHelper_Impl extends SmRoomDbOpenHelper {
       // DELETE FROM keeps the tables and their shape. With AUTOINCREMENT keys, SQLite keeps the
       // last used id in sqlite_sequence, so new rows continue after the old highest id. For
       // example, after ids 1 to 5 are cleared, the next row gets 6.
-      _db.w("DELETE FROM `user_system`");
-      _db.w("DELETE FROM `uncomplete_json`");
-      _db.w("DELETE FROM `holiday_json`");
-      _db.w("DELETE FROM `weather_city_json`");
-      _db.w("DELETE FROM `table_sky_data`");
-      _db.w("DELETE FROM `table_main_scheduling`");
-      _db.w("DELETE FROM `db_sm_ad_tip`");
-      _db.w("DELETE FROM `db_sm_cache_json`");
-      _db.w("DELETE FROM `db_holiday_json`");
-      _db.w("DELETE FROM `db_sm_festival`");
-      _db.w("DELETE FROM `schedule_detail`");
-      _db.w("DELETE FROM `backlog_detail`");
-      _db.w("DELETE FROM `BirthdayDetailJson`");
-      _db.w("DELETE FROM `user_native_step`");
-      _db.w("DELETE FROM `db_wallpager`");
-      _db.w("DELETE FROM `db_wallpaper_tab`");
-      _db.w("DELETE FROM `db_ticiqi_msg`");
+      _db.execSQL("DELETE FROM `user_system`");
+      _db.execSQL("DELETE FROM `uncomplete_json`");
+      _db.execSQL("DELETE FROM `holiday_json`");
+      _db.execSQL("DELETE FROM `weather_city_json`");
+      _db.execSQL("DELETE FROM `table_sky_data`");
+      _db.execSQL("DELETE FROM `table_main_scheduling`");
+      _db.execSQL("DELETE FROM `db_sm_ad_tip`");
+      _db.execSQL("DELETE FROM `db_sm_cache_json`");
+      _db.execSQL("DELETE FROM `db_holiday_json`");
+      _db.execSQL("DELETE FROM `db_sm_festival`");
+      _db.execSQL("DELETE FROM `schedule_detail`");
+      _db.execSQL("DELETE FROM `backlog_detail`");
+      _db.execSQL("DELETE FROM `BirthdayDetailJson`");
+      _db.execSQL("DELETE FROM `user_native_step`");
+      _db.execSQL("DELETE FROM `db_wallpager`");
+      _db.execSQL("DELETE FROM `db_wallpaper_tab`");
+      _db.execSQL("DELETE FROM `db_ticiqi_msg`");
       // Marked successful only after the last DELETE. An exception before this point leaves the
       // transaction unmarked, and endTransaction then rolls it back.
       super.setTransactionSuccessful();
@@ -591,11 +591,11 @@ public final class SmRoomDbOpenHelper_Impl extends SmRoomDbOpenHelper {
       super.endTransaction();
       // The query is run only for its checkpoint effect. Its result is closed at once so nothing
       // stays open.
-      _db.u0("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite refuses VACUUM inside an open transaction, which is why it comes after
-      // endTransaction. It is skipped whenever a1() returns true.
-      if (!_db.a1()) {
-        _db.w("VACUUM");
+      // endTransaction. It is skipped whenever inTransaction() returns true.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

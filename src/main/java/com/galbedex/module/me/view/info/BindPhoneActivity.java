@@ -22,8 +22,8 @@ import com.galbedex.photo.lib.common.view.SmToast;
 import com.galbedex.photo.lib.db.entity.UserSystem;
 import com.galbedex.photo.lib.db.exception.ExceptionUtl;
 
-import e.c.b.e.b1;
-import e.c.b.e.b2;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -140,9 +140,9 @@ public class BindPhoneActivity extends BaseActivity<UserInfoPresenter> implement
         // Read once here, while onVerifySuccess reads the login user again at verification time.
         userSystem = getLoginUser();
 
-        b1.i(phoneEt).subscribe(new Consumer<b2>() {
+        RxTextView.afterTextChangeEvents(phoneEt).subscribe(new Consumer<TextViewAfterTextChangeEvent>() {
             @Override
-            public void accept(b2 textViewAfterTextChangeEvent) throws Exception {
+            public void accept(TextViewAfterTextChangeEvent textViewAfterTextChangeEvent) throws Exception {
                 //手机号满11位才可获取验证码
                 if (phoneEt.getText().length() == 11) {
                     codeBtn.setEnabled(true);

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 
 import com.fhs.datapicker.view.CalendarTransform;
 import com.fhs.datapicker.view.DataPickerDialog;
@@ -223,7 +223,7 @@ public class InitDataActivity extends BaseActivity implements View.OnClickListen
             loadingAnimator.setDuration(800);
             loadingAnimator.addListener(new SimpleAnimatorListener() {
                 @Override
-                public void onAnimationEnd(@j0 Animator animation) {
+                public void onAnimationEnd(@Nullable Animator animation) {
                     tvTongbu.setVisibility(View.GONE);
                     ivTongbu.setVisibility(View.GONE);
                 }

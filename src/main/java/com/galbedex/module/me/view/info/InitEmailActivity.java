@@ -16,7 +16,7 @@ import com.galbedex.photo.base.views.base.BaseActivity;
 import com.galbedex.photo.lib.common.util.StringUtil;
 import com.galbedex.photo.lib.db.entity.UserSystem;
 
-import e.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Screen for entering an email address. The presenter is bound through the annotation and reports
@@ -89,7 +89,7 @@ public class InitEmailActivity extends BaseActivity<UserInfoPresenter> implement
         initEmail.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
-                j_2.c("hasFocus:" + b);
+                Logger.d("hasFocus:" + b);
             }
         });
 

@@ -5,8 +5,8 @@ import io.rx_cache2.DynamicKey;
 import io.rx_cache2.DynamicKeyGroup;
 import io.rx_cache2.Migration;
 import io.rx_cache2.SchemeMigration;
-import io.rx_cache2.h_2;
-import io.rx_cache2.i_2;
+import io.rx_cache2.EvictDynamicKey;
+import io.rx_cache2.EvictDynamicKeyGroup;
 
 /**
  * @Filename CacheInterface
@@ -18,22 +18,22 @@ public interface CacheInterface {
     /**
      * 问题和广告的缓存
      */
-    Observable<String> getQuestionAndAd(Observable<String> test, DynamicKey evictProvider, h_2 idPageSize);
+    Observable<String> getQuestionAndAd(Observable<String> test, DynamicKey evictProvider, EvictDynamicKey idPageSize);
 
     /**
      * 加载首页数据
      */
-    Observable<String> getMainDateCache(Observable<String> loadDate, DynamicKey evictProvider, h_2 idPageSize);
+    Observable<String> getMainDateCache(Observable<String> loadDate, DynamicKey evictProvider, EvictDynamicKey idPageSize);
 
     /**
      * 需要更新的列表数据
      */
     Observable<String> getListData(Observable<String> loadList, DynamicKeyGroup type,
-                                                          i_2 idPageNumber);
+                                                          EvictDynamicKeyGroup idPageNumber);
 
     /**
      * 加载 jrTitle 数据
      */
     Observable<String> loadJrTitle(Observable<String> loadJrTitle,
-                                   DynamicKey evictProvider, h_2 idPageSize);
+                                   DynamicKey evictProvider, EvictDynamicKey idPageSize);
 }

@@ -16,17 +16,17 @@ import com.galbedex.photo.lib.net.NetLib;
 import com.galbedex.photo.lib.net.impl.RxAsyncHandler;
 import com.galbedex.photo.lib.net.retrofit.RetrofitManager;
 
-import e.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
-import g.a.a.a_2;
+import io.victoralbertos.jolyglot.GsonSpeaker;
 
 import io.reactivex.Observable;
 import io.reactivex.annotations.Nullable;
-import io.reactivex.w0.b;
+import io.reactivex.schedulers.Schedulers;
 import io.rx_cache2.DynamicKey;
 import io.rx_cache2.DynamicKeyGroup;
-import io.rx_cache2.h_2;
-import io.rx_cache2.i_2;
+import io.rx_cache2.EvictDynamicKey;
+import io.rx_cache2.EvictDynamicKeyGroup;
 import io.rx_cache2.internal.RxCache;
 
 import java.io.BufferedReader;
@@ -96,7 +96,7 @@ public class SmDataProvider {
             }
         }
         // RxCache persists its entries in cacheFileDir and backs every method of CacheInterface.
-        cacheInterface = new RxCache.Builder().persistence(cacheFileDir, new a_2()).using(CacheInterface.class);
+        cacheInterface = new RxCache.Builder().persistence(cacheFileDir, new GsonSpeaker()).using(CacheInterface.class);
     }
 
 
@@ -111,8 +111,8 @@ public class SmDataProvider {
                 // Entries are keyed by id and grouped by page, so each id/page pair has its own
                 // cached list.
                 cacheInterface.getListData(loadList, new DynamicKeyGroup(id + "", page + ""), new
-                        i_2(isCache))
-                        .subscribeOn(b.d())
+                        EvictDynamicKeyGroup(isCache))
+                        .subscribeOn(Schedulers.io())
                         .compose(RetrofitManager.rxTransformer(callback.getBindLifeObject(), new TypeToken<List<MainInfoJson>>() {
                         }.getType()))
                         .subscribe(callback);
@@ -293,11 +293,11 @@ public class SmDataProvider {
                     for (File f : cacheFiles) {
                         f.delete();
                     }
-                    j_2.c("Cache is cleaned over.");
+                    Logger.d("Cache is cleaned over.");
                     cacheFiles.clear();
                 } catch (NullPointerException e) {
                     cacheFiles = null;
-                    j_2.c("Cache files is null.");
+                    Logger.d("Cache files is null.");
                 }
                 return true;
             }
@@ -319,15 +319,15 @@ public class SmDataProvider {
      * @param callback    需要调用的回调
      */
     public void loadJrTitle(Observable<String> loadTitle,
-                            @k.c.a.d_2 final SimpleSubscriber<YijiTypeMainJson> callback) {
+                            @org.jetbrains.annotations.NotNull final SimpleSubscriber<YijiTypeMainJson> callback) {
         dealWithResultData(loadTitle, callback, new OnCreateCacheListener() {
             @Override
             public void onData(Observable<String> loadList, boolean isCache) {
                 // A single fixed key means only one jrTitle entry is ever cached.
                 cacheInterface.loadJrTitle(loadList,
                         new DynamicKey("jrTitle"),
-                        new h_2(isCache))
-                        .subscribeOn(b.d())
+                        new EvictDynamicKey(isCache))
+                        .subscribeOn(Schedulers.io())
                         .compose(RetrofitManager
                                 .rxTransformer(callback.getBindLifeObject(), new TypeToken<YijiTypeMainJson
                                         >() {
@@ -345,8 +345,8 @@ public class SmDataProvider {
             public void onData(Observable<String> loadList, boolean isCache) {
                 // Each area has its own home-page cache entry.
                 cacheInterface.getMainDateCache(loadList, new DynamicKey(area), new
-                        h_2(isCache))
-                        .subscribeOn(b.d())
+                        EvictDynamicKey(isCache))
+                        .subscribeOn(Schedulers.io())
                         .compose(RetrofitManager.rxTransformer(resultUICallback.getBindLifeObject(), new TypeToken<MainViewNetJson>() {
                         }.getType()))
                         .subscribe(resultUICallback);

@@ -2,7 +2,7 @@ package com.galbedex.photo.base.model.entity
 
 import android.content.Context
 import android.text.TextUtils
-import c.b.a_2
+import androidx.collection.ArrayMap
 import com.galbedex.photo.lib.common.util.AppUtil
 import com.galbedex.photo.lib.common.util.StringUtil
 
@@ -169,7 +169,7 @@ class SystemSettingPojo(private val mContext: Context) {
     fun setAutoUpdate(isAutoUpdate: Boolean) {
         this.isAutoUpdate = isAutoUpdate
 
-        val map = a_2<String, String>()
+        val map = ArrayMap<String, String>()
         map.put(SETTING_UPDATE_NOTICE, isAutoUpdate.toString())
         AppUtil.saveToSharePreference(mContext, SHAREPREFERENCE_NAME_SETTING, map)
     }
@@ -177,7 +177,7 @@ class SystemSettingPojo(private val mContext: Context) {
     fun setCalendarType(type: Int) {
         this.mCalendarType = type
 
-        val map = a_2<String, String>()
+        val map = ArrayMap<String, String>()
         map.put(SETTING_CALENDAR_TYPE, type.toString())
         AppUtil.saveToSharePreference(mContext, SHAREPREFERENCE_NAME_SETTING, map)
     }
@@ -187,7 +187,7 @@ class SystemSettingPojo(private val mContext: Context) {
      */
     fun setHasShowMainZejiDialog(hasShowMainZejiDialog: Boolean) {
         this.hasShowMainZejiDialog = hasShowMainZejiDialog
-        val map = a_2<String, String>()
+        val map = ArrayMap<String, String>()
         map.put(SETTING_SHOW_MAIN_ZEJI_DIALOG, if (this.hasShowMainZejiDialog) "1" else "0")
         AppUtil.saveToSharePreference(mContext, SHAREPREFERENCE_NAME_SETTING, map)
     }
@@ -195,14 +195,14 @@ class SystemSettingPojo(private val mContext: Context) {
     fun setLanguage(language: Int) {
         this.appLanguage = language
 
-        val map = a_2<String, String>()
+        val map = ArrayMap<String, String>()
         map.put(SETTING_LANGUAGE, this.appLanguage.toString())
         AppUtil.saveToSharePreference(mContext, SHAREPREFERENCE_NAME_SETTING, map)
     }
 
     fun setLastLocationCity(city: String) {
         this.lastLocationCity = city
-        val map = a_2<String, String>()
+        val map = ArrayMap<String, String>()
         map.put(SETTING_LAST_LOCATION_CITY, this.lastLocationCity)
         AppUtil.saveToSharePreference(mContext, SHAREPREFERENCE_NAME_SETTING, map)
     }
@@ -218,7 +218,7 @@ class SystemSettingPojo(private val mContext: Context) {
 
     fun setReadPrivacy(readPrivacy: Boolean) {
         this.readPrivacy = if (readPrivacy) 1 else 0
-        val map = a_2<String, String>()
+        val map = ArrayMap<String, String>()
         map.put(SETTING_READ_PRIVACY, this.readPrivacy.toString())
         AppUtil.saveToSharePreference(mContext, SHAREPREFERENCE_NAME_SETTING, map)
     }
@@ -240,7 +240,7 @@ class SystemSettingPojo(private val mContext: Context) {
     fun setShowNotificationWeather(showNotificationWeather: Boolean) {
         this.isShowWeatherNotification = showNotificationWeather
 
-        val map = a_2<String, String>()
+        val map = ArrayMap<String, String>()
         map.put(SETTING_NOTIFICATION_WEATHER_SHOW, showNotificationWeather.toString())
         AppUtil.saveToSharePreference(mContext, SHAREPREFERENCE_NAME_SETTING, map)
     }
@@ -248,7 +248,7 @@ class SystemSettingPojo(private val mContext: Context) {
     fun setShowSchedulingOnMonthView(showSchedulingOnMonthView: Boolean) {
         this.showSchedulingOnMonthView = if (showSchedulingOnMonthView) 1 else 0
 
-        val map = a_2<String, String>()
+        val map = ArrayMap<String, String>()
         map.put(
                 SETTING_SCHEDULING_SHOW_ON_MONTH_VIEW,
                 this.showSchedulingOnMonthView.toString()
@@ -259,7 +259,7 @@ class SystemSettingPojo(private val mContext: Context) {
     fun setShowSkyPointOnMonthView(showSkyPointOnMonthView: Boolean) {
         this.showSkyPointOnMonthView = if (showSkyPointOnMonthView) 1 else 0
 
-        val map = a_2<String, String>()
+        val map = ArrayMap<String, String>()
         map.put(
                 SETTING_SKY_POINT_SHOW_ON_MONTH_VIEW,
                 this.showSkyPointOnMonthView.toString()

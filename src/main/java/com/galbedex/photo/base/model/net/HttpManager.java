@@ -1,6 +1,6 @@
 package com.galbedex.photo.base.model.net;
 
-import c.b.a_2;
+import androidx.collection.ArrayMap;
 
 import com.galbedex.photo.base.model.net.impl.GetModel;
 import com.galbedex.photo.base.model.net.impl.GetModelImpl;
@@ -19,7 +19,7 @@ public class HttpManager {
      * Keys are the interface simple names, so each model is created once on first request and then
      * reused.
      */
-    private static final Map<String, Object> ObjectUtils = new a_2<>();
+    private static final Map<String, Object> ObjectUtils = new ArrayMap<>();
 
     /**
      * 获取 GetModel 单例

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 
 import com.galbedex.photo.lib.common.util.ActivityManagerUtil;
 import com.galbedex.photo.lib.common.util.AppUtil;
@@ -291,7 +291,7 @@ public class SmDialogQueueManager {
          * @param activity the activity
          * @return 显示的dialog
          */
-        @j0
+        @Nullable
         public abstract ISmDialog onShow(Activity activity);
 
         /**

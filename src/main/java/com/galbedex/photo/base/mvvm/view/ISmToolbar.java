@@ -3,7 +3,7 @@ package com.galbedex.photo.base.mvvm.view;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.annotation.s;
+import androidx.annotation.DrawableRes;
 
 /**
  * Toolbar operations a screen exposes to code that drives its title, back button and right-side
@@ -20,7 +20,7 @@ public interface ISmToolbar {
     /**
      * isAnim chooses whether the background change is animated.
      */
-    void setToolBarBackground(@s int drawabeId, boolean isAnim);
+    void setToolBarBackground(@DrawableRes int drawabeId, boolean isAnim);
 
     /**
      * @param back_res
@@ -55,7 +55,7 @@ public interface ISmToolbar {
      * @param resId
      * @param listener
      */
-    void setToolBarRight(@s int resId, View.OnClickListener listener);
+    void setToolBarRight(@DrawableRes int resId, View.OnClickListener listener);
 
     /**
      * 设置toolBar右侧textview显示文字

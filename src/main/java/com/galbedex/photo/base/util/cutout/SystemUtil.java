@@ -1,7 +1,7 @@
 package com.galbedex.photo.base.util.cutout;
 
-import androidx.annotation.n0;
+import androidx.annotation.RequiresApi;
 
-@n0(26)
+@RequiresApi(26)
 public class SystemUtil {
 }

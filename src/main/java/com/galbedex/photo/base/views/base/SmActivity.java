@@ -161,10 +161,10 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
     @Override
     public void finish() {
         if(backAdFragment != null && !ApiManager.isAuditMode() && SmHttpClient.getChannel(this).contains("toutiao")) {
-            FragmentTransaction transaction = getSupportFragmentManager().b();
-            transaction.y(android.R.id.content, backAdFragment);
-            transaction.N(backAdFragment);
-            transaction.o();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, backAdFragment);
+            transaction.show(backAdFragment);
+            transaction.commit();
             backAdFragment = null;
         } else {
             super.finish();

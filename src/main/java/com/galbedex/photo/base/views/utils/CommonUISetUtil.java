@@ -11,13 +11,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fhs.datapicker.view.CalendarTransform;
@@ -45,8 +45,8 @@ import com.galbedex.photo.lib.db.entity.SmPhotoJson;
 import com.galbedex.photo.lib.net.loader.ImageLoader;
 import com.galbedex.photo.lib.net.loader.glide.ImageLoaderListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoaderInterface;
@@ -57,29 +57,29 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import k.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class CommonUISetUtil {
 
     /**
-     * Sets four values on the item animator to 0 and turns off the a0 flag. openDefaultAnimator
+     * Sets four values on the item animator to 0 and turns off the SimpleItemAnimator flag. openDefaultAnimator
      * puts back 120, 250, 250 and 120 and turns the flag on. The animator must be non-null and an
-     * a0 for the cast to succeed.
+     * SimpleItemAnimator for the cast to succeed.
      */
     public static void closeDefaultAnimator(RecyclerView rv) {
-        rv.getItemAnimator().y(0);
-        rv.getItemAnimator().z(0);
-        rv.getItemAnimator().B(0);
-        rv.getItemAnimator().C(0);
-        ((a0) rv.getItemAnimator()).Y(false);
+        rv.getItemAnimator().setAddDuration(0);
+        rv.getItemAnimator().setChangeDuration(0);
+        rv.getItemAnimator().setMoveDuration(0);
+        rv.getItemAnimator().setRemoveDuration(0);
+        ((SimpleItemAnimator) rv.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
     public static void openDefaultAnimator(RecyclerView rv) {
-        rv.getItemAnimator().y(120);
-        rv.getItemAnimator().z(250);
-        rv.getItemAnimator().B(250);
-        rv.getItemAnimator().C(120);
-        ((a0) rv.getItemAnimator()).Y(true);
+        rv.getItemAnimator().setAddDuration(120);
+        rv.getItemAnimator().setChangeDuration(250);
+        rv.getItemAnimator().setMoveDuration(250);
+        rv.getItemAnimator().setRemoveDuration(120);
+        ((SimpleItemAnimator) rv.getItemAnimator()).setSupportsChangeAnimations(true);
     }
 
     /**
@@ -163,14 +163,14 @@ public class CommonUISetUtil {
     }
 
     public static void initBirthdayEt(
-            @i0 final View et, OnBirthdayListener listener) {
+            @NonNull final View et, OnBirthdayListener listener) {
         // The default date comes from SMTextUtils.getDefaultBirthDay, not from getDefaultBirthDay
         // in this class.
         initBirthdayEt(et, SMTextUtils.getDefaultBirthDay(), listener);
     }
 
     public static void initBirthdayEt(
-            @i0 final View et, final CalendarTransform.Solar defaultTime,
+            @NonNull final View et, final CalendarTransform.Solar defaultTime,
             final OnBirthdayListener listener) {
         AppUtil.closeInputWindow(et);
         // Any View can open the picker, but only a TextView gets its text and colour updated.
@@ -260,7 +260,7 @@ public class CommonUISetUtil {
         });
     }
 
-    public static void initCityEditText(@d_2 final TextView et,
+    public static void initCityEditText(@NotNull final TextView et,
                                         final OnCitySelectedListener listener) {
         AppUtil.closeInputWindow(et);
 
@@ -394,7 +394,7 @@ public class CommonUISetUtil {
         CommonUISetUtil.PhotoInsideRvItemAdapter rvAdapter = null;
         final int spanCount = span;
 
-        RecyclerView.g_2 adapter = rv.getAdapter();
+        RecyclerView.Adapter adapter = rv.getAdapter();
         // An adapter that is already set is reused, and its data, listener and settings are
         // replaced below. The layout manager is rebuilt on every call.
         if (adapter instanceof CommonUISetUtil.PhotoInsideRvItemAdapter) {
@@ -408,7 +408,7 @@ public class CommonUISetUtil {
 
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(contextWrap
                 .getContext(), 3);
-        gridLayoutManager.E(new GridLayoutManager.b() {
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 // The grid always has 3 columns, so a lone photo spans two of the three. With two
@@ -430,7 +430,7 @@ public class CommonUISetUtil {
             List<String> images;
 
             @Override
-            public void onClick(RecyclerView.d0 holders, int position) {
+            public void onClick(RecyclerView.ViewHolder holders, int position) {
                 // Clicks on positions past the data are ignored.
                 if (position <= data.size() - 1) {
                     if (!isPrivacy) {
@@ -474,7 +474,7 @@ public class CommonUISetUtil {
      */
     private static void measureHeight(ImageView itemIv,
                                       SmPhotoJson url,
-                                      @j0 Drawable r,
+                                      @Nullable Drawable r,
                                       SquareImageView.HeightType heightType) {
 
         ViewGroup.LayoutParams lp = itemIv.getLayoutParams();
@@ -758,18 +758,18 @@ public class CommonUISetUtil {
      * @param runnable      下拉刷新
      */
     public static void initSmartRefreshLayout(final SmartRefreshLayout refreshLayout,
-                                              @j0 final AppBarLayout appBarLayout,
-                                              int headColor, @j0 final Runnable runnable) {
-        refreshLayout.f0(0.5f);
-        refreshLayout.h0(100);
-        refreshLayout.e(true);
-        refreshLayout.i(false);
-        refreshLayout.b0(false);
+                                              @Nullable final AppBarLayout appBarLayout,
+                                              int headColor, @Nullable final Runnable runnable) {
+        refreshLayout.setDragRate(0.5f);
+        refreshLayout.setReboundDuration(100);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnablePureScrollMode(false);
         // Pull-to-refresh handling is attached only when runnable is non-null.
         if (runnable != null) {
-            refreshLayout.S(new g_2() {
+            refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void onRefresh(@i0 f_2 refreshlayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                     runnable.run();
                 }
             });
@@ -777,12 +777,12 @@ public class CommonUISetUtil {
 
 
         if (appBarLayout != null) {
-            appBarLayout.b(new AppBarLayout.d_2() {
+            appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     // Receives true only while the app bar is fully expanded (offset 0). Any
                     // collapse passes false.
-                    refreshLayout.D(verticalOffset >= 0);
+                    refreshLayout.setEnableRefresh(verticalOffset >= 0);
                 }
             });
         }
@@ -807,7 +807,7 @@ public class CommonUISetUtil {
      * @param runnable     下拉刷新
      */
     public static void initPtrFrameLayout(final PtrFrameLayout mPtrFrame,
-                                          @j0 final AppBarLayout appBarLayout,
+                                          @Nullable final AppBarLayout appBarLayout,
                                           int headColor, final Runnable runnable) {
         // A null frame is ignored.
         if (mPtrFrame == null) {
@@ -822,9 +822,9 @@ public class CommonUISetUtil {
             mPtrFrame.setHeaderView(header);
         }
 
-        // Passes the header only when it implements d_2, and null otherwise.
-        mPtrFrame.e((header instanceof in.srain.cube.views.ptr.d_2
-                ? (in.srain.cube.views.ptr.d_2) header : null));
+        // Passes the header only when it implements PtrUIHandler, and null otherwise.
+        mPtrFrame.addPtrUIHandler((header instanceof in.srain.cube.views.ptr.PtrUIHandler
+                ? (in.srain.cube.views.ptr.PtrUIHandler) header : null));
         // headColor is a resource id. A value of 0 leaves both backgrounds unchanged.
         if (headColor != 0) {
             mPtrFrame.setBackgroundResource(headColor);
@@ -838,11 +838,11 @@ public class CommonUISetUtil {
         mPtrFrame.setPullToRefresh(false);
         mPtrFrame.setKeepHeaderWhenRefresh(true);
         mPtrFrame.setPtrHandler(new SmPtrHandler(runnable));
-        mPtrFrame.j(true);
+        mPtrFrame.disableWhenHorizontalMove(true);
 
 
         if (appBarLayout != null) {
-            appBarLayout.b(new AppBarLayout.d_2() {
+            appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     // Pulling is enabled only while the app bar is fully expanded.
@@ -852,13 +852,13 @@ public class CommonUISetUtil {
         }
     }
 
-    public static void initSwipeRefreshLayout(final @d_2 SwipeRefreshLayout
+    public static void initSwipeRefreshLayout(final @NotNull SwipeRefreshLayout
                                                       swipeRefresh,
                                               Runnable function) {
         initSwipeRefreshLayout(swipeRefresh, null, function);
     }
 
-    public static void initSwipeRefreshLayout(final @d_2
+    public static void initSwipeRefreshLayout(final @NotNull
                                                       SwipeRefreshLayout swipeRefresh
             , final AppBarLayout appBarLayout, final Runnable function) {
 
@@ -867,7 +867,7 @@ public class CommonUISetUtil {
                 ContextCompat.getColor(context, R.color.colorPrimaryDark),
                 ContextCompat.getColor(context, R.color.colorPrimary));
         // function must be non-null. It is run on every refresh.
-        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.j_2() {
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 function.run();
@@ -875,7 +875,7 @@ public class CommonUISetUtil {
         });
 
         if (appBarLayout != null) {
-            appBarLayout.b(new AppBarLayout.d_2() {
+            appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 

@@ -7,7 +7,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.core.content.PermissionChecker;
 
 import com.galbedex.photo.lib.common.permission.PermissionUtil;
@@ -101,7 +101,7 @@ public class DeviceIdUtil {
       return spString;
    }
 
-   @j0
+   @Nullable
    private static synchronized String getIMEIWithoutPermissionCheck(Context activity) {
       StringBuilder deviceInfo = new StringBuilder();
       TelephonyManager tm = (TelephonyManager)activity.getSystemService("phone");
@@ -211,7 +211,7 @@ public class DeviceIdUtil {
       }
    }
 
-   @j0
+   @Nullable
    public static String getDeviceId(Context context, boolean useAndroidId) {
       int versionCode = Build.VERSION.SDK_INT;
       synchronized (DeviceIdUtil.class) {

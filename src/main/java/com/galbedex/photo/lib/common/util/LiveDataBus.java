@@ -1,8 +1,8 @@
 package com.galbedex.photo.lib.common.util;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
-import e.d.a.a.a.e_2;
+import com.kunminx.architecture.ui.callback.UnPeekLiveData;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,8 +12,8 @@ import java.util.Map;
  * instance.
  */
 public class LiveDataBus {
-    private final Map<String, e_2<Object>> bus;
-    private final Map<String, w<Object>> shareDataBus;
+    private final Map<String, UnPeekLiveData<Object>> bus;
+    private final Map<String, MutableLiveData<Object>> shareDataBus;
 
     private LiveDataBus() {
         this.bus = new HashMap();
@@ -28,24 +28,24 @@ public class LiveDataBus {
      * T is unchecked, so reading a key with a different T than it was filled with fails at the use
      * site.
      */
-    public <T> e_2<T> with(String key) {
-        e_2<T> le;
+    public <T> UnPeekLiveData<T> with(String key) {
+        UnPeekLiveData<T> le;
         if (!this.bus.containsKey(key)) {
-            le = new e_2.a_2<T>().b(false).a();
-            this.bus.put(key, (e_2) le);
+            le = new UnPeekLiveData.Builder<T>().setAllowNullValue(false).create();
+            this.bus.put(key, (UnPeekLiveData) le);
         } else {
-            le = (e_2) this.bus.get(key);
+            le = (UnPeekLiveData) this.bus.get(key);
         }
         return le;
     }
 
-    public <T> w<T> withShareData(String key) {
-        w<T> sd;
+    public <T> MutableLiveData<T> withShareData(String key) {
+        MutableLiveData<T> sd;
         if (!this.shareDataBus.containsKey(key)) {
-            sd = new w<>();
-            this.shareDataBus.put(key, (w) sd);
+            sd = new MutableLiveData<>();
+            this.shareDataBus.put(key, (MutableLiveData) sd);
         } else {
-            sd = (w) this.shareDataBus.get(key);
+            sd = (MutableLiveData) this.shareDataBus.get(key);
         }
         return sd;
     }

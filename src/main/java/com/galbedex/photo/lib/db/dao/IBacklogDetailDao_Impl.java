@@ -3,15 +3,15 @@ package com.galbedex.photo.lib.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.g0;
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.l0;
-import androidx.room.w0.b;
-import androidx.room.w0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.k.a.f_2;
-import c.k.a.h_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.galbedex.photo.lib.db.entity.BackLogDetailJson;
 
@@ -27,15 +27,15 @@ import java.util.List;
 public final class IBacklogDetailDao_Impl implements IBacklogDetailDao {
     private final RoomDatabase db;
 
-    private final k_2<BackLogDetailJson> insertionAdapterOfBackLogDetailJson;
+    private final EntityInsertionAdapter<BackLogDetailJson> insertionAdapterOfBackLogDetailJson;
 
-    private final j_2<BackLogDetailJson> deletionAdapterOfBackLogDetailJson;
+    private final EntityDeletionOrUpdateAdapter<BackLogDetailJson> deletionAdapterOfBackLogDetailJson;
 
-    private final j_2<BackLogDetailJson> updateAdapterOfBackLogDetailJson;
+    private final EntityDeletionOrUpdateAdapter<BackLogDetailJson> updateAdapterOfBackLogDetailJson;
 
-    private final l0 preparedStmtOfDelete;
+    private final SharedSQLiteStatement preparedStmtOfDelete;
 
-    private final l0 preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement preparedStmtOfDeleteAll;
 
     // Each adapter and statement is built once per DAO and keeps its SQL text. createQuery
     // supplies that text, and bind fills the placeholders for one entity at a time.
@@ -44,142 +44,142 @@ public final class IBacklogDetailDao_Impl implements IBacklogDetailDao {
         // Inserts use INSERT OR REPLACE. A row that clashes with a stored row on a unique
         // constraint replaces it instead of failing, so insert and insertSingle also overwrite
         // existing rows.
-        this.insertionAdapterOfBackLogDetailJson = new k_2<BackLogDetailJson>(__db) {
+        this.insertionAdapterOfBackLogDetailJson = new EntityInsertionAdapter<BackLogDetailJson>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `backlog_detail` (`localId`,`text`,`timestr`,`time`,`timelong`,`islunar`,`isImportant`,`isDone`,`uid`,`idfromserver`,`subjson`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(h_2 stmt, BackLogDetailJson value) {
+            public void bind(SupportSQLiteStatement stmt, BackLogDetailJson value) {
                 // localId, text, timestr, time, uid, idfromserver and subjson each have a separate
                 // branch for null. timelong and the three flags are bound with no null check.
                 if (value.getLocalId() == null) {
-                    stmt.O0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.f0(1, value.getLocalId());
+                    stmt.bindLong(1, value.getLocalId());
                 }
                 if (value.getText() == null) {
-                    stmt.O0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.x(2, value.getText());
+                    stmt.bindString(2, value.getText());
                 }
                 if (value.getTimestr() == null) {
-                    stmt.O0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.x(3, value.getTimestr());
+                    stmt.bindString(3, value.getTimestr());
                 }
                 if (value.getTime() == null) {
-                    stmt.O0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.x(4, value.getTime());
+                    stmt.bindString(4, value.getTime());
                 }
-                stmt.f0(5, value.getTimelong());
-                stmt.f0(6, value.getIslunar());
-                stmt.f0(7, value.getIsImportant());
-                stmt.f0(8, value.getIsDone());
+                stmt.bindLong(5, value.getTimelong());
+                stmt.bindLong(6, value.getIslunar());
+                stmt.bindLong(7, value.getIsImportant());
+                stmt.bindLong(8, value.getIsDone());
                 if (value.getUid() == null) {
-                    stmt.O0(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.f0(9, value.getUid());
+                    stmt.bindLong(9, value.getUid());
                 }
                 if (value.getIdfromserver() == null) {
-                    stmt.O0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.f0(10, value.getIdfromserver());
+                    stmt.bindLong(10, value.getIdfromserver());
                 }
                 if (value.getSubjson() == null) {
-                    stmt.O0(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.x(11, value.getSubjson());
+                    stmt.bindString(11, value.getSubjson());
                 }
             }
         };
         // Rows are matched on localId alone. Every other field of the passed entity is ignored
         // when deleting.
-        this.deletionAdapterOfBackLogDetailJson = new j_2<BackLogDetailJson>(__db) {
+        this.deletionAdapterOfBackLogDetailJson = new EntityDeletionOrUpdateAdapter<BackLogDetailJson>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `backlog_detail` WHERE `localId` = ?";
             }
 
             @Override
-            public void bind(h_2 stmt, BackLogDetailJson value) {
+            public void bind(SupportSQLiteStatement stmt, BackLogDetailJson value) {
                 if (value.getLocalId() == null) {
-                    stmt.O0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.f0(1, value.getLocalId());
+                    stmt.bindLong(1, value.getLocalId());
                 }
             }
         };
         // UPDATE OR ABORT means a constraint conflict stops this statement and undoes its change.
         // The exception skips setTransactionSuccessful in update(), so the whole transaction rolls
         // back.
-        this.updateAdapterOfBackLogDetailJson = new j_2<BackLogDetailJson>(__db) {
+        this.updateAdapterOfBackLogDetailJson = new EntityDeletionOrUpdateAdapter<BackLogDetailJson>(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `backlog_detail` SET `localId` = ?,`text` = ?,`timestr` = ?,`time` = ?,`timelong` = ?,`islunar` = ?,`isImportant` = ?,`isDone` = ?,`uid` = ?,`idfromserver` = ?,`subjson` = ? WHERE `localId` = ?";
             }
 
             @Override
-            public void bind(h_2 stmt, BackLogDetailJson value) {
+            public void bind(SupportSQLiteStatement stmt, BackLogDetailJson value) {
                 if (value.getLocalId() == null) {
-                    stmt.O0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.f0(1, value.getLocalId());
+                    stmt.bindLong(1, value.getLocalId());
                 }
                 if (value.getText() == null) {
-                    stmt.O0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.x(2, value.getText());
+                    stmt.bindString(2, value.getText());
                 }
                 if (value.getTimestr() == null) {
-                    stmt.O0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.x(3, value.getTimestr());
+                    stmt.bindString(3, value.getTimestr());
                 }
                 if (value.getTime() == null) {
-                    stmt.O0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.x(4, value.getTime());
+                    stmt.bindString(4, value.getTime());
                 }
-                stmt.f0(5, value.getTimelong());
-                stmt.f0(6, value.getIslunar());
-                stmt.f0(7, value.getIsImportant());
-                stmt.f0(8, value.getIsDone());
+                stmt.bindLong(5, value.getTimelong());
+                stmt.bindLong(6, value.getIslunar());
+                stmt.bindLong(7, value.getIsImportant());
+                stmt.bindLong(8, value.getIsDone());
                 if (value.getUid() == null) {
-                    stmt.O0(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.f0(9, value.getUid());
+                    stmt.bindLong(9, value.getUid());
                 }
                 if (value.getIdfromserver() == null) {
-                    stmt.O0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.f0(10, value.getIdfromserver());
+                    stmt.bindLong(10, value.getIdfromserver());
                 }
                 if (value.getSubjson() == null) {
-                    stmt.O0(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.x(11, value.getSubjson());
+                    stmt.bindString(11, value.getSubjson());
                 }
                 // Position 12 feeds the WHERE clause, so localId is bound twice: once as the new
                 // value and once to find the row. Both come from the same getter, so an update
                 // never moves a row to a different localId.
                 if (value.getLocalId() == null) {
-                    stmt.O0(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.f0(12, value.getLocalId());
+                    stmt.bindLong(12, value.getLocalId());
                 }
             }
         };
-        this.preparedStmtOfDelete = new l0(__db) {
+        this.preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM backlog_detail WHERE ? = ?";
                 return _query;
             }
         };
-        this.preparedStmtOfDeleteAll = new l0(__db) {
+        this.preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM backlog_detail";
@@ -281,11 +281,11 @@ public final class IBacklogDetailDao_Impl implements IBacklogDetailDao {
     @Override
     public int count() {
         final String _sql = "SELECT COUNT(*) FROM backlog_detail";
-        final g0 _statement = g0.d(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Blocking call. assertNotSuspendingTransaction stops it from running inside a suspending
         // transaction, and every method here repeats that guard before touching the database.
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.d(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -296,18 +296,18 @@ public final class IBacklogDetailDao_Impl implements IBacklogDetailDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.E();
+            _statement.release();
         }
     }
 
     @Override
     public int deleteAll() {
         db.assertNotSuspendingTransaction();
-        final h_2 _stmt = preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = preparedStmtOfDeleteAll.acquire();
         int _result;
         db.beginTransaction();
         try {
-            _result = _stmt.C();
+            _result = _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -319,21 +319,21 @@ public final class IBacklogDetailDao_Impl implements IBacklogDetailDao {
     @Override
     public List<BackLogDetailJson> selectAll() {
         final String _sql = "SELECT * from backlog_detail";
-        final g0 _statement = g0.d(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.d(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-            final int _cursorIndexOfText = b.c(_cursor, "text");
-            final int _cursorIndexOfTimestr = b.c(_cursor, "timestr");
-            final int _cursorIndexOfTime = b.c(_cursor, "time");
-            final int _cursorIndexOfTimelong = b.c(_cursor, "timelong");
-            final int _cursorIndexOfIslunar = b.c(_cursor, "islunar");
-            final int _cursorIndexOfIsImportant = b.c(_cursor, "isImportant");
-            final int _cursorIndexOfIsDone = b.c(_cursor, "isDone");
-            final int _cursorIndexOfUid = b.c(_cursor, "uid");
-            final int _cursorIndexOfIdfromserver = b.c(_cursor, "idfromserver");
-            final int _cursorIndexOfSubjson = b.c(_cursor, "subjson");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfTimestr = CursorUtil.getColumnIndexOrThrow(_cursor, "timestr");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfTimelong = CursorUtil.getColumnIndexOrThrow(_cursor, "timelong");
+            final int _cursorIndexOfIslunar = CursorUtil.getColumnIndexOrThrow(_cursor, "islunar");
+            final int _cursorIndexOfIsImportant = CursorUtil.getColumnIndexOrThrow(_cursor, "isImportant");
+            final int _cursorIndexOfIsDone = CursorUtil.getColumnIndexOrThrow(_cursor, "isDone");
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfIdfromserver = CursorUtil.getColumnIndexOrThrow(_cursor, "idfromserver");
+            final int _cursorIndexOfSubjson = CursorUtil.getColumnIndexOrThrow(_cursor, "subjson");
             final List<BackLogDetailJson> _result = new ArrayList<BackLogDetailJson>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final BackLogDetailJson _item;
@@ -392,40 +392,40 @@ public final class IBacklogDetailDao_Impl implements IBacklogDetailDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.E();
+            _statement.release();
         }
     }
 
     @Override
     public List<BackLogDetailJson> selectLike(String dateFieldName, String like) {
         final String _sql = "SELECT * FROM backlog_detail WHERE ? LIKE ? ";
-        final g0 _statement = g0.d(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (dateFieldName == null) {
-            _statement.O0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.x(_argIndex, dateFieldName);
+            _statement.bindString(_argIndex, dateFieldName);
         }
         _argIndex = 2;
         if (like == null) {
-            _statement.O0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.x(_argIndex, like);
+            _statement.bindString(_argIndex, like);
         }
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.d(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-            final int _cursorIndexOfText = b.c(_cursor, "text");
-            final int _cursorIndexOfTimestr = b.c(_cursor, "timestr");
-            final int _cursorIndexOfTime = b.c(_cursor, "time");
-            final int _cursorIndexOfTimelong = b.c(_cursor, "timelong");
-            final int _cursorIndexOfIslunar = b.c(_cursor, "islunar");
-            final int _cursorIndexOfIsImportant = b.c(_cursor, "isImportant");
-            final int _cursorIndexOfIsDone = b.c(_cursor, "isDone");
-            final int _cursorIndexOfUid = b.c(_cursor, "uid");
-            final int _cursorIndexOfIdfromserver = b.c(_cursor, "idfromserver");
-            final int _cursorIndexOfSubjson = b.c(_cursor, "subjson");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfTimestr = CursorUtil.getColumnIndexOrThrow(_cursor, "timestr");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfTimelong = CursorUtil.getColumnIndexOrThrow(_cursor, "timelong");
+            final int _cursorIndexOfIslunar = CursorUtil.getColumnIndexOrThrow(_cursor, "islunar");
+            final int _cursorIndexOfIsImportant = CursorUtil.getColumnIndexOrThrow(_cursor, "isImportant");
+            final int _cursorIndexOfIsDone = CursorUtil.getColumnIndexOrThrow(_cursor, "isDone");
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfIdfromserver = CursorUtil.getColumnIndexOrThrow(_cursor, "idfromserver");
+            final int _cursorIndexOfSubjson = CursorUtil.getColumnIndexOrThrow(_cursor, "subjson");
             final List<BackLogDetailJson> _result = new ArrayList<BackLogDetailJson>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final BackLogDetailJson _item;
@@ -480,7 +480,7 @@ public final class IBacklogDetailDao_Impl implements IBacklogDetailDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.E();
+            _statement.release();
         }
     }
 
@@ -488,39 +488,39 @@ public final class IBacklogDetailDao_Impl implements IBacklogDetailDao {
     public List<BackLogDetailJson> selectOrderAsc(String dateFieldName, long low, long height,
             String orderFieldName) {
         final String _sql = "SELECT * FROM backlog_detail WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-        final g0 _statement = g0.d(_sql, 5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
         int _argIndex = 1;
         if (dateFieldName == null) {
-            _statement.O0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.x(_argIndex, dateFieldName);
+            _statement.bindString(_argIndex, dateFieldName);
         }
         _argIndex = 2;
-        _statement.f0(_argIndex, low);
+        _statement.bindLong(_argIndex, low);
         _argIndex = 3;
-        _statement.f0(_argIndex, low);
+        _statement.bindLong(_argIndex, low);
         _argIndex = 4;
-        _statement.f0(_argIndex, height);
+        _statement.bindLong(_argIndex, height);
         _argIndex = 5;
         if (orderFieldName == null) {
-            _statement.O0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.x(_argIndex, orderFieldName);
+            _statement.bindString(_argIndex, orderFieldName);
         }
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.d(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-            final int _cursorIndexOfText = b.c(_cursor, "text");
-            final int _cursorIndexOfTimestr = b.c(_cursor, "timestr");
-            final int _cursorIndexOfTime = b.c(_cursor, "time");
-            final int _cursorIndexOfTimelong = b.c(_cursor, "timelong");
-            final int _cursorIndexOfIslunar = b.c(_cursor, "islunar");
-            final int _cursorIndexOfIsImportant = b.c(_cursor, "isImportant");
-            final int _cursorIndexOfIsDone = b.c(_cursor, "isDone");
-            final int _cursorIndexOfUid = b.c(_cursor, "uid");
-            final int _cursorIndexOfIdfromserver = b.c(_cursor, "idfromserver");
-            final int _cursorIndexOfSubjson = b.c(_cursor, "subjson");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfTimestr = CursorUtil.getColumnIndexOrThrow(_cursor, "timestr");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfTimelong = CursorUtil.getColumnIndexOrThrow(_cursor, "timelong");
+            final int _cursorIndexOfIslunar = CursorUtil.getColumnIndexOrThrow(_cursor, "islunar");
+            final int _cursorIndexOfIsImportant = CursorUtil.getColumnIndexOrThrow(_cursor, "isImportant");
+            final int _cursorIndexOfIsDone = CursorUtil.getColumnIndexOrThrow(_cursor, "isDone");
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfIdfromserver = CursorUtil.getColumnIndexOrThrow(_cursor, "idfromserver");
+            final int _cursorIndexOfSubjson = CursorUtil.getColumnIndexOrThrow(_cursor, "subjson");
             final List<BackLogDetailJson> _result = new ArrayList<BackLogDetailJson>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final BackLogDetailJson _item;
@@ -575,7 +575,7 @@ public final class IBacklogDetailDao_Impl implements IBacklogDetailDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.E();
+            _statement.release();
         }
     }
 
@@ -583,39 +583,39 @@ public final class IBacklogDetailDao_Impl implements IBacklogDetailDao {
     public List<BackLogDetailJson> selectOrderDesc(String dateFieldName, long low, long height,
             String orderFieldName) {
         final String _sql = "SELECT * FROM backlog_detail WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-        final g0 _statement = g0.d(_sql, 5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
         int _argIndex = 1;
         if (dateFieldName == null) {
-            _statement.O0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.x(_argIndex, dateFieldName);
+            _statement.bindString(_argIndex, dateFieldName);
         }
         _argIndex = 2;
-        _statement.f0(_argIndex, low);
+        _statement.bindLong(_argIndex, low);
         _argIndex = 3;
-        _statement.f0(_argIndex, low);
+        _statement.bindLong(_argIndex, low);
         _argIndex = 4;
-        _statement.f0(_argIndex, height);
+        _statement.bindLong(_argIndex, height);
         _argIndex = 5;
         if (orderFieldName == null) {
-            _statement.O0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.x(_argIndex, orderFieldName);
+            _statement.bindString(_argIndex, orderFieldName);
         }
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.d(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-            final int _cursorIndexOfText = b.c(_cursor, "text");
-            final int _cursorIndexOfTimestr = b.c(_cursor, "timestr");
-            final int _cursorIndexOfTime = b.c(_cursor, "time");
-            final int _cursorIndexOfTimelong = b.c(_cursor, "timelong");
-            final int _cursorIndexOfIslunar = b.c(_cursor, "islunar");
-            final int _cursorIndexOfIsImportant = b.c(_cursor, "isImportant");
-            final int _cursorIndexOfIsDone = b.c(_cursor, "isDone");
-            final int _cursorIndexOfUid = b.c(_cursor, "uid");
-            final int _cursorIndexOfIdfromserver = b.c(_cursor, "idfromserver");
-            final int _cursorIndexOfSubjson = b.c(_cursor, "subjson");
+            final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfTimestr = CursorUtil.getColumnIndexOrThrow(_cursor, "timestr");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfTimelong = CursorUtil.getColumnIndexOrThrow(_cursor, "timelong");
+            final int _cursorIndexOfIslunar = CursorUtil.getColumnIndexOrThrow(_cursor, "islunar");
+            final int _cursorIndexOfIsImportant = CursorUtil.getColumnIndexOrThrow(_cursor, "isImportant");
+            final int _cursorIndexOfIsDone = CursorUtil.getColumnIndexOrThrow(_cursor, "isDone");
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfIdfromserver = CursorUtil.getColumnIndexOrThrow(_cursor, "idfromserver");
+            final int _cursorIndexOfSubjson = CursorUtil.getColumnIndexOrThrow(_cursor, "subjson");
             final List<BackLogDetailJson> _result = new ArrayList<BackLogDetailJson>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final BackLogDetailJson _item;
@@ -670,14 +670,14 @@ public final class IBacklogDetailDao_Impl implements IBacklogDetailDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.E();
+            _statement.release();
         }
     }
 
     @Override
-    public List<BackLogDetailJson> selectRaw(f_2 query) {
+    public List<BackLogDetailJson> selectRaw(SupportSQLiteQuery query) {
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.d(db, query, false, null);
+        final Cursor _cursor = DBUtil.query(db, query, false, null);
         try {
             final List<BackLogDetailJson> _result = new ArrayList<BackLogDetailJson>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -759,22 +759,22 @@ public final class IBacklogDetailDao_Impl implements IBacklogDetailDao {
     @Override
     public void delete(String dateFieldName, String fieldValue) {
         db.assertNotSuspendingTransaction();
-        final h_2 _stmt = preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = preparedStmtOfDelete.acquire();
         int _argIndex = 1;
         if (dateFieldName == null) {
-            _stmt.O0(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.x(_argIndex, dateFieldName);
+            _stmt.bindString(_argIndex, dateFieldName);
         }
         _argIndex = 2;
         if (fieldValue == null) {
-            _stmt.O0(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.x(_argIndex, fieldValue);
+            _stmt.bindString(_argIndex, fieldValue);
         }
         db.beginTransaction();
         try {
-            _stmt.C();
+            _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

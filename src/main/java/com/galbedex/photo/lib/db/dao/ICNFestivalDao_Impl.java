@@ -3,15 +3,15 @@ package com.galbedex.photo.lib.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.g0;
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.l0;
-import androidx.room.w0.b;
-import androidx.room.w0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.k.a.f_2;
-import c.k.a.h_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.galbedex.photo.lib.db.entity.SmFestivalJson;
 
@@ -25,52 +25,52 @@ import java.util.List;
 public final class ICNFestivalDao_Impl implements ICNFestivalDao {
   private final RoomDatabase __db;
 
-  private final k_2<SmFestivalJson> __insertionAdapterOfSmFestivalJson;
+  private final EntityInsertionAdapter<SmFestivalJson> __insertionAdapterOfSmFestivalJson;
 
-  private final j_2<SmFestivalJson> __deletionAdapterOfSmFestivalJson;
+  private final EntityDeletionOrUpdateAdapter<SmFestivalJson> __deletionAdapterOfSmFestivalJson;
 
-  private final j_2<SmFestivalJson> __updateAdapterOfSmFestivalJson;
+  private final EntityDeletionOrUpdateAdapter<SmFestivalJson> __updateAdapterOfSmFestivalJson;
 
-  private final l0 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final l0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public ICNFestivalDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // INSERT OR REPLACE means an entity whose id already exists overwrites that row instead of
     // failing. insert and insertSingle therefore never report a duplicate id.
-    this.__insertionAdapterOfSmFestivalJson = new k_2<SmFestivalJson>(__db) {
+    this.__insertionAdapterOfSmFestivalJson = new EntityInsertionAdapter<SmFestivalJson>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `db_sm_festival` (`id`,`time`,`content`,`type`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 stmt, SmFestivalJson value) {
+      public void bind(SupportSQLiteStatement stmt, SmFestivalJson value) {
         // Parameter positions 1 to 4 follow the column list id, time, content, type, and must be
         // kept in step with createQuery. A null id, time or content takes its own branch, so the
         // getter's value is never passed on when it is null.
         if (value.getId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getTime() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(2, value.getTime());
+          stmt.bindString(2, value.getTime());
         }
         if (value.getContent() == null) {
-          stmt.O0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(3, value.getContent());
+          stmt.bindString(3, value.getContent());
         }
         // type has no null branch: getType() is read as a plain int, so it is always bound as a
         // number.
-        stmt.f0(4, value.getType());
+        stmt.bindLong(4, value.getType());
       }
     };
-    this.__deletionAdapterOfSmFestivalJson = new j_2<SmFestivalJson>(__db) {
+    this.__deletionAdapterOfSmFestivalJson = new EntityDeletionOrUpdateAdapter<SmFestivalJson>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched by id alone. Time, content and type of the passed entity are ignored,
@@ -79,15 +79,15 @@ public final class ICNFestivalDao_Impl implements ICNFestivalDao {
       }
 
       @Override
-      public void bind(h_2 stmt, SmFestivalJson value) {
+      public void bind(SupportSQLiteStatement stmt, SmFestivalJson value) {
         if (value.getId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfSmFestivalJson = new j_2<SmFestivalJson>(__db) {
+    this.__updateAdapterOfSmFestivalJson = new EntityDeletionOrUpdateAdapter<SmFestivalJson>(__db) {
       @Override
       public String createQuery() {
         // Position 5 is the WHERE id and is bound from the same getter as position 1, so an update
@@ -96,38 +96,38 @@ public final class ICNFestivalDao_Impl implements ICNFestivalDao {
       }
 
       @Override
-      public void bind(h_2 stmt, SmFestivalJson value) {
+      public void bind(SupportSQLiteStatement stmt, SmFestivalJson value) {
         if (value.getId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getTime() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(2, value.getTime());
+          stmt.bindString(2, value.getTime());
         }
         if (value.getContent() == null) {
-          stmt.O0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(3, value.getContent());
+          stmt.bindString(3, value.getContent());
         }
-        stmt.f0(4, value.getType());
+        stmt.bindLong(4, value.getType());
         if (value.getId() == null) {
-          stmt.O0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f0(5, value.getId());
+          stmt.bindLong(5, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDelete = new l0(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM db_sm_festival WHERE ? = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new l0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM db_sm_festival";
@@ -181,9 +181,9 @@ public final class ICNFestivalDao_Impl implements ICNFestivalDao {
   @Override
   public int count() {
     final String _sql = "SELECT COUNT(*) FROM db_sm_festival";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) yields exactly one row even for an empty table. The moveToFirst fallback to 0
@@ -196,17 +196,17 @@ public final class ICNFestivalDao_Impl implements ICNFestivalDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
   public int deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      final int _result = _stmt.C();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -220,16 +220,16 @@ public final class ICNFestivalDao_Impl implements ICNFestivalDao {
   @Override
   public List<SmFestivalJson> selectAll() {
     final String _sql = "SELECT * from db_sm_festival";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indices are looked up once before the loop rather than once per row. The list is
       // pre-sized to the cursor's row count.
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfTime = b.c(_cursor, "time");
-      final int _cursorIndexOfContent = b.c(_cursor, "content");
-      final int _cursorIndexOfType = b.c(_cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final List<SmFestivalJson> _result = new ArrayList<SmFestivalJson>(_cursor.getCount());
       // An empty table yields an empty list, never null.
       while (_cursor.moveToNext()) {
@@ -258,33 +258,33 @@ public final class ICNFestivalDao_Impl implements ICNFestivalDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
   public List<SmFestivalJson> selectLike(String dateFieldName, String like) {
     final String _sql = "SELECT * FROM db_sm_festival WHERE ? LIKE ? ";
-    final g0 _statement = g0.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, dateFieldName);
+      _statement.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
     if (like == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, like);
+      _statement.bindString(_argIndex, like);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfTime = b.c(_cursor, "time");
-      final int _cursorIndexOfContent = b.c(_cursor, "content");
-      final int _cursorIndexOfType = b.c(_cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final List<SmFestivalJson> _result = new ArrayList<SmFestivalJson>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SmFestivalJson _item;
@@ -310,7 +310,7 @@ public final class ICNFestivalDao_Impl implements ICNFestivalDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -318,32 +318,32 @@ public final class ICNFestivalDao_Impl implements ICNFestivalDao {
   public List<SmFestivalJson> selectOrderAsc(String dateFieldName, long low, long height,
       String orderFieldName) {
     final String _sql = "SELECT * FROM db_sm_festival WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, dateFieldName);
+      _statement.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 3;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 4;
-    _statement.f0(_argIndex, height);
+    _statement.bindLong(_argIndex, height);
     _argIndex = 5;
     if (orderFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, orderFieldName);
+      _statement.bindString(_argIndex, orderFieldName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfTime = b.c(_cursor, "time");
-      final int _cursorIndexOfContent = b.c(_cursor, "content");
-      final int _cursorIndexOfType = b.c(_cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final List<SmFestivalJson> _result = new ArrayList<SmFestivalJson>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SmFestivalJson _item;
@@ -369,7 +369,7 @@ public final class ICNFestivalDao_Impl implements ICNFestivalDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -377,32 +377,32 @@ public final class ICNFestivalDao_Impl implements ICNFestivalDao {
   public List<SmFestivalJson> selectOrderDesc(String dateFieldName, long low, long height,
       String orderFieldName) {
     final String _sql = "SELECT * FROM db_sm_festival WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, dateFieldName);
+      _statement.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 3;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 4;
-    _statement.f0(_argIndex, height);
+    _statement.bindLong(_argIndex, height);
     _argIndex = 5;
     if (orderFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, orderFieldName);
+      _statement.bindString(_argIndex, orderFieldName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfTime = b.c(_cursor, "time");
-      final int _cursorIndexOfContent = b.c(_cursor, "content");
-      final int _cursorIndexOfType = b.c(_cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final List<SmFestivalJson> _result = new ArrayList<SmFestivalJson>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SmFestivalJson _item;
@@ -428,16 +428,16 @@ public final class ICNFestivalDao_Impl implements ICNFestivalDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
-  public List<SmFestivalJson> selectRaw(f_2 sqlQuery) {
+  public List<SmFestivalJson> selectRaw(SupportSQLiteQuery sqlQuery) {
     // sqlQuery belongs to the caller. Only the cursor is closed here, while the query object is
     // left as passed.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, sqlQuery, false, null);
+    final Cursor _cursor = DBUtil.query(__db, sqlQuery, false, null);
     try {
       final List<SmFestivalJson> _result = new ArrayList<SmFestivalJson>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -529,22 +529,22 @@ public final class ICNFestivalDao_Impl implements ICNFestivalDao {
     __db.assertNotSuspendingTransaction();
     // The statement is shared across calls. It is bound before the transaction begins and released
     // in finally so later calls can reuse it.
-    final h_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, dateFieldName);
+      _stmt.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
     if (schedule == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, schedule);
+      _stmt.bindString(_argIndex, schedule);
     }
     __db.beginTransaction();
     try {
-      _stmt.C();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

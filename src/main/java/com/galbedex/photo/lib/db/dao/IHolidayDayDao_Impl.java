@@ -3,15 +3,15 @@ package com.galbedex.photo.lib.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.g0;
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.l0;
-import androidx.room.w0.b;
-import androidx.room.w0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.k.a.f_2;
-import c.k.a.h_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.galbedex.photo.lib.db.entity.HolidayDay;
 
@@ -25,116 +25,116 @@ import java.util.List;
 public final class IHolidayDayDao_Impl implements IHolidayDayDao {
   private final RoomDatabase __db;
 
-  private final k_2<HolidayDay> __insertionAdapterOfHolidayDay;
+  private final EntityInsertionAdapter<HolidayDay> __insertionAdapterOfHolidayDay;
 
-  private final j_2<HolidayDay> __deletionAdapterOfHolidayDay;
+  private final EntityDeletionOrUpdateAdapter<HolidayDay> __deletionAdapterOfHolidayDay;
 
-  private final j_2<HolidayDay> __updateAdapterOfHolidayDay;
+  private final EntityDeletionOrUpdateAdapter<HolidayDay> __updateAdapterOfHolidayDay;
 
-  private final l0 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final l0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public IHolidayDayDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Bind positions 1 to 5 must follow the column order written in the SQL. If the row already
     // exists, OR REPLACE overwrites it instead of failing.
-    this.__insertionAdapterOfHolidayDay = new k_2<HolidayDay>(__db) {
+    this.__insertionAdapterOfHolidayDay = new EntityInsertionAdapter<HolidayDay>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `db_holiday_json` (`id`,`time`,`timeLong`,`editTime`,`holidaysJson`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 stmt, HolidayDay value) {
+      public void bind(SupportSQLiteStatement stmt, HolidayDay value) {
         if (value.getId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getTime() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(2, value.getTime());
+          stmt.bindString(2, value.getTime());
         }
         // timeLong is a primitive long, so it is always bound as a number and never as null.
-        stmt.f0(3, value.getTimeLong());
+        stmt.bindLong(3, value.getTimeLong());
         if (value.getEditTime() == null) {
-          stmt.O0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(4, value.getEditTime());
+          stmt.bindString(4, value.getEditTime());
         }
         if (value.getHolidaysJson() == null) {
-          stmt.O0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(5, value.getHolidaysJson());
+          stmt.bindString(5, value.getHolidaysJson());
         }
       }
     };
     // Rows are matched on id alone. The other fields of the passed object do not affect which row
     // is removed.
-    this.__deletionAdapterOfHolidayDay = new j_2<HolidayDay>(__db) {
+    this.__deletionAdapterOfHolidayDay = new EntityDeletionOrUpdateAdapter<HolidayDay>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `db_holiday_json` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, HolidayDay value) {
+      public void bind(SupportSQLiteStatement stmt, HolidayDay value) {
         if (value.getId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
     // The id is bound twice, at position 1 for SET and at position 6 for WHERE. A model whose id
     // matches no row changes nothing. OR ABORT undoes only this statement on a constraint
     // conflict.
-    this.__updateAdapterOfHolidayDay = new j_2<HolidayDay>(__db) {
+    this.__updateAdapterOfHolidayDay = new EntityDeletionOrUpdateAdapter<HolidayDay>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `db_holiday_json` SET `id` = ?,`time` = ?,`timeLong` = ?,`editTime` = ?,`holidaysJson` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, HolidayDay value) {
+      public void bind(SupportSQLiteStatement stmt, HolidayDay value) {
         if (value.getId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getTime() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(2, value.getTime());
+          stmt.bindString(2, value.getTime());
         }
-        stmt.f0(3, value.getTimeLong());
+        stmt.bindLong(3, value.getTimeLong());
         if (value.getEditTime() == null) {
-          stmt.O0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(4, value.getEditTime());
+          stmt.bindString(4, value.getEditTime());
         }
         if (value.getHolidaysJson() == null) {
-          stmt.O0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(5, value.getHolidaysJson());
+          stmt.bindString(5, value.getHolidaysJson());
         }
         if (value.getId() == null) {
-          stmt.O0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.f0(6, value.getId());
+          stmt.bindLong(6, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDelete = new l0(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM db_holiday_json WHERE ? = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new l0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM db_holiday_json";
@@ -196,10 +196,10 @@ public final class IHolidayDayDao_Impl implements IHolidayDayDao {
     __db.assertNotSuspendingTransaction();
     // The shared prepared statement is released in finally, even if execution throws, so later
     // calls can acquire it again.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      final int _result = _stmt.C();
+      final int _result = _stmt.executeUpdateDelete();
       // The commit is marked only after the statement has run. If it throws, this line is skipped
       // and endTransaction rolls the work back.
       __db.setTransactionSuccessful();
@@ -213,15 +213,15 @@ public final class IHolidayDayDao_Impl implements IHolidayDayDao {
   @Override
   public List<HolidayDay> selectAll() {
     final String _sql = "SELECT * from db_holiday_json";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfTime = b.c(_cursor, "time");
-      final int _cursorIndexOfTimeLong = b.c(_cursor, "timeLong");
-      final int _cursorIndexOfEditTime = b.c(_cursor, "editTime");
-      final int _cursorIndexOfHolidaysJson = b.c(_cursor, "holidaysJson");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfTimeLong = CursorUtil.getColumnIndexOrThrow(_cursor, "timeLong");
+      final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+      final int _cursorIndexOfHolidaysJson = CursorUtil.getColumnIndexOrThrow(_cursor, "holidaysJson");
       // The list is presized to the row count. An empty table gives an empty list, never null.
       final List<HolidayDay> _result = new ArrayList<HolidayDay>(_cursor.getCount());
       // The column indexes are looked up once above the loop, not once per row.
@@ -254,34 +254,34 @@ public final class IHolidayDayDao_Impl implements IHolidayDayDao {
       // The cursor is closed first and the query released after. Both steps run even if reading a
       // row throws.
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
   public List<HolidayDay> selectLike(String colum, String param) {
     final String _sql = "SELECT * FROM db_holiday_json WHERE ? LIKE ? ";
-    final g0 _statement = g0.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (colum == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, colum);
+      _statement.bindString(_argIndex, colum);
     }
     _argIndex = 2;
     if (param == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, param);
+      _statement.bindString(_argIndex, param);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfTime = b.c(_cursor, "time");
-      final int _cursorIndexOfTimeLong = b.c(_cursor, "timeLong");
-      final int _cursorIndexOfEditTime = b.c(_cursor, "editTime");
-      final int _cursorIndexOfHolidaysJson = b.c(_cursor, "holidaysJson");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfTimeLong = CursorUtil.getColumnIndexOrThrow(_cursor, "timeLong");
+      final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+      final int _cursorIndexOfHolidaysJson = CursorUtil.getColumnIndexOrThrow(_cursor, "holidaysJson");
       final List<HolidayDay> _result = new ArrayList<HolidayDay>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final HolidayDay _item;
@@ -310,7 +310,7 @@ public final class IHolidayDayDao_Impl implements IHolidayDayDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -318,33 +318,33 @@ public final class IHolidayDayDao_Impl implements IHolidayDayDao {
   public List<HolidayDay> selectOrderAsc(String dateFieldName, long low, long height,
       String orderFieldName) {
     final String _sql = "SELECT * FROM db_holiday_json WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, dateFieldName);
+      _statement.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 3;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 4;
-    _statement.f0(_argIndex, height);
+    _statement.bindLong(_argIndex, height);
     _argIndex = 5;
     if (orderFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, orderFieldName);
+      _statement.bindString(_argIndex, orderFieldName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfTime = b.c(_cursor, "time");
-      final int _cursorIndexOfTimeLong = b.c(_cursor, "timeLong");
-      final int _cursorIndexOfEditTime = b.c(_cursor, "editTime");
-      final int _cursorIndexOfHolidaysJson = b.c(_cursor, "holidaysJson");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfTimeLong = CursorUtil.getColumnIndexOrThrow(_cursor, "timeLong");
+      final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+      final int _cursorIndexOfHolidaysJson = CursorUtil.getColumnIndexOrThrow(_cursor, "holidaysJson");
       final List<HolidayDay> _result = new ArrayList<HolidayDay>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final HolidayDay _item;
@@ -373,7 +373,7 @@ public final class IHolidayDayDao_Impl implements IHolidayDayDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -381,33 +381,33 @@ public final class IHolidayDayDao_Impl implements IHolidayDayDao {
   public List<HolidayDay> selectOrderDesc(String dateFieldName, long low, long height,
       String orderFieldName) {
     final String _sql = "SELECT * FROM db_holiday_json WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, dateFieldName);
+      _statement.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 3;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 4;
-    _statement.f0(_argIndex, height);
+    _statement.bindLong(_argIndex, height);
     _argIndex = 5;
     if (orderFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, orderFieldName);
+      _statement.bindString(_argIndex, orderFieldName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfTime = b.c(_cursor, "time");
-      final int _cursorIndexOfTimeLong = b.c(_cursor, "timeLong");
-      final int _cursorIndexOfEditTime = b.c(_cursor, "editTime");
-      final int _cursorIndexOfHolidaysJson = b.c(_cursor, "holidaysJson");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfTimeLong = CursorUtil.getColumnIndexOrThrow(_cursor, "timeLong");
+      final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+      final int _cursorIndexOfHolidaysJson = CursorUtil.getColumnIndexOrThrow(_cursor, "holidaysJson");
       final List<HolidayDay> _result = new ArrayList<HolidayDay>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final HolidayDay _item;
@@ -436,14 +436,14 @@ public final class IHolidayDayDao_Impl implements IHolidayDayDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
-  public List<HolidayDay> selectRaw(f_2 sql) {
+  public List<HolidayDay> selectRaw(SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, sql, false, null);
+    final Cursor _cursor = DBUtil.query(__db, sql, false, null);
     try {
       // The caller passes in the query object, and this method does not release it, so it stays
       // the caller's to manage.
@@ -462,9 +462,9 @@ public final class IHolidayDayDao_Impl implements IHolidayDayDao {
   @Override
   public int count() {
     final String _sql = "SELECT COUNT(*) FROM db_holiday_json";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) returns a single row. The 0 branch covers only a cursor that has no rows.
@@ -476,7 +476,7 @@ public final class IHolidayDayDao_Impl implements IHolidayDayDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -555,24 +555,24 @@ public final class IHolidayDayDao_Impl implements IHolidayDayDao {
   @Override
   public void delete(String colum, String param) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     if (colum == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, colum);
+      _stmt.bindString(_argIndex, colum);
     }
     _argIndex = 2;
     if (param == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, param);
+      _stmt.bindString(_argIndex, param);
     }
     // Both parameters are bound before the transaction begins. The statement is released in
     // finally whatever the outcome.
     __db.beginTransaction();
     try {
-      _stmt.C();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -3,15 +3,15 @@ package com.galbedex.photo.lib.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.g0;
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.l0;
-import androidx.room.w0.b;
-import androidx.room.w0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.k.a.f_2;
-import c.k.a.h_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.galbedex.photo.lib.db.entity.MainSchedulingBean;
 
@@ -25,19 +25,19 @@ import java.util.List;
 public final class IMainScheduleDao_Impl implements IMainScheduleDao {
   private final RoomDatabase __db;
 
-  private final k_2<MainSchedulingBean> __insertionAdapterOfMainSchedulingBean;
+  private final EntityInsertionAdapter<MainSchedulingBean> __insertionAdapterOfMainSchedulingBean;
 
-  private final j_2<MainSchedulingBean> __deletionAdapterOfMainSchedulingBean;
+  private final EntityDeletionOrUpdateAdapter<MainSchedulingBean> __deletionAdapterOfMainSchedulingBean;
 
-  private final j_2<MainSchedulingBean> __updateAdapterOfMainSchedulingBean;
+  private final EntityDeletionOrUpdateAdapter<MainSchedulingBean> __updateAdapterOfMainSchedulingBean;
 
-  private final l0 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final l0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public IMainScheduleDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMainSchedulingBean = new k_2<MainSchedulingBean>(__db) {
+    this.__insertionAdapterOfMainSchedulingBean = new EntityInsertionAdapter<MainSchedulingBean>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE means a bean whose localId already exists replaces that row instead of
@@ -47,60 +47,60 @@ public final class IMainScheduleDao_Impl implements IMainScheduleDao {
       }
 
       @Override
-      public void bind(h_2 stmt, MainSchedulingBean value) {
+      public void bind(SupportSQLiteStatement stmt, MainSchedulingBean value) {
         if (value.getLocalId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getLocalId());
+          stmt.bindLong(1, value.getLocalId());
         }
         if (value.getTitle() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         if (value.getDate() == null) {
-          stmt.O0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(3, value.getDate());
+          stmt.bindString(3, value.getDate());
         }
         if (value.getMoon() == null) {
-          stmt.O0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(4, value.getMoon());
+          stmt.bindString(4, value.getMoon());
         }
         // longDate is a primitive long, so it has no null branch and is always written as a
         // number.
-        stmt.f0(5, value.getLongDate());
+        stmt.bindLong(5, value.getLongDate());
         if (value.getDayNum() == null) {
-          stmt.O0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.x(6, value.getDayNum());
+          stmt.bindString(6, value.getDayNum());
         }
         if (value.getListStr() == null) {
-          stmt.O0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.x(7, value.getListStr());
+          stmt.bindString(7, value.getListStr());
         }
       }
     };
-    this.__deletionAdapterOfMainSchedulingBean = new j_2<MainSchedulingBean>(__db) {
+    this.__deletionAdapterOfMainSchedulingBean = new EntityDeletionOrUpdateAdapter<MainSchedulingBean>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `table_main_scheduling` WHERE `localId` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, MainSchedulingBean value) {
+      public void bind(SupportSQLiteStatement stmt, MainSchedulingBean value) {
         // A bean with a null localId compares against NULL in the WHERE clause and deletes
         // nothing.
         if (value.getLocalId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getLocalId());
+          stmt.bindLong(1, value.getLocalId());
         }
       }
     };
-    this.__updateAdapterOfMainSchedulingBean = new j_2<MainSchedulingBean>(__db) {
+    this.__updateAdapterOfMainSchedulingBean = new EntityDeletionOrUpdateAdapter<MainSchedulingBean>(__db) {
       @Override
       public String createQuery() {
         // UPDATE OR ABORT stops this statement on a constraint violation and undoes its changes.
@@ -109,57 +109,57 @@ public final class IMainScheduleDao_Impl implements IMainScheduleDao {
       }
 
       @Override
-      public void bind(h_2 stmt, MainSchedulingBean value) {
+      public void bind(SupportSQLiteStatement stmt, MainSchedulingBean value) {
         if (value.getLocalId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getLocalId());
+          stmt.bindLong(1, value.getLocalId());
         }
         if (value.getTitle() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         if (value.getDate() == null) {
-          stmt.O0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(3, value.getDate());
+          stmt.bindString(3, value.getDate());
         }
         if (value.getMoon() == null) {
-          stmt.O0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(4, value.getMoon());
+          stmt.bindString(4, value.getMoon());
         }
         // longDate has no null branch here either, since the getter returns a primitive.
-        stmt.f0(5, value.getLongDate());
+        stmt.bindLong(5, value.getLongDate());
         if (value.getDayNum() == null) {
-          stmt.O0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.x(6, value.getDayNum());
+          stmt.bindString(6, value.getDayNum());
         }
         if (value.getListStr() == null) {
-          stmt.O0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.x(7, value.getListStr());
+          stmt.bindString(7, value.getListStr());
         }
         // Position 8 feeds the WHERE clause with the same localId as position 1, so the row is
         // found by its current key. A null id compares against NULL, which is never true, so no
         // row changes.
         if (value.getLocalId() == null) {
-          stmt.O0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.f0(8, value.getLocalId());
+          stmt.bindLong(8, value.getLocalId());
         }
       }
     };
-    this.__preparedStmtOfDelete = new l0(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM table_main_scheduling WHERE ? = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new l0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM table_main_scheduling";
@@ -233,11 +233,11 @@ public final class IMainScheduleDao_Impl implements IMainScheduleDao {
     final String _sql = "SELECT COUNT(*) FROM table_main_scheduling";
     // Reads build a new statement on each call, unlike delete(String, String) and deleteAll, which
     // reuse a prepared one.
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Each call asserts that it is not inside a suspending transaction before touching the
     // database.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) always yields one row; the 0 fallback only covers a cursor that has no row at
@@ -250,7 +250,7 @@ public final class IMainScheduleDao_Impl implements IMainScheduleDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -259,10 +259,10 @@ public final class IMainScheduleDao_Impl implements IMainScheduleDao {
     __db.assertNotSuspendingTransaction();
     // The prepared statement is taken here and handed back only after endTransaction, also on
     // failure, so the next call can reuse it.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      final int _result = _stmt.C();
+      final int _result = _stmt.executeUpdateDelete();
       // Without setTransactionSuccessful, endTransaction rolls back. An exception thrown by the
       // delete skips this line, so nothing is removed.
       __db.setTransactionSuccessful();
@@ -276,19 +276,19 @@ public final class IMainScheduleDao_Impl implements IMainScheduleDao {
   @Override
   public List<MainSchedulingBean> selectAll() {
     final String _sql = "SELECT * from table_main_scheduling";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // SELECT * returns every column, and the loop reads these indexes without the -1 checks used
       // in the row converter.
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfTitle = b.c(_cursor, "title");
-      final int _cursorIndexOfDate = b.c(_cursor, "date");
-      final int _cursorIndexOfMoon = b.c(_cursor, "moon");
-      final int _cursorIndexOfLongDate = b.c(_cursor, "longDate");
-      final int _cursorIndexOfDayNum = b.c(_cursor, "dayNum");
-      final int _cursorIndexOfListStr = b.c(_cursor, "listStr");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfMoon = CursorUtil.getColumnIndexOrThrow(_cursor, "moon");
+      final int _cursorIndexOfLongDate = CursorUtil.getColumnIndexOrThrow(_cursor, "longDate");
+      final int _cursorIndexOfDayNum = CursorUtil.getColumnIndexOrThrow(_cursor, "dayNum");
+      final int _cursorIndexOfListStr = CursorUtil.getColumnIndexOrThrow(_cursor, "listStr");
       // The list is presized to the row count. An empty table gives an empty list, never null.
       final List<MainSchedulingBean> _result = new ArrayList<MainSchedulingBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -325,36 +325,36 @@ public final class IMainScheduleDao_Impl implements IMainScheduleDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
   public List<MainSchedulingBean> selectLike(String dateFieldName, String like) {
     final String _sql = "SELECT * FROM table_main_scheduling WHERE ? LIKE ? ";
-    final g0 _statement = g0.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, dateFieldName);
+      _statement.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
     if (like == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, like);
+      _statement.bindString(_argIndex, like);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfTitle = b.c(_cursor, "title");
-      final int _cursorIndexOfDate = b.c(_cursor, "date");
-      final int _cursorIndexOfMoon = b.c(_cursor, "moon");
-      final int _cursorIndexOfLongDate = b.c(_cursor, "longDate");
-      final int _cursorIndexOfDayNum = b.c(_cursor, "dayNum");
-      final int _cursorIndexOfListStr = b.c(_cursor, "listStr");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfMoon = CursorUtil.getColumnIndexOrThrow(_cursor, "moon");
+      final int _cursorIndexOfLongDate = CursorUtil.getColumnIndexOrThrow(_cursor, "longDate");
+      final int _cursorIndexOfDayNum = CursorUtil.getColumnIndexOrThrow(_cursor, "dayNum");
+      final int _cursorIndexOfListStr = CursorUtil.getColumnIndexOrThrow(_cursor, "listStr");
       final List<MainSchedulingBean> _result = new ArrayList<MainSchedulingBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final MainSchedulingBean _item;
@@ -389,7 +389,7 @@ public final class IMainScheduleDao_Impl implements IMainScheduleDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -397,35 +397,35 @@ public final class IMainScheduleDao_Impl implements IMainScheduleDao {
   public List<MainSchedulingBean> selectOrderAsc(String dateFieldName, long low, long height,
       String orderFieldName) {
     final String _sql = "SELECT * FROM table_main_scheduling WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, dateFieldName);
+      _statement.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 3;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 4;
-    _statement.f0(_argIndex, height);
+    _statement.bindLong(_argIndex, height);
     _argIndex = 5;
     if (orderFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, orderFieldName);
+      _statement.bindString(_argIndex, orderFieldName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfTitle = b.c(_cursor, "title");
-      final int _cursorIndexOfDate = b.c(_cursor, "date");
-      final int _cursorIndexOfMoon = b.c(_cursor, "moon");
-      final int _cursorIndexOfLongDate = b.c(_cursor, "longDate");
-      final int _cursorIndexOfDayNum = b.c(_cursor, "dayNum");
-      final int _cursorIndexOfListStr = b.c(_cursor, "listStr");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfMoon = CursorUtil.getColumnIndexOrThrow(_cursor, "moon");
+      final int _cursorIndexOfLongDate = CursorUtil.getColumnIndexOrThrow(_cursor, "longDate");
+      final int _cursorIndexOfDayNum = CursorUtil.getColumnIndexOrThrow(_cursor, "dayNum");
+      final int _cursorIndexOfListStr = CursorUtil.getColumnIndexOrThrow(_cursor, "listStr");
       final List<MainSchedulingBean> _result = new ArrayList<MainSchedulingBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final MainSchedulingBean _item;
@@ -460,7 +460,7 @@ public final class IMainScheduleDao_Impl implements IMainScheduleDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -468,35 +468,35 @@ public final class IMainScheduleDao_Impl implements IMainScheduleDao {
   public List<MainSchedulingBean> selectOrderDesc(String dateFieldName, long low, long height,
       String orderFieldName) {
     final String _sql = "SELECT * FROM table_main_scheduling WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, dateFieldName);
+      _statement.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 3;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 4;
-    _statement.f0(_argIndex, height);
+    _statement.bindLong(_argIndex, height);
     _argIndex = 5;
     if (orderFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, orderFieldName);
+      _statement.bindString(_argIndex, orderFieldName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfTitle = b.c(_cursor, "title");
-      final int _cursorIndexOfDate = b.c(_cursor, "date");
-      final int _cursorIndexOfMoon = b.c(_cursor, "moon");
-      final int _cursorIndexOfLongDate = b.c(_cursor, "longDate");
-      final int _cursorIndexOfDayNum = b.c(_cursor, "dayNum");
-      final int _cursorIndexOfListStr = b.c(_cursor, "listStr");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfMoon = CursorUtil.getColumnIndexOrThrow(_cursor, "moon");
+      final int _cursorIndexOfLongDate = CursorUtil.getColumnIndexOrThrow(_cursor, "longDate");
+      final int _cursorIndexOfDayNum = CursorUtil.getColumnIndexOrThrow(_cursor, "dayNum");
+      final int _cursorIndexOfListStr = CursorUtil.getColumnIndexOrThrow(_cursor, "listStr");
       final List<MainSchedulingBean> _result = new ArrayList<MainSchedulingBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final MainSchedulingBean _item;
@@ -531,16 +531,16 @@ public final class IMainScheduleDao_Impl implements IMainScheduleDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
-  public List<MainSchedulingBean> selectRaw(f_2 query) {
+  public List<MainSchedulingBean> selectRaw(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // The caller's query decides the columns, so rows go through the converter that tolerates
     // missing ones.
-    final Cursor _cursor = c_2.d(__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final List<MainSchedulingBean> _result = new ArrayList<MainSchedulingBean>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -635,23 +635,23 @@ public final class IMainScheduleDao_Impl implements IMainScheduleDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired and bound before the transaction begins, and released in finally
     // after endTransaction.
-    final h_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     if (column == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, column);
+      _stmt.bindString(_argIndex, column);
     }
     _argIndex = 2;
     if (param == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, param);
+      _stmt.bindString(_argIndex, param);
     }
     __db.beginTransaction();
     try {
       // The row count from the delete is dropped; this method returns nothing.
-      _stmt.C();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -3,15 +3,15 @@ package com.galbedex.photo.lib.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.g0;
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.l0;
-import androidx.room.w0.b;
-import androidx.room.w0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.k.a.f_2;
-import c.k.a.h_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.galbedex.photo.lib.db.entity.MainRemindBean;
 
@@ -29,104 +29,104 @@ public final class IRemindDao_Impl implements IRemindDao {
      */
     private final RoomDatabase db;
 
-    private final k_2<MainRemindBean> insertionAdapterOfMainRemindBean;
+    private final EntityInsertionAdapter<MainRemindBean> insertionAdapterOfMainRemindBean;
 
-    private final j_2<MainRemindBean> deletionAdapterOfMainRemindBean;
+    private final EntityDeletionOrUpdateAdapter<MainRemindBean> deletionAdapterOfMainRemindBean;
 
-    private final j_2<MainRemindBean> updateAdapterOfMainRemindBean;
+    private final EntityDeletionOrUpdateAdapter<MainRemindBean> updateAdapterOfMainRemindBean;
 
-    private final l0 preparedStmtOfDelete;
+    private final SharedSQLiteStatement preparedStmtOfDelete;
 
-    private final l0 preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement preparedStmtOfDeleteAll;
 
     public IRemindDao_Impl(RoomDatabase database) {
         this.db = database;
         // INSERT OR REPLACE means a bean whose id already exists overwrites that row instead of
         // failing.
-        this.insertionAdapterOfMainRemindBean = new k_2<MainRemindBean>(database) {
+        this.insertionAdapterOfMainRemindBean = new EntityInsertionAdapter<MainRemindBean>(database) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `uncomplete_json` (`id`,`title`,`isComplete`,`isImportant`,`time`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void bind(h_2 stmt, MainRemindBean value) {
+            public void bind(SupportSQLiteStatement stmt, MainRemindBean value) {
                 // Placeholder numbers start at 1 and follow the column list in the INSERT text, so
                 // reordering columns there means renumbering here.
                 if (value.getId() == null) {
-                    stmt.O0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.f0(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 if (value.getTitle() == null) {
-                    stmt.O0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.x(2, value.getTitle());
+                    stmt.bindString(2, value.getTitle());
                 }
                 // Booleans are stored as 1 or 0. The read side treats any nonzero value as true.
-                stmt.f0(3, value.isComplete() ? 1L : 0L);
-                stmt.f0(4, value.isImportant() ? 1L : 0L);
+                stmt.bindLong(3, value.isComplete() ? 1L : 0L);
+                stmt.bindLong(4, value.isImportant() ? 1L : 0L);
                 if (value.getTime() == null) {
-                    stmt.O0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.x(5, value.getTime());
+                    stmt.bindString(5, value.getTime());
                 }
             }
         };
         // Rows are matched by id alone, so the bean's other fields do not affect which row is
         // deleted.
-        this.deletionAdapterOfMainRemindBean = new j_2<MainRemindBean>(database) {
+        this.deletionAdapterOfMainRemindBean = new EntityDeletionOrUpdateAdapter<MainRemindBean>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `uncomplete_json` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(h_2 stmt, MainRemindBean value) {
+            public void bind(SupportSQLiteStatement stmt, MainRemindBean value) {
                 if (value.getId() == null) {
-                    stmt.O0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.f0(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
             }
         };
         // Placeholders 1 to 5 set the columns and placeholder 6 is the WHERE id. The bean's own id
         // both selects the row and is written back to it.
-        this.updateAdapterOfMainRemindBean = new j_2<MainRemindBean>(database) {
+        this.updateAdapterOfMainRemindBean = new EntityDeletionOrUpdateAdapter<MainRemindBean>(database) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `uncomplete_json` SET `id` = ?,`title` = ?,`isComplete` = ?,`isImportant` = ?,`time` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void bind(h_2 stmt, MainRemindBean value) {
+            public void bind(SupportSQLiteStatement stmt, MainRemindBean value) {
                 if (value.getId() == null) {
-                    stmt.O0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.f0(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 if (value.getTitle() == null) {
-                    stmt.O0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.x(2, value.getTitle());
+                    stmt.bindString(2, value.getTitle());
                 }
-                stmt.f0(3, value.isComplete() ? 1L : 0L);
-                stmt.f0(4, value.isImportant() ? 1L : 0L);
+                stmt.bindLong(3, value.isComplete() ? 1L : 0L);
+                stmt.bindLong(4, value.isImportant() ? 1L : 0L);
                 if (value.getTime() == null) {
-                    stmt.O0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.x(5, value.getTime());
+                    stmt.bindString(5, value.getTime());
                 }
                 // The id is bound a second time here for the WHERE clause, so a null id is handled
                 // the same way in both places.
                 if (value.getId() == null) {
-                    stmt.O0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.f0(6, value.getId());
+                    stmt.bindLong(6, value.getId());
                 }
             }
         };
-        this.preparedStmtOfDelete = new l0(database) {
+        this.preparedStmtOfDelete = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 String _query = "DELETE FROM uncomplete_json WHERE ? = ?";
@@ -134,7 +134,7 @@ public final class IRemindDao_Impl implements IRemindDao {
             }
         };
         // This statement has no WHERE clause, so running it empties the whole table.
-        this.preparedStmtOfDeleteAll = new l0(database) {
+        this.preparedStmtOfDeleteAll = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 String _query = "DELETE FROM uncomplete_json";
@@ -238,20 +238,20 @@ public final class IRemindDao_Impl implements IRemindDao {
         this.db.assertNotSuspendingTransaction();
         // The statement comes from a shared pool and is released in the finally block, even if
         // execution throws.
-        h_2 _stmt = this.preparedStmtOfDelete.acquire();
+        SupportSQLiteStatement _stmt = this.preparedStmtOfDelete.acquire();
         if (fieldName == null) {
-            _stmt.O0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.x(1, fieldName);
+            _stmt.bindString(1, fieldName);
         }
         if (fieldValue == null) {
-            _stmt.O0(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.x(2, fieldValue);
+            _stmt.bindString(2, fieldValue);
         }
         this.db.beginTransaction();
         try {
-            _stmt.C();
+            _stmt.executeUpdateDelete();
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
@@ -266,10 +266,10 @@ public final class IRemindDao_Impl implements IRemindDao {
     @Override
     public int deleteAll() {
         this.db.assertNotSuspendingTransaction();
-        h_2 _stmt = this.preparedStmtOfDeleteAll.acquire();
+        SupportSQLiteStatement _stmt = this.preparedStmtOfDeleteAll.acquire();
         this.db.beginTransaction();
         try {
-            int _result = _stmt.C();
+            int _result = _stmt.executeUpdateDelete();
             this.db.setTransactionSuccessful();
             // The value is returned from inside try. The finally block still ends the transaction
             // and releases the statement before the caller receives it.
@@ -286,15 +286,15 @@ public final class IRemindDao_Impl implements IRemindDao {
     @Override
     public List<MainRemindBean> selectAll() {
         final String _sql = "SELECT * from uncomplete_json";
-        final g0 _statement = g0.d(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.d(this.db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b.c(_cursor, "id");
-            final int _cursorIndexOfTitle = b.c(_cursor, "title");
-            final int _cursorIndexOfIsComplete = b.c(_cursor, "isComplete");
-            final int _cursorIndexOfIsImportant = b.c(_cursor, "isImportant");
-            final int _cursorIndexOfTime = b.c(_cursor, "time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfIsComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "isComplete");
+            final int _cursorIndexOfIsImportant = CursorUtil.getColumnIndexOrThrow(_cursor, "isImportant");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
             // The list is presized to the cursor's row count, so adding rows does not regrow it.
             final List<MainRemindBean> _result = new ArrayList<MainRemindBean>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -336,7 +336,7 @@ public final class IRemindDao_Impl implements IRemindDao {
             // Runs on normal return and on exception, so the cursor is always closed and the
             // statement released.
             _cursor.close();
-            _statement.E();
+            _statement.release();
         }
     }
 
@@ -346,25 +346,25 @@ public final class IRemindDao_Impl implements IRemindDao {
     @Override
     public List<MainRemindBean> selectLike(String fieldName, String fieldValue) {
         final String _sql = "SELECT * FROM uncomplete_json WHERE ? LIKE ? ";
-        final g0 _statement = g0.d(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         if (fieldName == null) {
-            _statement.O0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.x(1, fieldName);
+            _statement.bindString(1, fieldName);
         }
         if (fieldValue == null) {
-            _statement.O0(2);
+            _statement.bindNull(2);
         } else {
-            _statement.x(2, fieldValue);
+            _statement.bindString(2, fieldValue);
         }
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.d(this.db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b.c(_cursor, "id");
-            final int _cursorIndexOfTitle = b.c(_cursor, "title");
-            final int _cursorIndexOfIsComplete = b.c(_cursor, "isComplete");
-            final int _cursorIndexOfIsImportant = b.c(_cursor, "isImportant");
-            final int _cursorIndexOfTime = b.c(_cursor, "time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfIsComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "isComplete");
+            final int _cursorIndexOfIsImportant = CursorUtil.getColumnIndexOrThrow(_cursor, "isImportant");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
             final List<MainRemindBean> _result = new ArrayList<MainRemindBean>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final MainRemindBean _item;
@@ -397,7 +397,7 @@ public final class IRemindDao_Impl implements IRemindDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.E();
+            _statement.release();
         }
     }
 
@@ -407,28 +407,28 @@ public final class IRemindDao_Impl implements IRemindDao {
     @Override
     public List<MainRemindBean> selectOrderAsc(String dateFieldName, long start, long end, String orderFieldName) {
         final String _sql = "SELECT * FROM uncomplete_json WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-        final g0 _statement = g0.d(_sql, 5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
         if (dateFieldName == null) {
-            _statement.O0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.x(1, dateFieldName);
+            _statement.bindString(1, dateFieldName);
         }
-        _statement.f0(2, start);
-        _statement.f0(3, start);
-        _statement.f0(4, end);
+        _statement.bindLong(2, start);
+        _statement.bindLong(3, start);
+        _statement.bindLong(4, end);
         if (orderFieldName == null) {
-            _statement.O0(5);
+            _statement.bindNull(5);
         } else {
-            _statement.x(5, orderFieldName);
+            _statement.bindString(5, orderFieldName);
         }
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.d(this.db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b.c(_cursor, "id");
-            final int _cursorIndexOfTitle = b.c(_cursor, "title");
-            final int _cursorIndexOfIsComplete = b.c(_cursor, "isComplete");
-            final int _cursorIndexOfIsImportant = b.c(_cursor, "isImportant");
-            final int _cursorIndexOfTime = b.c(_cursor, "time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfIsComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "isComplete");
+            final int _cursorIndexOfIsImportant = CursorUtil.getColumnIndexOrThrow(_cursor, "isImportant");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
             final List<MainRemindBean> _result = new ArrayList<MainRemindBean>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final MainRemindBean _item;
@@ -461,7 +461,7 @@ public final class IRemindDao_Impl implements IRemindDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.E();
+            _statement.release();
         }
     }
 
@@ -472,28 +472,28 @@ public final class IRemindDao_Impl implements IRemindDao {
     public List<MainRemindBean> selectOrderDesc(String dateFieldName, long start, long end,
                                                 String orderFieldName) {
         final String _sql = "SELECT * FROM uncomplete_json WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-        final g0 _statement = g0.d(_sql, 5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
         if (dateFieldName == null) {
-            _statement.O0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.x(1, dateFieldName);
+            _statement.bindString(1, dateFieldName);
         }
-        _statement.f0(2, start);
-        _statement.f0(3, start);
-        _statement.f0(4, end);
+        _statement.bindLong(2, start);
+        _statement.bindLong(3, start);
+        _statement.bindLong(4, end);
         if (orderFieldName == null) {
-            _statement.O0(5);
+            _statement.bindNull(5);
         } else {
-            _statement.x(5, orderFieldName);
+            _statement.bindString(5, orderFieldName);
         }
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.d(this.db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b.c(_cursor, "id");
-            final int _cursorIndexOfTitle = b.c(_cursor, "title");
-            final int _cursorIndexOfIsComplete = b.c(_cursor, "isComplete");
-            final int _cursorIndexOfIsImportant = b.c(_cursor, "isImportant");
-            final int _cursorIndexOfTime = b.c(_cursor, "time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfIsComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "isComplete");
+            final int _cursorIndexOfIsImportant = CursorUtil.getColumnIndexOrThrow(_cursor, "isImportant");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
             final List<MainRemindBean> _result = new ArrayList<MainRemindBean>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final MainRemindBean _item;
@@ -526,7 +526,7 @@ public final class IRemindDao_Impl implements IRemindDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.E();
+            _statement.release();
         }
     }
 
@@ -537,9 +537,9 @@ public final class IRemindDao_Impl implements IRemindDao {
     @Override
     public int count() {
         final String _sql = "SELECT COUNT(*) FROM uncomplete_json";
-        final g0 _statement = g0.d(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.d(this.db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -550,7 +550,7 @@ public final class IRemindDao_Impl implements IRemindDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.E();
+            _statement.release();
         }
     }
 
@@ -558,9 +558,9 @@ public final class IRemindDao_Impl implements IRemindDao {
      * The caller owns the query, so only the cursor is closed here. The query is not released.
      */
     @Override
-    public List<MainRemindBean> selectRaw(f_2 query) {
+    public List<MainRemindBean> selectRaw(SupportSQLiteQuery query) {
         this.db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.d(this.db, query, false, null);
+        final Cursor _cursor = DBUtil.query(this.db, query, false, null);
         try {
             final List<MainRemindBean> _result = new ArrayList<MainRemindBean>(_cursor.getCount());
             while (_cursor.moveToNext()) {

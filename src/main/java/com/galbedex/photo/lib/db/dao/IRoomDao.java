@@ -1,6 +1,6 @@
 package com.galbedex.photo.lib.db.dao;
 
-import c.k.a.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 
@@ -34,6 +34,6 @@ public interface IRoomDao<T> {
 
     int count();
 
-    List<T> selectRaw(f_2 query);
+    List<T> selectRaw(SupportSQLiteQuery query);
 
 }

@@ -1,13 +1,13 @@
 package com.galbedex.photo.lib.db.dao;
 
-import androidx.room.b0;
-import androidx.room.c_2;
-import androidx.room.g_2;
-import androidx.room.s;
-import androidx.room.s0;
-import androidx.room.z;
+import androidx.room.RawQuery;
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Update;
+import androidx.room.Query;
 
-import c.k.a.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.galbedex.photo.lib.db.entity.ScheduleDetailJson;
 
@@ -16,51 +16,51 @@ import java.util.List;
 /**
  * DAO for the schedule_detail table. Each method overrides IRoomDao to give it this table's SQL.
  */
-@c_2
+@Dao
 public interface IScheduleDetailDao extends IRoomDao<ScheduleDetailJson> {
 
-    @Override @z("SELECT * from schedule_detail")
+    @Override @Query("SELECT * from schedule_detail")
     List<ScheduleDetailJson> selectAll();
 
-    @Override @z("SELECT * FROM schedule_detail WHERE :dateFieldName LIKE :like ")
+    @Override @Query("SELECT * FROM schedule_detail WHERE :dateFieldName LIKE :like ")
     List<ScheduleDetailJson> selectLike(String dateFieldName, String like);
 
-    @Override @z("SELECT * FROM schedule_detail WHERE :dateFieldName >= :low AND  :low <= :height ORDER BY :orderFieldName ASC")
+    @Override @Query("SELECT * FROM schedule_detail WHERE :dateFieldName >= :low AND  :low <= :height ORDER BY :orderFieldName ASC")
     List<ScheduleDetailJson> selectOrderAsc(String dateFieldName, long low, long height, String orderFieldName);
 
-    @Override @z("SELECT * FROM schedule_detail WHERE :dateFieldName >= :low AND  :low <= :height ORDER BY :orderFieldName DESC")
+    @Override @Query("SELECT * FROM schedule_detail WHERE :dateFieldName >= :low AND  :low <= :height ORDER BY :orderFieldName DESC")
     List<ScheduleDetailJson> selectOrderDesc(String dateFieldName, long low, long height, String orderFieldName);
 
-    @Override @z("SELECT COUNT(*) FROM schedule_detail")
+    @Override @Query("SELECT COUNT(*) FROM schedule_detail")
     int count();
 
     /**
      * The caller supplies the whole query, so the result rows may carry only some of the table's
      * columns.
      */
-    @Override @b0
-    List<ScheduleDetailJson> selectRaw(f_2 query);
+    @Override @RawQuery
+    List<ScheduleDetailJson> selectRaw(SupportSQLiteQuery query);
 
     // onConflict 1: replace the existing row
-    @Override @s(onConflict = 1)
+    @Override @Insert(onConflict = 1)
     long insertSingle(ScheduleDetailJson user);
 
     /**
      * The same replace-on-conflict rule as insertSingle, applied to every element of the batch.
      */
-    @Override @s(onConflict = 1)
+    @Override @Insert(onConflict = 1)
     List<Long> insert(ScheduleDetailJson... users);
 
-    @Override @g_2
+    @Override @Delete
     int delete(ScheduleDetailJson... users);
 
-    @Override @g_2
+    @Override @Delete
     int deleteSingle(ScheduleDetailJson user);
 
-    @Override @s0 void update(ScheduleDetailJson user);
+    @Override @Update void update(ScheduleDetailJson user);
 
-    @Override @z("DELETE FROM schedule_detail WHERE :column = :param")
+    @Override @Query("DELETE FROM schedule_detail WHERE :column = :param")
     void delete(String column, String param);
 
-    @Override @z("DELETE FROM schedule_detail") int deleteAll();
+    @Override @Query("DELETE FROM schedule_detail") int deleteAll();
 }

@@ -3,15 +3,15 @@ package com.galbedex.photo.lib.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.g0;
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.l0;
-import androidx.room.w0.b;
-import androidx.room.w0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.k.a.f_2;
-import c.k.a.h_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.galbedex.photo.lib.db.entity.ScheduleDetailJson;
 
@@ -30,25 +30,25 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
    * Shared by insert and insertSingle, so both use the same conflict rule and the same column
    * order.
    */
-  private final k_2<ScheduleDetailJson> __insertionAdapterOfScheduleDetailJson;
+  private final EntityInsertionAdapter<ScheduleDetailJson> __insertionAdapterOfScheduleDetailJson;
 
-  private final j_2<ScheduleDetailJson> __deletionAdapterOfScheduleDetailJson;
+  private final EntityDeletionOrUpdateAdapter<ScheduleDetailJson> __deletionAdapterOfScheduleDetailJson;
 
-  private final j_2<ScheduleDetailJson> __updateAdapterOfScheduleDetailJson;
+  private final EntityDeletionOrUpdateAdapter<ScheduleDetailJson> __updateAdapterOfScheduleDetailJson;
 
-  private final l0 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
   /**
    * Built once and reused by every deleteAll call through acquire and release.
    */
-  private final l0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public IScheduleDetailDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // INSERT OR REPLACE deletes any existing row that clashes on a unique key, such as an existing
     // _id, and then inserts the new row. Inserting an entity whose _id is already stored
     // overwrites that row instead of failing.
-    this.__insertionAdapterOfScheduleDetailJson = new k_2<ScheduleDetailJson>(__db) {
+    this.__insertionAdapterOfScheduleDetailJson = new EntityInsertionAdapter<ScheduleDetailJson>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `schedule_detail` (`_id`,`title`,`starttime`,`starttimelong`,`uid`,`endtime`,`endtimelong`,`remindjson`,`remark`,`allday`,`islunar`,`idfromserver`,`kind`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -58,141 +58,141 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
       // on up to 13 for kind. A new column must go into both the SQL and this method at the same
       // position, or values land in the wrong columns.
       @Override
-      public void bind(h_2 stmt, ScheduleDetailJson value) {
+      public void bind(SupportSQLiteStatement stmt, ScheduleDetailJson value) {
         // _id, uid and idfromserver are boxed and the text fields may be null, so each is checked
         // before being passed. A null becomes SQL NULL rather than causing an unboxing failure.
         if (value.get_id() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.get_id());
+          stmt.bindLong(1, value.get_id());
         }
         if (value.getTitle() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         if (value.getStarttime() == null) {
-          stmt.O0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(3, value.getStarttime());
+          stmt.bindString(3, value.getStarttime());
         }
         // starttimelong, endtimelong, allday, islunar and kind are primitives, so they are passed
         // without a null check and always get a value, 0 at the least.
-        stmt.f0(4, value.getStarttimelong());
+        stmt.bindLong(4, value.getStarttimelong());
         if (value.getUid() == null) {
-          stmt.O0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f0(5, value.getUid());
+          stmt.bindLong(5, value.getUid());
         }
         if (value.getEndtime() == null) {
-          stmt.O0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.x(6, value.getEndtime());
+          stmt.bindString(6, value.getEndtime());
         }
-        stmt.f0(7, value.getEndtimelong());
+        stmt.bindLong(7, value.getEndtimelong());
         if (value.getRemindjson() == null) {
-          stmt.O0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.x(8, value.getRemindjson());
+          stmt.bindString(8, value.getRemindjson());
         }
         if (value.getRemark() == null) {
-          stmt.O0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.x(9, value.getRemark());
+          stmt.bindString(9, value.getRemark());
         }
-        stmt.f0(10, value.getAllday());
-        stmt.f0(11, value.getIslunar());
+        stmt.bindLong(10, value.getAllday());
+        stmt.bindLong(11, value.getIslunar());
         if (value.getIdfromserver() == null) {
-          stmt.O0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.f0(12, value.getIdfromserver());
+          stmt.bindLong(12, value.getIdfromserver());
         }
-        stmt.f0(13, value.getKind());
+        stmt.bindLong(13, value.getKind());
       }
     };
     // Only _id is used to match the row. An entity with a null _id deletes nothing, because `_id =
     // NULL` is never true in SQL.
-    this.__deletionAdapterOfScheduleDetailJson = new j_2<ScheduleDetailJson>(__db) {
+    this.__deletionAdapterOfScheduleDetailJson = new EntityDeletionOrUpdateAdapter<ScheduleDetailJson>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `schedule_detail` WHERE `_id` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, ScheduleDetailJson value) {
+      public void bind(SupportSQLiteStatement stmt, ScheduleDetailJson value) {
         if (value.get_id() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.get_id());
+          stmt.bindLong(1, value.get_id());
         }
       }
     };
     // UPDATE OR ABORT stops the statement on a constraint clash and undoes that statement's
     // changes. It does not replace other rows the way the insert does.
-    this.__updateAdapterOfScheduleDetailJson = new j_2<ScheduleDetailJson>(__db) {
+    this.__updateAdapterOfScheduleDetailJson = new EntityDeletionOrUpdateAdapter<ScheduleDetailJson>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `schedule_detail` SET `_id` = ?,`title` = ?,`starttime` = ?,`starttimelong` = ?,`uid` = ?,`endtime` = ?,`endtimelong` = ?,`remindjson` = ?,`remark` = ?,`allday` = ?,`islunar` = ?,`idfromserver` = ?,`kind` = ? WHERE `_id` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, ScheduleDetailJson value) {
+      public void bind(SupportSQLiteStatement stmt, ScheduleDetailJson value) {
         if (value.get_id() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.get_id());
+          stmt.bindLong(1, value.get_id());
         }
         if (value.getTitle() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         if (value.getStarttime() == null) {
-          stmt.O0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(3, value.getStarttime());
+          stmt.bindString(3, value.getStarttime());
         }
-        stmt.f0(4, value.getStarttimelong());
+        stmt.bindLong(4, value.getStarttimelong());
         if (value.getUid() == null) {
-          stmt.O0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f0(5, value.getUid());
+          stmt.bindLong(5, value.getUid());
         }
         if (value.getEndtime() == null) {
-          stmt.O0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.x(6, value.getEndtime());
+          stmt.bindString(6, value.getEndtime());
         }
-        stmt.f0(7, value.getEndtimelong());
+        stmt.bindLong(7, value.getEndtimelong());
         if (value.getRemindjson() == null) {
-          stmt.O0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.x(8, value.getRemindjson());
+          stmt.bindString(8, value.getRemindjson());
         }
         if (value.getRemark() == null) {
-          stmt.O0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.x(9, value.getRemark());
+          stmt.bindString(9, value.getRemark());
         }
-        stmt.f0(10, value.getAllday());
-        stmt.f0(11, value.getIslunar());
+        stmt.bindLong(10, value.getAllday());
+        stmt.bindLong(11, value.getIslunar());
         if (value.getIdfromserver() == null) {
-          stmt.O0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.f0(12, value.getIdfromserver());
+          stmt.bindLong(12, value.getIdfromserver());
         }
-        stmt.f0(13, value.getKind());
+        stmt.bindLong(13, value.getKind());
         // Position 14 is the WHERE key. _id is bound both here and at position 1 with the same
         // value, so an update rewrites the row in place and never moves it to another _id. A null
         // _id matches no row.
         if (value.get_id() == null) {
-          stmt.O0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.f0(14, value.get_id());
+          stmt.bindLong(14, value.get_id());
         }
       }
     };
-    this.__preparedStmtOfDelete = new l0(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM schedule_detail WHERE ? = ?";
@@ -200,7 +200,7 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
       }
     };
     // Has no parameters, so nothing is bound between acquire and execution.
-    this.__preparedStmtOfDeleteAll = new l0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM schedule_detail";
@@ -322,9 +322,9 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
   @Override
   public int count() {
     final String _sql = "SELECT COUNT(*) FROM schedule_detail";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       int _result;
       // COUNT(*) yields one row even on an empty table. The else branch only guards against a
@@ -338,7 +338,7 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
     } finally {
       // Runs even if reading the cursor throws, so the cursor is never left open.
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -351,10 +351,10 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken before the transaction starts. It is handed back in finally, after
     // endTransaction, so it returns to the holder even when the delete throws.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      final int _result = _stmt.C();
+      final int _result = _stmt.executeUpdateDelete();
       // If an exception skips this line, endTransaction rolls the delete back and no rows are
       // lost.
       __db.setTransactionSuccessful();
@@ -371,23 +371,23 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
   @Override
   public List<ScheduleDetailJson> selectAll() {
     final String _sql = "SELECT * from schedule_detail";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "_id");
-      final int _cursorIndexOfTitle = b.c(_cursor, "title");
-      final int _cursorIndexOfStarttime = b.c(_cursor, "starttime");
-      final int _cursorIndexOfStarttimelong = b.c(_cursor, "starttimelong");
-      final int _cursorIndexOfUid = b.c(_cursor, "uid");
-      final int _cursorIndexOfEndtime = b.c(_cursor, "endtime");
-      final int _cursorIndexOfEndtimelong = b.c(_cursor, "endtimelong");
-      final int _cursorIndexOfRemindjson = b.c(_cursor, "remindjson");
-      final int _cursorIndexOfRemark = b.c(_cursor, "remark");
-      final int _cursorIndexOfAllday = b.c(_cursor, "allday");
-      final int _cursorIndexOfIslunar = b.c(_cursor, "islunar");
-      final int _cursorIndexOfIdfromserver = b.c(_cursor, "idfromserver");
-      final int _cursorIndexOfKind = b.c(_cursor, "kind");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfStarttime = CursorUtil.getColumnIndexOrThrow(_cursor, "starttime");
+      final int _cursorIndexOfStarttimelong = CursorUtil.getColumnIndexOrThrow(_cursor, "starttimelong");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfEndtime = CursorUtil.getColumnIndexOrThrow(_cursor, "endtime");
+      final int _cursorIndexOfEndtimelong = CursorUtil.getColumnIndexOrThrow(_cursor, "endtimelong");
+      final int _cursorIndexOfRemindjson = CursorUtil.getColumnIndexOrThrow(_cursor, "remindjson");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfAllday = CursorUtil.getColumnIndexOrThrow(_cursor, "allday");
+      final int _cursorIndexOfIslunar = CursorUtil.getColumnIndexOrThrow(_cursor, "islunar");
+      final int _cursorIndexOfIdfromserver = CursorUtil.getColumnIndexOrThrow(_cursor, "idfromserver");
+      final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
       // Sized from the row count so the list does not grow while rows are added.
       final List<ScheduleDetailJson> _result = new ArrayList<ScheduleDetailJson>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -451,42 +451,42 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
   public List<ScheduleDetailJson> selectLike(String dateFieldName, String like) {
     final String _sql = "SELECT * FROM schedule_detail WHERE ? LIKE ? ";
-    final g0 _statement = g0.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, dateFieldName);
+      _statement.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
     if (like == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, like);
+      _statement.bindString(_argIndex, like);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "_id");
-      final int _cursorIndexOfTitle = b.c(_cursor, "title");
-      final int _cursorIndexOfStarttime = b.c(_cursor, "starttime");
-      final int _cursorIndexOfStarttimelong = b.c(_cursor, "starttimelong");
-      final int _cursorIndexOfUid = b.c(_cursor, "uid");
-      final int _cursorIndexOfEndtime = b.c(_cursor, "endtime");
-      final int _cursorIndexOfEndtimelong = b.c(_cursor, "endtimelong");
-      final int _cursorIndexOfRemindjson = b.c(_cursor, "remindjson");
-      final int _cursorIndexOfRemark = b.c(_cursor, "remark");
-      final int _cursorIndexOfAllday = b.c(_cursor, "allday");
-      final int _cursorIndexOfIslunar = b.c(_cursor, "islunar");
-      final int _cursorIndexOfIdfromserver = b.c(_cursor, "idfromserver");
-      final int _cursorIndexOfKind = b.c(_cursor, "kind");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfStarttime = CursorUtil.getColumnIndexOrThrow(_cursor, "starttime");
+      final int _cursorIndexOfStarttimelong = CursorUtil.getColumnIndexOrThrow(_cursor, "starttimelong");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfEndtime = CursorUtil.getColumnIndexOrThrow(_cursor, "endtime");
+      final int _cursorIndexOfEndtimelong = CursorUtil.getColumnIndexOrThrow(_cursor, "endtimelong");
+      final int _cursorIndexOfRemindjson = CursorUtil.getColumnIndexOrThrow(_cursor, "remindjson");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfAllday = CursorUtil.getColumnIndexOrThrow(_cursor, "allday");
+      final int _cursorIndexOfIslunar = CursorUtil.getColumnIndexOrThrow(_cursor, "islunar");
+      final int _cursorIndexOfIdfromserver = CursorUtil.getColumnIndexOrThrow(_cursor, "idfromserver");
+      final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
       final List<ScheduleDetailJson> _result = new ArrayList<ScheduleDetailJson>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ScheduleDetailJson _item;
@@ -547,7 +547,7 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -555,41 +555,41 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
   public List<ScheduleDetailJson> selectOrderAsc(String dateFieldName, long low, long height,
       String orderFieldName) {
     final String _sql = "SELECT * FROM schedule_detail WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, dateFieldName);
+      _statement.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 3;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 4;
-    _statement.f0(_argIndex, height);
+    _statement.bindLong(_argIndex, height);
     _argIndex = 5;
     if (orderFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, orderFieldName);
+      _statement.bindString(_argIndex, orderFieldName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "_id");
-      final int _cursorIndexOfTitle = b.c(_cursor, "title");
-      final int _cursorIndexOfStarttime = b.c(_cursor, "starttime");
-      final int _cursorIndexOfStarttimelong = b.c(_cursor, "starttimelong");
-      final int _cursorIndexOfUid = b.c(_cursor, "uid");
-      final int _cursorIndexOfEndtime = b.c(_cursor, "endtime");
-      final int _cursorIndexOfEndtimelong = b.c(_cursor, "endtimelong");
-      final int _cursorIndexOfRemindjson = b.c(_cursor, "remindjson");
-      final int _cursorIndexOfRemark = b.c(_cursor, "remark");
-      final int _cursorIndexOfAllday = b.c(_cursor, "allday");
-      final int _cursorIndexOfIslunar = b.c(_cursor, "islunar");
-      final int _cursorIndexOfIdfromserver = b.c(_cursor, "idfromserver");
-      final int _cursorIndexOfKind = b.c(_cursor, "kind");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfStarttime = CursorUtil.getColumnIndexOrThrow(_cursor, "starttime");
+      final int _cursorIndexOfStarttimelong = CursorUtil.getColumnIndexOrThrow(_cursor, "starttimelong");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfEndtime = CursorUtil.getColumnIndexOrThrow(_cursor, "endtime");
+      final int _cursorIndexOfEndtimelong = CursorUtil.getColumnIndexOrThrow(_cursor, "endtimelong");
+      final int _cursorIndexOfRemindjson = CursorUtil.getColumnIndexOrThrow(_cursor, "remindjson");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfAllday = CursorUtil.getColumnIndexOrThrow(_cursor, "allday");
+      final int _cursorIndexOfIslunar = CursorUtil.getColumnIndexOrThrow(_cursor, "islunar");
+      final int _cursorIndexOfIdfromserver = CursorUtil.getColumnIndexOrThrow(_cursor, "idfromserver");
+      final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
       final List<ScheduleDetailJson> _result = new ArrayList<ScheduleDetailJson>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ScheduleDetailJson _item;
@@ -650,7 +650,7 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -658,41 +658,41 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
   public List<ScheduleDetailJson> selectOrderDesc(String dateFieldName, long low, long height,
       String orderFieldName) {
     final String _sql = "SELECT * FROM schedule_detail WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, dateFieldName);
+      _statement.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 3;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 4;
-    _statement.f0(_argIndex, height);
+    _statement.bindLong(_argIndex, height);
     _argIndex = 5;
     if (orderFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, orderFieldName);
+      _statement.bindString(_argIndex, orderFieldName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "_id");
-      final int _cursorIndexOfTitle = b.c(_cursor, "title");
-      final int _cursorIndexOfStarttime = b.c(_cursor, "starttime");
-      final int _cursorIndexOfStarttimelong = b.c(_cursor, "starttimelong");
-      final int _cursorIndexOfUid = b.c(_cursor, "uid");
-      final int _cursorIndexOfEndtime = b.c(_cursor, "endtime");
-      final int _cursorIndexOfEndtimelong = b.c(_cursor, "endtimelong");
-      final int _cursorIndexOfRemindjson = b.c(_cursor, "remindjson");
-      final int _cursorIndexOfRemark = b.c(_cursor, "remark");
-      final int _cursorIndexOfAllday = b.c(_cursor, "allday");
-      final int _cursorIndexOfIslunar = b.c(_cursor, "islunar");
-      final int _cursorIndexOfIdfromserver = b.c(_cursor, "idfromserver");
-      final int _cursorIndexOfKind = b.c(_cursor, "kind");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfStarttime = CursorUtil.getColumnIndexOrThrow(_cursor, "starttime");
+      final int _cursorIndexOfStarttimelong = CursorUtil.getColumnIndexOrThrow(_cursor, "starttimelong");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfEndtime = CursorUtil.getColumnIndexOrThrow(_cursor, "endtime");
+      final int _cursorIndexOfEndtimelong = CursorUtil.getColumnIndexOrThrow(_cursor, "endtimelong");
+      final int _cursorIndexOfRemindjson = CursorUtil.getColumnIndexOrThrow(_cursor, "remindjson");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfAllday = CursorUtil.getColumnIndexOrThrow(_cursor, "allday");
+      final int _cursorIndexOfIslunar = CursorUtil.getColumnIndexOrThrow(_cursor, "islunar");
+      final int _cursorIndexOfIdfromserver = CursorUtil.getColumnIndexOrThrow(_cursor, "idfromserver");
+      final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
       final List<ScheduleDetailJson> _result = new ArrayList<ScheduleDetailJson>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ScheduleDetailJson _item;
@@ -753,7 +753,7 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -762,10 +762,10 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
    * the caller's projection are tolerated.
    */
   @Override
-  public List<ScheduleDetailJson> selectRaw(f_2 query) {
+  public List<ScheduleDetailJson> selectRaw(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     // The query object comes from the caller. Only the cursor opened here is closed below.
-    final Cursor _cursor = c_2.d(__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       final List<ScheduleDetailJson> _result = new ArrayList<ScheduleDetailJson>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -871,22 +871,22 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
   @Override
   public void delete(String column, String param) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     if (column == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, column);
+      _stmt.bindString(_argIndex, column);
     }
     _argIndex = 2;
     if (param == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, param);
+      _stmt.bindString(_argIndex, param);
     }
     __db.beginTransaction();
     try {
-      _stmt.C();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

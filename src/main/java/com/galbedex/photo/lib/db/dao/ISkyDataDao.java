@@ -1,13 +1,13 @@
 package com.galbedex.photo.lib.db.dao;
 
-import androidx.room.b0;
-import androidx.room.c_2;
-import androidx.room.g_2;
-import androidx.room.s;
-import androidx.room.s0;
-import androidx.room.z;
+import androidx.room.RawQuery;
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Update;
+import androidx.room.Query;
 
-import c.k.a.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.galbedex.photo.lib.db.entity.SkyDataJson;
 
@@ -17,63 +17,63 @@ import java.util.List;
  * Room data access for table_sky_data, with the same shape as the schedule_detail DAO through
  * IRoomDao.
  */
-@c_2
+@Dao
 public interface ISkyDataDao extends IRoomDao<SkyDataJson> {
     /**
      * onConflict = 1 is set on the batch insert only. insertSingle below leaves the attribute at
      * its default, so the two may handle a clashing key differently.
      */
-    @s(onConflict = 1)
+    @Insert(onConflict = 1)
     List<Long> insert(SkyDataJson... items);
 
-    @s
+    @Insert
     long insertSingle(SkyDataJson item);
 
-    @g_2
+    @Delete
     int delete(SkyDataJson... items);
 
-    @g_2
+    @Delete
     int deleteSingle(SkyDataJson item);
 
-    @s0
+    @Update
     void update(SkyDataJson item);
 
     /**
      * Returns the row count of table_sky_data.
      */
     @Override
-    @z("SELECT COUNT(*) FROM table_sky_data")
+    @Query("SELECT COUNT(*) FROM table_sky_data")
     int count();
 
     /**
      * Removes every row of table_sky_data.
      */
     @Override
-    @z("DELETE FROM table_sky_data")
+    @Query("DELETE FROM table_sky_data")
     int deleteAll();
 
     @Override
-    @b0
-    List<SkyDataJson> selectRaw(f_2 query);
+    @RawQuery
+    List<SkyDataJson> selectRaw(SupportSQLiteQuery query);
 
     @Override
-    @z("SELECT * FROM table_sky_data WHERE :dateFieldName LIKE :like ")
+    @Query("SELECT * FROM table_sky_data WHERE :dateFieldName LIKE :like ")
     List<SkyDataJson> selectLike(String dateFieldName, String like);
 
     @Override
-    @z("SELECT * from table_sky_data")
+    @Query("SELECT * from table_sky_data")
     List<SkyDataJson> selectAll();
 
     @Override
-    @z("SELECT * FROM table_sky_data WHERE :dateFieldName >= :low AND  :low <= :height ORDER BY :orderFieldName ASC")
+    @Query("SELECT * FROM table_sky_data WHERE :dateFieldName >= :low AND  :low <= :height ORDER BY :orderFieldName ASC")
     List<SkyDataJson> selectOrderAsc(String dateFieldName, long low, long height, String orderFieldName);
 
     @Override
-    @z("SELECT * FROM table_sky_data WHERE :dateFieldName >= :low AND  :low <= :height ORDER BY :orderFieldName DESC")
+    @Query("SELECT * FROM table_sky_data WHERE :dateFieldName >= :low AND  :low <= :height ORDER BY :orderFieldName DESC")
     List<SkyDataJson> selectOrderDesc(String dateFieldName, long low, long height, String orderFieldName);
 
     @Override
-    @z("DELETE FROM table_sky_data WHERE :column = :param")
+    @Query("DELETE FROM table_sky_data WHERE :column = :param")
     void delete(String column, String param);
 
 }

@@ -3,15 +3,15 @@ package com.galbedex.photo.lib.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.g0;
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.l0;
-import androidx.room.w0.b;
-import androidx.room.w0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.k.a.f_2;
-import c.k.a.h_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.galbedex.photo.lib.db.entity.SkyDataJson;
 
@@ -29,101 +29,101 @@ public final class ISkyDataDao_Impl implements ISkyDataDao {
   /**
    * Used by insert(...). REPLACE overwrites a row whose localId already exists instead of failing.
    */
-  private final k_2<SkyDataJson> __insertionAdapterOfSkyDataJson;
+  private final EntityInsertionAdapter<SkyDataJson> __insertionAdapterOfSkyDataJson;
 
   /**
    * Used by insertSingle. ABORT makes a duplicate localId raise a constraint failure instead of
    * overwriting, so insertSingle and insert behave differently on existing rows.
    */
-  private final k_2<SkyDataJson> __insertionAdapterOfSkyDataJson_1;
+  private final EntityInsertionAdapter<SkyDataJson> __insertionAdapterOfSkyDataJson_1;
 
   /**
    * Deletes match on localId alone; the other fields of the passed objects play no part.
    */
-  private final j_2<SkyDataJson> __deletionAdapterOfSkyDataJson;
+  private final EntityDeletionOrUpdateAdapter<SkyDataJson> __deletionAdapterOfSkyDataJson;
 
-  private final j_2<SkyDataJson> __updateAdapterOfSkyDataJson;
+  private final EntityDeletionOrUpdateAdapter<SkyDataJson> __updateAdapterOfSkyDataJson;
 
-  private final l0 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final l0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public ISkyDataDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSkyDataJson = new k_2<SkyDataJson>(__db) {
+    this.__insertionAdapterOfSkyDataJson = new EntityInsertionAdapter<SkyDataJson>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `table_sky_data` (`localId`,`time`,`content`,`year`,`month`,`day`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 stmt, SkyDataJson value) {
+      public void bind(SupportSQLiteStatement stmt, SkyDataJson value) {
         // Only localId, time and content are checked for null; year, month and day are bound
         // without a check.
         if (value.getLocalId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getLocalId());
+          stmt.bindLong(1, value.getLocalId());
         }
         if (value.getTime() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(2, value.getTime());
+          stmt.bindString(2, value.getTime());
         }
         if (value.getContent() == null) {
-          stmt.O0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(3, value.getContent());
+          stmt.bindString(3, value.getContent());
         }
-        stmt.f0(4, value.getYear());
-        stmt.f0(5, value.getMonth());
-        stmt.f0(6, value.getDay());
+        stmt.bindLong(4, value.getYear());
+        stmt.bindLong(5, value.getMonth());
+        stmt.bindLong(6, value.getDay());
       }
     };
-    this.__insertionAdapterOfSkyDataJson_1 = new k_2<SkyDataJson>(__db) {
+    this.__insertionAdapterOfSkyDataJson_1 = new EntityInsertionAdapter<SkyDataJson>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `table_sky_data` (`localId`,`time`,`content`,`year`,`month`,`day`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 stmt, SkyDataJson value) {
+      public void bind(SupportSQLiteStatement stmt, SkyDataJson value) {
         if (value.getLocalId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getLocalId());
+          stmt.bindLong(1, value.getLocalId());
         }
         if (value.getTime() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(2, value.getTime());
+          stmt.bindString(2, value.getTime());
         }
         if (value.getContent() == null) {
-          stmt.O0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(3, value.getContent());
+          stmt.bindString(3, value.getContent());
         }
-        stmt.f0(4, value.getYear());
-        stmt.f0(5, value.getMonth());
-        stmt.f0(6, value.getDay());
+        stmt.bindLong(4, value.getYear());
+        stmt.bindLong(5, value.getMonth());
+        stmt.bindLong(6, value.getDay());
       }
     };
-    this.__deletionAdapterOfSkyDataJson = new j_2<SkyDataJson>(__db) {
+    this.__deletionAdapterOfSkyDataJson = new EntityDeletionOrUpdateAdapter<SkyDataJson>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `table_sky_data` WHERE `localId` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, SkyDataJson value) {
+      public void bind(SupportSQLiteStatement stmt, SkyDataJson value) {
         if (value.getLocalId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getLocalId());
+          stmt.bindLong(1, value.getLocalId());
         }
       }
     };
-    this.__updateAdapterOfSkyDataJson = new j_2<SkyDataJson>(__db) {
+    this.__updateAdapterOfSkyDataJson = new EntityDeletionOrUpdateAdapter<SkyDataJson>(__db) {
       @Override
       public String createQuery() {
         // localId appears twice, as the new value and in the WHERE clause, so an update writes
@@ -132,42 +132,42 @@ public final class ISkyDataDao_Impl implements ISkyDataDao {
       }
 
       @Override
-      public void bind(h_2 stmt, SkyDataJson value) {
+      public void bind(SupportSQLiteStatement stmt, SkyDataJson value) {
         if (value.getLocalId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getLocalId());
+          stmt.bindLong(1, value.getLocalId());
         }
         if (value.getTime() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(2, value.getTime());
+          stmt.bindString(2, value.getTime());
         }
         if (value.getContent() == null) {
-          stmt.O0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(3, value.getContent());
+          stmt.bindString(3, value.getContent());
         }
-        stmt.f0(4, value.getYear());
-        stmt.f0(5, value.getMonth());
-        stmt.f0(6, value.getDay());
+        stmt.bindLong(4, value.getYear());
+        stmt.bindLong(5, value.getMonth());
+        stmt.bindLong(6, value.getDay());
         // A null localId here makes the WHERE clause compare against NULL, which SQL never treats
         // as equal, so no row is updated.
         if (value.getLocalId() == null) {
-          stmt.O0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.f0(7, value.getLocalId());
+          stmt.bindLong(7, value.getLocalId());
         }
       }
     };
-    this.__preparedStmtOfDelete = new l0(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM table_sky_data WHERE ? = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new l0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM table_sky_data";
@@ -232,9 +232,9 @@ public final class ISkyDataDao_Impl implements ISkyDataDao {
   @Override
   public int count() {
     final String _sql = "SELECT COUNT(*) FROM table_sky_data";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) without GROUP BY always yields one row, so the 0 branch is only a fallback for a
@@ -247,7 +247,7 @@ public final class ISkyDataDao_Impl implements ISkyDataDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -256,10 +256,10 @@ public final class ISkyDataDao_Impl implements ISkyDataDao {
     __db.assertNotSuspendingTransaction();
     // The statement comes from __preparedStmtOfDeleteAll and goes back through release in the
     // finally block, whether or not the delete succeeds.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      final int _result = _stmt.C();
+      final int _result = _stmt.executeUpdateDelete();
       // Without this call endTransaction rolls the work back, so it must come after the statement
       // has run and before the return.
       __db.setTransactionSuccessful();
@@ -273,16 +273,16 @@ public final class ISkyDataDao_Impl implements ISkyDataDao {
   @Override
   public List<SkyDataJson> selectAll() {
     final String _sql = "SELECT * from table_sky_data";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfTime = b.c(_cursor, "time");
-      final int _cursorIndexOfContent = b.c(_cursor, "content");
-      final int _cursorIndexOfYear = b.c(_cursor, "year");
-      final int _cursorIndexOfMonth = b.c(_cursor, "month");
-      final int _cursorIndexOfDay = b.c(_cursor, "day");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
       // Presized to the row count. An empty table gives an empty list, never null.
       final List<SkyDataJson> _result = new ArrayList<SkyDataJson>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -316,35 +316,35 @@ public final class ISkyDataDao_Impl implements ISkyDataDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
   public List<SkyDataJson> selectLike(String dateFieldName, String like) {
     final String _sql = "SELECT * FROM table_sky_data WHERE ? LIKE ? ";
-    final g0 _statement = g0.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, dateFieldName);
+      _statement.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
     if (like == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, like);
+      _statement.bindString(_argIndex, like);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfTime = b.c(_cursor, "time");
-      final int _cursorIndexOfContent = b.c(_cursor, "content");
-      final int _cursorIndexOfYear = b.c(_cursor, "year");
-      final int _cursorIndexOfMonth = b.c(_cursor, "month");
-      final int _cursorIndexOfDay = b.c(_cursor, "day");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
       final List<SkyDataJson> _result = new ArrayList<SkyDataJson>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SkyDataJson _item;
@@ -376,7 +376,7 @@ public final class ISkyDataDao_Impl implements ISkyDataDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -384,34 +384,34 @@ public final class ISkyDataDao_Impl implements ISkyDataDao {
   public List<SkyDataJson> selectOrderAsc(String dateFieldName, long low, long height,
       String orderFieldName) {
     final String _sql = "SELECT * FROM table_sky_data WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, dateFieldName);
+      _statement.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 3;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 4;
-    _statement.f0(_argIndex, height);
+    _statement.bindLong(_argIndex, height);
     _argIndex = 5;
     if (orderFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, orderFieldName);
+      _statement.bindString(_argIndex, orderFieldName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfTime = b.c(_cursor, "time");
-      final int _cursorIndexOfContent = b.c(_cursor, "content");
-      final int _cursorIndexOfYear = b.c(_cursor, "year");
-      final int _cursorIndexOfMonth = b.c(_cursor, "month");
-      final int _cursorIndexOfDay = b.c(_cursor, "day");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
       final List<SkyDataJson> _result = new ArrayList<SkyDataJson>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SkyDataJson _item;
@@ -443,7 +443,7 @@ public final class ISkyDataDao_Impl implements ISkyDataDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -451,34 +451,34 @@ public final class ISkyDataDao_Impl implements ISkyDataDao {
   public List<SkyDataJson> selectOrderDesc(String dateFieldName, long low, long height,
       String orderFieldName) {
     final String _sql = "SELECT * FROM table_sky_data WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, dateFieldName);
+      _statement.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 3;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 4;
-    _statement.f0(_argIndex, height);
+    _statement.bindLong(_argIndex, height);
     _argIndex = 5;
     if (orderFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, orderFieldName);
+      _statement.bindString(_argIndex, orderFieldName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfTime = b.c(_cursor, "time");
-      final int _cursorIndexOfContent = b.c(_cursor, "content");
-      final int _cursorIndexOfYear = b.c(_cursor, "year");
-      final int _cursorIndexOfMonth = b.c(_cursor, "month");
-      final int _cursorIndexOfDay = b.c(_cursor, "day");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
       final List<SkyDataJson> _result = new ArrayList<SkyDataJson>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SkyDataJson _item;
@@ -510,14 +510,14 @@ public final class ISkyDataDao_Impl implements ISkyDataDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
-  public List<SkyDataJson> selectRaw(f_2 query) {
+  public List<SkyDataJson> selectRaw(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _internal_cursor = c_2.d(__db, query, false, null);
+    final Cursor _internal_cursor = DBUtil.query(__db, query, false, null);
     try {
       // Rows go through the name-based converter, so a query that omits some columns still maps
       // without error.
@@ -612,22 +612,22 @@ public final class ISkyDataDao_Impl implements ISkyDataDao {
     __db.assertNotSuspendingTransaction();
     // Both arguments are bound before the transaction begins. The statement is handed back through
     // release in the finally block, after endTransaction.
-    final h_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     if (columnName == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, columnName);
+      _stmt.bindString(_argIndex, columnName);
     }
     _argIndex = 2;
     if (columnValue == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, columnValue);
+      _stmt.bindString(_argIndex, columnValue);
     }
     __db.beginTransaction();
     try {
-      _stmt.C();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -3,15 +3,15 @@ package com.galbedex.photo.lib.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.g0;
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.l0;
-import androidx.room.w0.b;
-import androidx.room.w0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.k.a.f_2;
-import c.k.a.h_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.galbedex.photo.lib.db.entity.SmCacheDBJson;
 
@@ -26,19 +26,19 @@ import java.util.List;
 public final class ISmCacheDao_Impl implements ISmCacheDao {
   private final RoomDatabase __db;
 
-  private final k_2<SmCacheDBJson> __insertionAdapterOfSmCacheDBJson;
+  private final EntityInsertionAdapter<SmCacheDBJson> __insertionAdapterOfSmCacheDBJson;
 
-  private final j_2<SmCacheDBJson> __deletionAdapterOfSmCacheDBJson;
+  private final EntityDeletionOrUpdateAdapter<SmCacheDBJson> __deletionAdapterOfSmCacheDBJson;
 
-  private final j_2<SmCacheDBJson> __updateAdapterOfSmCacheDBJson;
+  private final EntityDeletionOrUpdateAdapter<SmCacheDBJson> __updateAdapterOfSmCacheDBJson;
 
-  private final l0 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final l0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public ISmCacheDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSmCacheDBJson = new k_2<SmCacheDBJson>(__db) {
+    this.__insertionAdapterOfSmCacheDBJson = new EntityInsertionAdapter<SmCacheDBJson>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means inserting a row whose id already exists replaces that row instead of
@@ -47,45 +47,45 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
       }
 
       @Override
-      public void bind(h_2 stmt, SmCacheDBJson value) {
+      public void bind(SupportSQLiteStatement stmt, SmCacheDBJson value) {
         // The id and the two strings are nullable, and each gets its own null branch. createtime
         // is a primitive long, so it is always bound as a value.
         if (value.getId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getContent() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(2, value.getContent());
+          stmt.bindString(2, value.getContent());
         }
-        stmt.f0(3, value.getCreatetime());
+        stmt.bindLong(3, value.getCreatetime());
         if (value.getType() == null) {
-          stmt.O0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(4, value.getType());
+          stmt.bindString(4, value.getType());
         }
       }
     };
-    this.__deletionAdapterOfSmCacheDBJson = new j_2<SmCacheDBJson>(__db) {
+    this.__deletionAdapterOfSmCacheDBJson = new EntityDeletionOrUpdateAdapter<SmCacheDBJson>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `db_sm_cache_json` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, SmCacheDBJson value) {
+      public void bind(SupportSQLiteStatement stmt, SmCacheDBJson value) {
         // As in the update's WHERE, a null id matches no row, so deleting such an entity removes
         // nothing.
         if (value.getId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfSmCacheDBJson = new j_2<SmCacheDBJson>(__db) {
+    this.__updateAdapterOfSmCacheDBJson = new EntityDeletionOrUpdateAdapter<SmCacheDBJson>(__db) {
       @Override
       public String createQuery() {
         // The id is bound twice, at slot 1 for the SET list and slot 5 for the WHERE, both from
@@ -95,40 +95,40 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
       }
 
       @Override
-      public void bind(h_2 stmt, SmCacheDBJson value) {
+      public void bind(SupportSQLiteStatement stmt, SmCacheDBJson value) {
         if (value.getId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getContent() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(2, value.getContent());
+          stmt.bindString(2, value.getContent());
         }
-        stmt.f0(3, value.getCreatetime());
+        stmt.bindLong(3, value.getCreatetime());
         if (value.getType() == null) {
-          stmt.O0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(4, value.getType());
+          stmt.bindString(4, value.getType());
         }
         // A null id here makes the WHERE compare with NULL, which is never true in SQL, so the
         // update touches no row.
         if (value.getId() == null) {
-          stmt.O0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f0(5, value.getId());
+          stmt.bindLong(5, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDelete = new l0(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM db_sm_cache_json WHERE ? = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new l0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM db_sm_cache_json";
@@ -178,9 +178,9 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
   @Override
   public int count() {
     final String _sql = "SELECT COUNT(*) FROM db_sm_cache_json";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) always yields one row; the 0 fallback only covers a cursor that has none.
@@ -194,7 +194,7 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
       // The cursor and the statement are released in finally, so a failure while reading does not
       // leak either.
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -203,10 +203,10 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction begins and released after it ends, even on
     // failure, so later calls can reuse it.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      final int _result = _stmt.C();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -218,14 +218,14 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
   @Override
   public List<SmCacheDBJson> selectAll() {
     final String _sql = "SELECT * from db_sm_cache_json";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfContent = b.c(_cursor, "content");
-      final int _cursorIndexOfCreatetime = b.c(_cursor, "createtime");
-      final int _cursorIndexOfType = b.c(_cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       // The list is presized from the cursor's row count. An empty table gives an empty list,
       // never null.
       final List<SmCacheDBJson> _result = new ArrayList<SmCacheDBJson>(_cursor.getCount());
@@ -253,7 +253,7 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -262,24 +262,24 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
     // The pattern is bound exactly as given, with no wildcards added, so callers must include % or
     // _ themselves.
     final String _sql = "SELECT * FROM db_sm_cache_json WHERE ? LIKE ? ";
-    final g0 _statement = g0.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (dateFieldName == null) {
-      _statement.O0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.x(1, dateFieldName);
+      _statement.bindString(1, dateFieldName);
     }
     if (s == null) {
-      _statement.O0(2);
+      _statement.bindNull(2);
     } else {
-      _statement.x(2, s);
+      _statement.bindString(2, s);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfContent = b.c(_cursor, "content");
-      final int _cursorIndexOfCreatetime = b.c(_cursor, "createtime");
-      final int _cursorIndexOfType = b.c(_cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final List<SmCacheDBJson> _result = new ArrayList<SmCacheDBJson>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SmCacheDBJson _item;
@@ -305,7 +305,7 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -313,33 +313,33 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
   public List<SmCacheDBJson> selectOrderAsc(String dateFieldName, long low, long height,
       String orderFieldName) {
     final String _sql = "SELECT * FROM db_sm_cache_json WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     if (dateFieldName == null) {
-      _statement.O0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.x(1, dateFieldName);
+      _statement.bindString(1, dateFieldName);
     }
     // SQLite parameter slots are 1-based and follow the order of the ? marks in the SQL.
     // Reordering the clauses means renumbering these indexes.
     int _argIndex = 2;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 3;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 4;
-    _statement.f0(_argIndex, height);
+    _statement.bindLong(_argIndex, height);
     _argIndex = 5;
     if (orderFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, orderFieldName);
+      _statement.bindString(_argIndex, orderFieldName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfContent = b.c(_cursor, "content");
-      final int _cursorIndexOfCreatetime = b.c(_cursor, "createtime");
-      final int _cursorIndexOfType = b.c(_cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final List<SmCacheDBJson> _result = new ArrayList<SmCacheDBJson>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SmCacheDBJson _item;
@@ -365,7 +365,7 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -373,32 +373,32 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
   public List<SmCacheDBJson> selectOrderDesc(String dateFieldName, long low, long height,
       String orderFieldName) {
     final String _sql = "SELECT * FROM db_sm_cache_json WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     if (dateFieldName == null) {
-      _statement.O0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.x(1, dateFieldName);
+      _statement.bindString(1, dateFieldName);
     }
     // Same slot order as selectOrderAsc; only the sort direction differs.
     int _argIndex = 2;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 3;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 4;
-    _statement.f0(_argIndex, height);
+    _statement.bindLong(_argIndex, height);
     _argIndex = 5;
     if (orderFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, orderFieldName);
+      _statement.bindString(_argIndex, orderFieldName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfContent = b.c(_cursor, "content");
-      final int _cursorIndexOfCreatetime = b.c(_cursor, "createtime");
-      final int _cursorIndexOfType = b.c(_cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final List<SmCacheDBJson> _result = new ArrayList<SmCacheDBJson>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SmCacheDBJson _item;
@@ -424,14 +424,14 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
-  public List<SmCacheDBJson> selectRaw(f_2 query) {
+  public List<SmCacheDBJson> selectRaw(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       // Each row goes through the converter that tolerates absent columns, since a raw query may
       // select any subset of columns.
@@ -521,24 +521,24 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
   @Override
   public void delete(String column, String s) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     // Both arguments are bound before the transaction starts. A null argument takes its own branch
     // instead of throwing.
     int _argIndex = 1;
     if (column == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, column);
+      _stmt.bindString(_argIndex, column);
     }
     _argIndex = 2;
     if (s == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, s);
+      _stmt.bindString(_argIndex, s);
     }
     __db.beginTransaction();
     try {
-      _stmt.C();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -3,15 +3,15 @@ package com.galbedex.photo.lib.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.g0;
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.l0;
-import androidx.room.w0.b;
-import androidx.room.w0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.k.a.f_2;
-import c.k.a.h_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.galbedex.photo.lib.db.entity.HolidayJson;
 
@@ -25,111 +25,111 @@ import java.util.List;
 public final class ISmHolidayJsonDao_Impl implements ISmHolidayJsonDao {
   private final RoomDatabase __db;
 
-  private final k_2<HolidayJson> __insertionAdapterOfHolidayJson;
+  private final EntityInsertionAdapter<HolidayJson> __insertionAdapterOfHolidayJson;
 
-  private final j_2<HolidayJson> __deletionAdapterOfHolidayJson;
+  private final EntityDeletionOrUpdateAdapter<HolidayJson> __deletionAdapterOfHolidayJson;
 
-  private final j_2<HolidayJson> __updateAdapterOfHolidayJson;
+  private final EntityDeletionOrUpdateAdapter<HolidayJson> __updateAdapterOfHolidayJson;
 
-  private final l0 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final l0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public ISmHolidayJsonDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Inserts use INSERT OR REPLACE. An entity whose id already exists overwrites that row instead
     // of failing, so inserting the same id twice leaves one row.
-    this.__insertionAdapterOfHolidayJson = new k_2<HolidayJson>(__db) {
+    this.__insertionAdapterOfHolidayJson = new EntityInsertionAdapter<HolidayJson>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `holiday_json` (`id`,`date`,`time`,`holiday`,`type`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void bind(h_2 stmt, HolidayJson value) {
+      public void bind(SupportSQLiteStatement stmt, HolidayJson value) {
         // id, time and holiday may be null and are checked before binding, while date and type are
         // primitives and are bound directly. Positions 1 to 5 must follow the column order in the
         // query above.
         if (value.getId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
-        stmt.f0(2, value.getDate());
+        stmt.bindLong(2, value.getDate());
         if (value.getTime() == null) {
-          stmt.O0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(3, value.getTime());
+          stmt.bindString(3, value.getTime());
         }
         if (value.getHoliday() == null) {
-          stmt.O0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(4, value.getHoliday());
+          stmt.bindString(4, value.getHoliday());
         }
-        stmt.f0(5, value.getType());
+        stmt.bindLong(5, value.getType());
       }
     };
     // Deletes match on id alone, and the other fields of the passed entity are ignored. With a
     // null id the WHERE clause compares against NULL, which is never true in SQL, so no row is
     // removed.
-    this.__deletionAdapterOfHolidayJson = new j_2<HolidayJson>(__db) {
+    this.__deletionAdapterOfHolidayJson = new EntityDeletionOrUpdateAdapter<HolidayJson>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `holiday_json` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, HolidayJson value) {
+      public void bind(SupportSQLiteStatement stmt, HolidayJson value) {
         if (value.getId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
     // UPDATE OR ABORT makes a constraint clash stop the statement rather than replace other rows.
-    this.__updateAdapterOfHolidayJson = new j_2<HolidayJson>(__db) {
+    this.__updateAdapterOfHolidayJson = new EntityDeletionOrUpdateAdapter<HolidayJson>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `holiday_json` SET `id` = ?,`date` = ?,`time` = ?,`holiday` = ?,`type` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, HolidayJson value) {
+      public void bind(SupportSQLiteStatement stmt, HolidayJson value) {
         if (value.getId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
-        stmt.f0(2, value.getDate());
+        stmt.bindLong(2, value.getDate());
         if (value.getTime() == null) {
-          stmt.O0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(3, value.getTime());
+          stmt.bindString(3, value.getTime());
         }
         if (value.getHoliday() == null) {
-          stmt.O0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(4, value.getHoliday());
+          stmt.bindString(4, value.getHoliday());
         }
-        stmt.f0(5, value.getType());
+        stmt.bindLong(5, value.getType());
         // Position 6 is the WHERE key and takes the same id as position 1, so the row keeps its
         // key. A null id here matches no row.
         if (value.getId() == null) {
-          stmt.O0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.f0(6, value.getId());
+          stmt.bindLong(6, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDelete = new l0(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM holiday_json WHERE ? = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new l0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM holiday_json";
@@ -188,9 +188,9 @@ public final class ISmHolidayJsonDao_Impl implements ISmHolidayJsonDao {
 
   @Override
   public int count() {
-      final g0 _sql = g0.d("SELECT COUNT(*) FROM holiday_json", 0);
+      final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM holiday_json", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _sql, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _sql, false, null);
     try {
       final int _result;
       // An empty cursor gives 0 instead of failing.
@@ -202,7 +202,7 @@ public final class ISmHolidayJsonDao_Impl implements ISmHolidayJsonDao {
       return _result;
     } finally {
       _cursor.close();
-      _sql.E();
+      _sql.release();
     }
   }
 
@@ -211,10 +211,10 @@ public final class ISmHolidayJsonDao_Impl implements ISmHolidayJsonDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction starts. It is handed back with release in
     // finally, after endTransaction, so it is returned even when execution throws.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      final int _result = _stmt.C();
+      final int _result = _stmt.executeUpdateDelete();
       // If an exception skips setTransactionSuccessful, endTransaction rolls the transaction back,
       // so a failed call leaves the table unchanged.
       __db.setTransactionSuccessful();
@@ -227,16 +227,16 @@ public final class ISmHolidayJsonDao_Impl implements ISmHolidayJsonDao {
 
   @Override
   public List<HolidayJson> selectAll() {
-      final g0 _sql = g0.d("SELECT * from holiday_json", 0);
+      final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * from holiday_json", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _sql, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _sql, false, null);
     try {
       // Column indexes are looked up once, before the loop, and reused for every row.
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfDate = b.c(_cursor, "date");
-      final int _cursorIndexOfTime = b.c(_cursor, "time");
-      final int _cursorIndexOfHoliday = b.c(_cursor, "holiday");
-      final int _cursorIndexOfType = b.c(_cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfHoliday = CursorUtil.getColumnIndexOrThrow(_cursor, "holiday");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       // The capacity equals the row count, so the list never has to grow while it is filled.
       final List<HolidayJson> _result = new ArrayList<HolidayJson>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -266,33 +266,33 @@ public final class ISmHolidayJsonDao_Impl implements ISmHolidayJsonDao {
       return _result;
     } finally {
       _cursor.close();
-      _sql.E();
+      _sql.release();
     }
   }
 
   @Override
   public List<HolidayJson> selectLike(final String dateFieldName, final String like) {
-      final g0 _sql = g0.d("SELECT * FROM holiday_json WHERE ? LIKE ? ", 2);
+      final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM holiday_json WHERE ? LIKE ? ", 2);
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _sql.O0(_argIndex);
+      _sql.bindNull(_argIndex);
     } else {
-      _sql.x(_argIndex, dateFieldName);
+      _sql.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
     if (like == null) {
-      _sql.O0(_argIndex);
+      _sql.bindNull(_argIndex);
     } else {
-      _sql.x(_argIndex, like);
+      _sql.bindString(_argIndex, like);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _sql, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _sql, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfDate = b.c(_cursor, "date");
-      final int _cursorIndexOfTime = b.c(_cursor, "time");
-      final int _cursorIndexOfHoliday = b.c(_cursor, "holiday");
-      final int _cursorIndexOfType = b.c(_cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfHoliday = CursorUtil.getColumnIndexOrThrow(_cursor, "holiday");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final List<HolidayJson> _result = new ArrayList<HolidayJson>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final HolidayJson _item;
@@ -321,40 +321,40 @@ public final class ISmHolidayJsonDao_Impl implements ISmHolidayJsonDao {
       return _result;
     } finally {
       _cursor.close();
-      _sql.E();
+      _sql.release();
     }
   }
 
   @Override
   public List<HolidayJson> selectOrderAsc(final String dateFieldName, final long low,
       final long height, final String orderFieldName) {
-      final g0 _sql = g0.d("SELECT * FROM holiday_json WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC", 5);
+      final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM holiday_json WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC", 5);
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _sql.O0(_argIndex);
+      _sql.bindNull(_argIndex);
     } else {
-      _sql.x(_argIndex, dateFieldName);
+      _sql.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
-    _sql.f0(_argIndex, low);
+    _sql.bindLong(_argIndex, low);
     _argIndex = 3;
-    _sql.f0(_argIndex, low);
+    _sql.bindLong(_argIndex, low);
     _argIndex = 4;
-    _sql.f0(_argIndex, height);
+    _sql.bindLong(_argIndex, height);
     _argIndex = 5;
     if (orderFieldName == null) {
-      _sql.O0(_argIndex);
+      _sql.bindNull(_argIndex);
     } else {
-      _sql.x(_argIndex, orderFieldName);
+      _sql.bindString(_argIndex, orderFieldName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _sql, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _sql, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfDate = b.c(_cursor, "date");
-      final int _cursorIndexOfTime = b.c(_cursor, "time");
-      final int _cursorIndexOfHoliday = b.c(_cursor, "holiday");
-      final int _cursorIndexOfType = b.c(_cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfHoliday = CursorUtil.getColumnIndexOrThrow(_cursor, "holiday");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final List<HolidayJson> _result = new ArrayList<HolidayJson>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final HolidayJson _item;
@@ -383,40 +383,40 @@ public final class ISmHolidayJsonDao_Impl implements ISmHolidayJsonDao {
       return _result;
     } finally {
       _cursor.close();
-      _sql.E();
+      _sql.release();
     }
   }
 
   @Override
   public List<HolidayJson> selectOrderDesc(final String dateFieldName, final long low,
       final long height, final String orderFieldName) {
-      final g0 _sql = g0.d("SELECT * FROM holiday_json WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC", 5);
+      final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM holiday_json WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC", 5);
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _sql.O0(_argIndex);
+      _sql.bindNull(_argIndex);
     } else {
-      _sql.x(_argIndex, dateFieldName);
+      _sql.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
-    _sql.f0(_argIndex, low);
+    _sql.bindLong(_argIndex, low);
     _argIndex = 3;
-    _sql.f0(_argIndex, low);
+    _sql.bindLong(_argIndex, low);
     _argIndex = 4;
-    _sql.f0(_argIndex, height);
+    _sql.bindLong(_argIndex, height);
     _argIndex = 5;
     if (orderFieldName == null) {
-      _sql.O0(_argIndex);
+      _sql.bindNull(_argIndex);
     } else {
-      _sql.x(_argIndex, orderFieldName);
+      _sql.bindString(_argIndex, orderFieldName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _sql, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _sql, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfDate = b.c(_cursor, "date");
-      final int _cursorIndexOfTime = b.c(_cursor, "time");
-      final int _cursorIndexOfHoliday = b.c(_cursor, "holiday");
-      final int _cursorIndexOfType = b.c(_cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfHoliday = CursorUtil.getColumnIndexOrThrow(_cursor, "holiday");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final List<HolidayJson> _result = new ArrayList<HolidayJson>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final HolidayJson _item;
@@ -445,14 +445,14 @@ public final class ISmHolidayJsonDao_Impl implements ISmHolidayJsonDao {
       return _result;
     } finally {
       _cursor.close();
-      _sql.E();
+      _sql.release();
     }
   }
 
   @Override
-  public List<HolidayJson> selectRaw(f_2 query) {
+  public List<HolidayJson> selectRaw(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       // The caller's query decides which columns come back. Rows therefore go through the
       // converter that skips absent columns, not through fixed indexes.
@@ -543,22 +543,22 @@ public final class ISmHolidayJsonDao_Impl implements ISmHolidayJsonDao {
   @Override
   public void delete(String fieldName, String value) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     if (fieldName == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, fieldName);
+      _stmt.bindString(_argIndex, fieldName);
     }
     _argIndex = 2;
     if (value == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, value);
+      _stmt.bindString(_argIndex, value);
     }
     __db.beginTransaction();
     try {
-      _stmt.C();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -3,15 +3,15 @@ package com.galbedex.photo.lib.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.g0;
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.l0;
-import androidx.room.w0.b;
-import androidx.room.w0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.k.a.f_2;
-import c.k.a.h_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.galbedex.photo.lib.db.entity.UserSystem;
 
@@ -25,15 +25,15 @@ import java.util.List;
 public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
   private final RoomDatabase __db;
 
-  private final k_2<UserSystem> __insertionAdapterOfUserSystem;
+  private final EntityInsertionAdapter<UserSystem> __insertionAdapterOfUserSystem;
 
-  private final j_2<UserSystem> __deletionAdapterOfUserSystem;
+  private final EntityDeletionOrUpdateAdapter<UserSystem> __deletionAdapterOfUserSystem;
 
-  private final j_2<UserSystem> __updateAdapterOfUserSystem;
+  private final EntityDeletionOrUpdateAdapter<UserSystem> __updateAdapterOfUserSystem;
 
-  private final l0 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final l0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   /**
    * The adapters and shared statements are built once here and reused by every call on this DAO,
@@ -41,7 +41,7 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
    */
   public ISmUserSystemDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserSystem = new k_2<UserSystem>(__db) {
+    this.__insertionAdapterOfUserSystem = new EntityInsertionAdapter<UserSystem>(__db) {
       @Override
       public String createQuery() {
         // With INSERT OR REPLACE, an entity that clashes with an existing row on a unique or
@@ -51,114 +51,114 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
       }
 
       @Override
-      public void bind(h_2 stmt, UserSystem value) {
+      public void bind(SupportSQLiteStatement stmt, UserSystem value) {
         // Placeholder positions 1 to 23 follow the column list in the INSERT text. Moving a column
         // in the text without renumbering here puts values in the wrong columns. For example,
         // position 10 must stay `versioncode` and 23 must stay `vip`.
         if (value.get_id() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.get_id());
+          stmt.bindLong(1, value.get_id());
         }
         if (value.getUid() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f0(2, value.getUid());
+          stmt.bindLong(2, value.getUid());
         }
         if (value.getUsername() == null) {
-          stmt.O0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(3, value.getUsername());
+          stmt.bindString(3, value.getUsername());
         }
         if (value.getUserhead() == null) {
-          stmt.O0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(4, value.getUserhead());
+          stmt.bindString(4, value.getUserhead());
         }
         if (value.getAccount() == null) {
-          stmt.O0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(5, value.getAccount());
+          stmt.bindString(5, value.getAccount());
         }
         if (value.getPassword() == null) {
-          stmt.O0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.x(6, value.getPassword());
+          stmt.bindString(6, value.getPassword());
         }
         if (value.getCreatetime() == null) {
-          stmt.O0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.x(7, value.getCreatetime());
+          stmt.bindString(7, value.getCreatetime());
         }
         if (value.getImei() == null) {
-          stmt.O0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.x(8, value.getImei());
+          stmt.bindString(8, value.getImei());
         }
         if (value.getChannel() == null) {
-          stmt.O0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.x(9, value.getChannel());
+          stmt.bindString(9, value.getChannel());
         }
         // versioncode, sex, zmuid and vip are the only columns here with no null branch. The read
         // paths also take these four without an isNull check.
-        stmt.f0(10, value.getVersioncode());
-        stmt.f0(11, value.getSex());
+        stmt.bindLong(10, value.getVersioncode());
+        stmt.bindLong(11, value.getSex());
         if (value.getBirthday() == null) {
-          stmt.O0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.x(12, value.getBirthday());
+          stmt.bindString(12, value.getBirthday());
         }
         if (value.getGlbirthday() == null) {
-          stmt.O0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.x(13, value.getGlbirthday());
+          stmt.bindString(13, value.getGlbirthday());
         }
         if (value.getRealname() == null) {
-          stmt.O0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.x(14, value.getRealname());
+          stmt.bindString(14, value.getRealname());
         }
         if (value.getAddr() == null) {
-          stmt.O0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.x(15, value.getAddr());
+          stmt.bindString(15, value.getAddr());
         }
         if (value.getSigncontent() == null) {
-          stmt.O0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.x(16, value.getSigncontent());
+          stmt.bindString(16, value.getSigncontent());
         }
         if (value.getWxopenid() == null) {
-          stmt.O0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.x(17, value.getWxopenid());
+          stmt.bindString(17, value.getWxopenid());
         }
         if (value.getTxoepnid() == null) {
-          stmt.O0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.x(18, value.getTxoepnid());
+          stmt.bindString(18, value.getTxoepnid());
         }
         if (value.getPhone() == null) {
-          stmt.O0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.x(19, value.getPhone());
+          stmt.bindString(19, value.getPhone());
         }
         if (value.getUserLevel() == null) {
-          stmt.O0(20);
+          stmt.bindNull(20);
         } else {
-          stmt.x(20, value.getUserLevel());
+          stmt.bindString(20, value.getUserLevel());
         }
         if (value.getGetuiId() == null) {
-          stmt.O0(21);
+          stmt.bindNull(21);
         } else {
-          stmt.x(21, value.getGetuiId());
+          stmt.bindString(21, value.getGetuiId());
         }
-        stmt.f0(22, value.getZmuid());
-        stmt.f0(23, value.getVip());
+        stmt.bindLong(22, value.getZmuid());
+        stmt.bindLong(23, value.getVip());
       }
     };
-    this.__deletionAdapterOfUserSystem = new j_2<UserSystem>(__db) {
+    this.__deletionAdapterOfUserSystem = new EntityDeletionOrUpdateAdapter<UserSystem>(__db) {
       @Override
       public String createQuery() {
         // Only `_id` is matched. Every other field of the entity plays no part in choosing the
@@ -167,15 +167,15 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
       }
 
       @Override
-      public void bind(h_2 stmt, UserSystem value) {
+      public void bind(SupportSQLiteStatement stmt, UserSystem value) {
         if (value.get_id() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.get_id());
+          stmt.bindLong(1, value.get_id());
         }
       }
     };
-    this.__updateAdapterOfUserSystem = new j_2<UserSystem>(__db) {
+    this.__updateAdapterOfUserSystem = new EntityDeletionOrUpdateAdapter<UserSystem>(__db) {
       @Override
       public String createQuery() {
         // The WHERE placeholder is the 24th, one past the 23 SET values. UPDATE OR ABORT makes a
@@ -184,123 +184,123 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
       }
 
       @Override
-      public void bind(h_2 stmt, UserSystem value) {
+      public void bind(SupportSQLiteStatement stmt, UserSystem value) {
         if (value.get_id() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.get_id());
+          stmt.bindLong(1, value.get_id());
         }
         if (value.getUid() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f0(2, value.getUid());
+          stmt.bindLong(2, value.getUid());
         }
         if (value.getUsername() == null) {
-          stmt.O0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(3, value.getUsername());
+          stmt.bindString(3, value.getUsername());
         }
         if (value.getUserhead() == null) {
-          stmt.O0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(4, value.getUserhead());
+          stmt.bindString(4, value.getUserhead());
         }
         if (value.getAccount() == null) {
-          stmt.O0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(5, value.getAccount());
+          stmt.bindString(5, value.getAccount());
         }
         if (value.getPassword() == null) {
-          stmt.O0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.x(6, value.getPassword());
+          stmt.bindString(6, value.getPassword());
         }
         if (value.getCreatetime() == null) {
-          stmt.O0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.x(7, value.getCreatetime());
+          stmt.bindString(7, value.getCreatetime());
         }
         if (value.getImei() == null) {
-          stmt.O0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.x(8, value.getImei());
+          stmt.bindString(8, value.getImei());
         }
         if (value.getChannel() == null) {
-          stmt.O0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.x(9, value.getChannel());
+          stmt.bindString(9, value.getChannel());
         }
-        stmt.f0(10, value.getVersioncode());
-        stmt.f0(11, value.getSex());
+        stmt.bindLong(10, value.getVersioncode());
+        stmt.bindLong(11, value.getSex());
         if (value.getBirthday() == null) {
-          stmt.O0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.x(12, value.getBirthday());
+          stmt.bindString(12, value.getBirthday());
         }
         if (value.getGlbirthday() == null) {
-          stmt.O0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.x(13, value.getGlbirthday());
+          stmt.bindString(13, value.getGlbirthday());
         }
         if (value.getRealname() == null) {
-          stmt.O0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.x(14, value.getRealname());
+          stmt.bindString(14, value.getRealname());
         }
         if (value.getAddr() == null) {
-          stmt.O0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.x(15, value.getAddr());
+          stmt.bindString(15, value.getAddr());
         }
         if (value.getSigncontent() == null) {
-          stmt.O0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.x(16, value.getSigncontent());
+          stmt.bindString(16, value.getSigncontent());
         }
         if (value.getWxopenid() == null) {
-          stmt.O0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.x(17, value.getWxopenid());
+          stmt.bindString(17, value.getWxopenid());
         }
         if (value.getTxoepnid() == null) {
-          stmt.O0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.x(18, value.getTxoepnid());
+          stmt.bindString(18, value.getTxoepnid());
         }
         if (value.getPhone() == null) {
-          stmt.O0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.x(19, value.getPhone());
+          stmt.bindString(19, value.getPhone());
         }
         if (value.getUserLevel() == null) {
-          stmt.O0(20);
+          stmt.bindNull(20);
         } else {
-          stmt.x(20, value.getUserLevel());
+          stmt.bindString(20, value.getUserLevel());
         }
         if (value.getGetuiId() == null) {
-          stmt.O0(21);
+          stmt.bindNull(21);
         } else {
-          stmt.x(21, value.getGetuiId());
+          stmt.bindString(21, value.getGetuiId());
         }
-        stmt.f0(22, value.getZmuid());
-        stmt.f0(23, value.getVip());
+        stmt.bindLong(22, value.getZmuid());
+        stmt.bindLong(23, value.getVip());
         // Position 24 repeats the `_id` bound at position 1. The row is found by the entity's
         // current key, and the SET writes that same key back unchanged.
         if (value.get_id() == null) {
-          stmt.O0(24);
+          stmt.bindNull(24);
         } else {
-          stmt.f0(24, value.get_id());
+          stmt.bindLong(24, value.get_id());
         }
       }
     };
-    this.__preparedStmtOfDelete = new l0(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM user_system WHERE ? = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new l0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM user_system";
@@ -509,20 +509,20 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
     __db.assertNotSuspendingTransaction();
     // This statement object is shared by every call of this method. Each acquire must be matched
     // by the release in the finally below.
-    final h_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     if (key == null) {
-      _stmt.O0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.x(1, key);
+      _stmt.bindString(1, key);
     }
     if (value == null) {
-      _stmt.O0(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.x(2, value);
+      _stmt.bindString(2, value);
     }
     __db.beginTransaction();
     try {
-      _stmt.C();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -536,9 +536,9 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
   @Override
   public int count() {
     final String _sql = "SELECT COUNT(*) FROM user_system";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -551,7 +551,7 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
       // The cursor is closed before the statement's own cleanup call, and both run even when
       // reading throws.
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -561,53 +561,53 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
     final String _sql = "SELECT * FROM user_system WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
     // The second argument here always matches the number of ? in the SQL: 0 in count and
     // selectAll, 2 in selectLike, 5 here. The two must change together.
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (filedName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, filedName);
+      _statement.bindString(_argIndex, filedName);
     }
     _argIndex = 2;
-    _statement.f0(_argIndex, edging);
+    _statement.bindLong(_argIndex, edging);
     _argIndex = 3;
-    _statement.f0(_argIndex, edging);
+    _statement.bindLong(_argIndex, edging);
     _argIndex = 4;
-    _statement.f0(_argIndex, destination);
+    _statement.bindLong(_argIndex, destination);
     _argIndex = 5;
     if (orderName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, orderName);
+      _statement.bindString(_argIndex, orderName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indices are looked up once by name, before the loop, so the column order that
       // SELECT * returns does not matter.
-      final int _cursorIndexOfId = b.c(_cursor, "_id");
-      final int _cursorIndexOfUid = b.c(_cursor, "uid");
-      final int _cursorIndexOfUsername = b.c(_cursor, "username");
-      final int _cursorIndexOfUserhead = b.c(_cursor, "userhead");
-      final int _cursorIndexOfAccount = b.c(_cursor, "account");
-      final int _cursorIndexOfPassword = b.c(_cursor, "password");
-      final int _cursorIndexOfCreatetime = b.c(_cursor, "createtime");
-      final int _cursorIndexOfImei = b.c(_cursor, "imei");
-      final int _cursorIndexOfChannel = b.c(_cursor, "channel");
-      final int _cursorIndexOfVersioncode = b.c(_cursor, "versioncode");
-      final int _cursorIndexOfSex = b.c(_cursor, "sex");
-      final int _cursorIndexOfBirthday = b.c(_cursor, "birthday");
-      final int _cursorIndexOfGlbirthday = b.c(_cursor, "glbirthday");
-      final int _cursorIndexOfRealname = b.c(_cursor, "realname");
-      final int _cursorIndexOfAddr = b.c(_cursor, "addr");
-      final int _cursorIndexOfSigncontent = b.c(_cursor, "signcontent");
-      final int _cursorIndexOfWxopenid = b.c(_cursor, "wxopenid");
-      final int _cursorIndexOfTxoepnid = b.c(_cursor, "txoepnid");
-      final int _cursorIndexOfPhone = b.c(_cursor, "phone");
-      final int _cursorIndexOfUserLevel = b.c(_cursor, "userLevel");
-      final int _cursorIndexOfGetuiId = b.c(_cursor, "getuiId");
-      final int _cursorIndexOfZmuid = b.c(_cursor, "zmuid");
-      final int _cursorIndexOfVip = b.c(_cursor, "vip");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+      final int _cursorIndexOfUserhead = CursorUtil.getColumnIndexOrThrow(_cursor, "userhead");
+      final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+      final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+      final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
+      final int _cursorIndexOfImei = CursorUtil.getColumnIndexOrThrow(_cursor, "imei");
+      final int _cursorIndexOfChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
+      final int _cursorIndexOfVersioncode = CursorUtil.getColumnIndexOrThrow(_cursor, "versioncode");
+      final int _cursorIndexOfSex = CursorUtil.getColumnIndexOrThrow(_cursor, "sex");
+      final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+      final int _cursorIndexOfGlbirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "glbirthday");
+      final int _cursorIndexOfRealname = CursorUtil.getColumnIndexOrThrow(_cursor, "realname");
+      final int _cursorIndexOfAddr = CursorUtil.getColumnIndexOrThrow(_cursor, "addr");
+      final int _cursorIndexOfSigncontent = CursorUtil.getColumnIndexOrThrow(_cursor, "signcontent");
+      final int _cursorIndexOfWxopenid = CursorUtil.getColumnIndexOrThrow(_cursor, "wxopenid");
+      final int _cursorIndexOfTxoepnid = CursorUtil.getColumnIndexOrThrow(_cursor, "txoepnid");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfUserLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "userLevel");
+      final int _cursorIndexOfGetuiId = CursorUtil.getColumnIndexOrThrow(_cursor, "getuiId");
+      final int _cursorIndexOfZmuid = CursorUtil.getColumnIndexOrThrow(_cursor, "zmuid");
+      final int _cursorIndexOfVip = CursorUtil.getColumnIndexOrThrow(_cursor, "vip");
       // The list is presized to the row count. An empty table gives an empty list, never null.
       final List<UserSystem> _result = new ArrayList<UserSystem>(_cursor.getCount());
       // moveToNext from the cursor's starting position visits each row exactly once, beginning
@@ -643,7 +643,7 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -651,51 +651,51 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
   public List<UserSystem> selectOrderDesc(String filedName, long edging, long destination,
       String orderName) {
     final String _sql = "SELECT * FROM user_system WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (filedName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, filedName);
+      _statement.bindString(_argIndex, filedName);
     }
     _argIndex = 2;
-    _statement.f0(_argIndex, edging);
+    _statement.bindLong(_argIndex, edging);
     _argIndex = 3;
-    _statement.f0(_argIndex, edging);
+    _statement.bindLong(_argIndex, edging);
     _argIndex = 4;
-    _statement.f0(_argIndex, destination);
+    _statement.bindLong(_argIndex, destination);
     _argIndex = 5;
     if (orderName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, orderName);
+      _statement.bindString(_argIndex, orderName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "_id");
-      final int _cursorIndexOfUid = b.c(_cursor, "uid");
-      final int _cursorIndexOfUsername = b.c(_cursor, "username");
-      final int _cursorIndexOfUserhead = b.c(_cursor, "userhead");
-      final int _cursorIndexOfAccount = b.c(_cursor, "account");
-      final int _cursorIndexOfPassword = b.c(_cursor, "password");
-      final int _cursorIndexOfCreatetime = b.c(_cursor, "createtime");
-      final int _cursorIndexOfImei = b.c(_cursor, "imei");
-      final int _cursorIndexOfChannel = b.c(_cursor, "channel");
-      final int _cursorIndexOfVersioncode = b.c(_cursor, "versioncode");
-      final int _cursorIndexOfSex = b.c(_cursor, "sex");
-      final int _cursorIndexOfBirthday = b.c(_cursor, "birthday");
-      final int _cursorIndexOfGlbirthday = b.c(_cursor, "glbirthday");
-      final int _cursorIndexOfRealname = b.c(_cursor, "realname");
-      final int _cursorIndexOfAddr = b.c(_cursor, "addr");
-      final int _cursorIndexOfSigncontent = b.c(_cursor, "signcontent");
-      final int _cursorIndexOfWxopenid = b.c(_cursor, "wxopenid");
-      final int _cursorIndexOfTxoepnid = b.c(_cursor, "txoepnid");
-      final int _cursorIndexOfPhone = b.c(_cursor, "phone");
-      final int _cursorIndexOfUserLevel = b.c(_cursor, "userLevel");
-      final int _cursorIndexOfGetuiId = b.c(_cursor, "getuiId");
-      final int _cursorIndexOfZmuid = b.c(_cursor, "zmuid");
-      final int _cursorIndexOfVip = b.c(_cursor, "vip");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+      final int _cursorIndexOfUserhead = CursorUtil.getColumnIndexOrThrow(_cursor, "userhead");
+      final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+      final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+      final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
+      final int _cursorIndexOfImei = CursorUtil.getColumnIndexOrThrow(_cursor, "imei");
+      final int _cursorIndexOfChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
+      final int _cursorIndexOfVersioncode = CursorUtil.getColumnIndexOrThrow(_cursor, "versioncode");
+      final int _cursorIndexOfSex = CursorUtil.getColumnIndexOrThrow(_cursor, "sex");
+      final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+      final int _cursorIndexOfGlbirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "glbirthday");
+      final int _cursorIndexOfRealname = CursorUtil.getColumnIndexOrThrow(_cursor, "realname");
+      final int _cursorIndexOfAddr = CursorUtil.getColumnIndexOrThrow(_cursor, "addr");
+      final int _cursorIndexOfSigncontent = CursorUtil.getColumnIndexOrThrow(_cursor, "signcontent");
+      final int _cursorIndexOfWxopenid = CursorUtil.getColumnIndexOrThrow(_cursor, "wxopenid");
+      final int _cursorIndexOfTxoepnid = CursorUtil.getColumnIndexOrThrow(_cursor, "txoepnid");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfUserLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "userLevel");
+      final int _cursorIndexOfGetuiId = CursorUtil.getColumnIndexOrThrow(_cursor, "getuiId");
+      final int _cursorIndexOfZmuid = CursorUtil.getColumnIndexOrThrow(_cursor, "zmuid");
+      final int _cursorIndexOfVip = CursorUtil.getColumnIndexOrThrow(_cursor, "vip");
       final List<UserSystem> _result = new ArrayList<UserSystem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final UserSystem _item;
@@ -728,7 +728,7 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -739,33 +739,33 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
   @Override
   public List<UserSystem> selectAll() {
     final String _sql = "SELECT * FROM user_system";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "_id");
-      final int _cursorIndexOfUid = b.c(_cursor, "uid");
-      final int _cursorIndexOfUsername = b.c(_cursor, "username");
-      final int _cursorIndexOfUserhead = b.c(_cursor, "userhead");
-      final int _cursorIndexOfAccount = b.c(_cursor, "account");
-      final int _cursorIndexOfPassword = b.c(_cursor, "password");
-      final int _cursorIndexOfCreatetime = b.c(_cursor, "createtime");
-      final int _cursorIndexOfImei = b.c(_cursor, "imei");
-      final int _cursorIndexOfChannel = b.c(_cursor, "channel");
-      final int _cursorIndexOfVersioncode = b.c(_cursor, "versioncode");
-      final int _cursorIndexOfSex = b.c(_cursor, "sex");
-      final int _cursorIndexOfBirthday = b.c(_cursor, "birthday");
-      final int _cursorIndexOfGlbirthday = b.c(_cursor, "glbirthday");
-      final int _cursorIndexOfRealname = b.c(_cursor, "realname");
-      final int _cursorIndexOfAddr = b.c(_cursor, "addr");
-      final int _cursorIndexOfSigncontent = b.c(_cursor, "signcontent");
-      final int _cursorIndexOfWxopenid = b.c(_cursor, "wxopenid");
-      final int _cursorIndexOfTxoepnid = b.c(_cursor, "txoepnid");
-      final int _cursorIndexOfPhone = b.c(_cursor, "phone");
-      final int _cursorIndexOfUserLevel = b.c(_cursor, "userLevel");
-      final int _cursorIndexOfGetuiId = b.c(_cursor, "getuiId");
-      final int _cursorIndexOfZmuid = b.c(_cursor, "zmuid");
-      final int _cursorIndexOfVip = b.c(_cursor, "vip");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+      final int _cursorIndexOfUserhead = CursorUtil.getColumnIndexOrThrow(_cursor, "userhead");
+      final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+      final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+      final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
+      final int _cursorIndexOfImei = CursorUtil.getColumnIndexOrThrow(_cursor, "imei");
+      final int _cursorIndexOfChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
+      final int _cursorIndexOfVersioncode = CursorUtil.getColumnIndexOrThrow(_cursor, "versioncode");
+      final int _cursorIndexOfSex = CursorUtil.getColumnIndexOrThrow(_cursor, "sex");
+      final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+      final int _cursorIndexOfGlbirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "glbirthday");
+      final int _cursorIndexOfRealname = CursorUtil.getColumnIndexOrThrow(_cursor, "realname");
+      final int _cursorIndexOfAddr = CursorUtil.getColumnIndexOrThrow(_cursor, "addr");
+      final int _cursorIndexOfSigncontent = CursorUtil.getColumnIndexOrThrow(_cursor, "signcontent");
+      final int _cursorIndexOfWxopenid = CursorUtil.getColumnIndexOrThrow(_cursor, "wxopenid");
+      final int _cursorIndexOfTxoepnid = CursorUtil.getColumnIndexOrThrow(_cursor, "txoepnid");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfUserLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "userLevel");
+      final int _cursorIndexOfGetuiId = CursorUtil.getColumnIndexOrThrow(_cursor, "getuiId");
+      final int _cursorIndexOfZmuid = CursorUtil.getColumnIndexOrThrow(_cursor, "zmuid");
+      final int _cursorIndexOfVip = CursorUtil.getColumnIndexOrThrow(_cursor, "vip");
       final List<UserSystem> _result = new ArrayList<UserSystem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final UserSystem _item;
@@ -798,52 +798,52 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
   public List<UserSystem> selectLike(String filedName, String chars) {
     final String _sql = "SELECT * FROM user_system WHERE ? LIKE ? ";
-    final g0 _statement = g0.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (filedName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, filedName);
+      _statement.bindString(_argIndex, filedName);
     }
     _argIndex = 2;
     if (chars == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, chars);
+      _statement.bindString(_argIndex, chars);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b.c(_cursor, "_id");
-      final int _cursorIndexOfUid = b.c(_cursor, "uid");
-      final int _cursorIndexOfUsername = b.c(_cursor, "username");
-      final int _cursorIndexOfUserhead = b.c(_cursor, "userhead");
-      final int _cursorIndexOfAccount = b.c(_cursor, "account");
-      final int _cursorIndexOfPassword = b.c(_cursor, "password");
-      final int _cursorIndexOfCreatetime = b.c(_cursor, "createtime");
-      final int _cursorIndexOfImei = b.c(_cursor, "imei");
-      final int _cursorIndexOfChannel = b.c(_cursor, "channel");
-      final int _cursorIndexOfVersioncode = b.c(_cursor, "versioncode");
-      final int _cursorIndexOfSex = b.c(_cursor, "sex");
-      final int _cursorIndexOfBirthday = b.c(_cursor, "birthday");
-      final int _cursorIndexOfGlbirthday = b.c(_cursor, "glbirthday");
-      final int _cursorIndexOfRealname = b.c(_cursor, "realname");
-      final int _cursorIndexOfAddr = b.c(_cursor, "addr");
-      final int _cursorIndexOfSigncontent = b.c(_cursor, "signcontent");
-      final int _cursorIndexOfWxopenid = b.c(_cursor, "wxopenid");
-      final int _cursorIndexOfTxoepnid = b.c(_cursor, "txoepnid");
-      final int _cursorIndexOfPhone = b.c(_cursor, "phone");
-      final int _cursorIndexOfUserLevel = b.c(_cursor, "userLevel");
-      final int _cursorIndexOfGetuiId = b.c(_cursor, "getuiId");
-      final int _cursorIndexOfZmuid = b.c(_cursor, "zmuid");
-      final int _cursorIndexOfVip = b.c(_cursor, "vip");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+      final int _cursorIndexOfUserhead = CursorUtil.getColumnIndexOrThrow(_cursor, "userhead");
+      final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+      final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+      final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
+      final int _cursorIndexOfImei = CursorUtil.getColumnIndexOrThrow(_cursor, "imei");
+      final int _cursorIndexOfChannel = CursorUtil.getColumnIndexOrThrow(_cursor, "channel");
+      final int _cursorIndexOfVersioncode = CursorUtil.getColumnIndexOrThrow(_cursor, "versioncode");
+      final int _cursorIndexOfSex = CursorUtil.getColumnIndexOrThrow(_cursor, "sex");
+      final int _cursorIndexOfBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "birthday");
+      final int _cursorIndexOfGlbirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "glbirthday");
+      final int _cursorIndexOfRealname = CursorUtil.getColumnIndexOrThrow(_cursor, "realname");
+      final int _cursorIndexOfAddr = CursorUtil.getColumnIndexOrThrow(_cursor, "addr");
+      final int _cursorIndexOfSigncontent = CursorUtil.getColumnIndexOrThrow(_cursor, "signcontent");
+      final int _cursorIndexOfWxopenid = CursorUtil.getColumnIndexOrThrow(_cursor, "wxopenid");
+      final int _cursorIndexOfTxoepnid = CursorUtil.getColumnIndexOrThrow(_cursor, "txoepnid");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfUserLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "userLevel");
+      final int _cursorIndexOfGetuiId = CursorUtil.getColumnIndexOrThrow(_cursor, "getuiId");
+      final int _cursorIndexOfZmuid = CursorUtil.getColumnIndexOrThrow(_cursor, "zmuid");
+      final int _cursorIndexOfVip = CursorUtil.getColumnIndexOrThrow(_cursor, "vip");
       final List<UserSystem> _result = new ArrayList<UserSystem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final UserSystem _item;
@@ -876,7 +876,7 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -886,9 +886,9 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
    * left at their defaults.
    */
   @Override
-  public List<UserSystem> selectRaw(f_2 sql) {
+  public List<UserSystem> selectRaw(SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, sql, false, null);
+    final Cursor _cursor = DBUtil.query(__db, sql, false, null);
     try {
       final List<UserSystem> _result = new ArrayList<UserSystem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -908,10 +908,10 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
   @Override
   public int deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      final int _result = _stmt.C();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {

@@ -1,13 +1,13 @@
 package com.galbedex.photo.lib.db.dao;
 
-import androidx.room.b0;
-import androidx.room.c_2;
-import androidx.room.g_2;
-import androidx.room.s;
-import androidx.room.s0;
-import androidx.room.z;
+import androidx.room.RawQuery;
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Update;
+import androidx.room.Query;
 
-import c.k.a.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.galbedex.photo.lib.db.entity.WeatherCityJson;
 
@@ -17,62 +17,62 @@ import java.util.List;
  * Room DAO for the weather_city_json table. Each query spells out the table name, so a rename has
  * to touch every string here.
  */
-@c_2
+@Dao
 public interface ISmWeatherCityDao extends IRoomDao<WeatherCityJson> {
 
     @Override
-    @b0
-    List<WeatherCityJson> selectRaw(f_2 query);
+    @RawQuery
+    List<WeatherCityJson> selectRaw(SupportSQLiteQuery query);
 
     //where value like xxx
     @Override
-    @z("SELECT * FROM weather_city_json WHERE :dateFieldName LIKE :like ")
+    @Query("SELECT * FROM weather_city_json WHERE :dateFieldName LIKE :like ")
     List<WeatherCityJson> selectLike(String dateFieldName, String like);
 
     @Override
-    @z("SELECT * FROM weather_city_json WHERE :dateFieldName >= :low AND  :low <= :height ORDER BY :orderFieldName DESC")
+    @Query("SELECT * FROM weather_city_json WHERE :dateFieldName >= :low AND  :low <= :height ORDER BY :orderFieldName DESC")
     List<WeatherCityJson> selectOrderDesc(String dateFieldName, long low, long height, String orderFieldName);
 
     @Override
-    @z("SELECT * FROM weather_city_json WHERE :dateFieldName >= :low AND  :low <= :height ORDER BY :orderFieldName ASC")
+    @Query("SELECT * FROM weather_city_json WHERE :dateFieldName >= :low AND  :low <= :height ORDER BY :orderFieldName ASC")
     List<WeatherCityJson> selectOrderAsc(String dateFieldName, long low, long height, String orderFieldName);
 
     @Override
-    @z("SELECT * from weather_city_json")
+    @Query("SELECT * from weather_city_json")
     List<WeatherCityJson> selectAll();
 
     @Override
-    @z("SELECT COUNT(*) FROM weather_city_json")
+    @Query("SELECT COUNT(*) FROM weather_city_json")
     int count();
 
-    @g_2
+    @Delete
     int delete(WeatherCityJson... m);
 
-    @g_2
+    @Delete
     int deleteSingle(WeatherCityJson m);
 
     /**
      * insert and insertSingle share one onConflict value, so batch and single inserts resolve a
      * clash the same way. Keep the two in step.
      */
-    @s(onConflict = 1)
+    @Insert(onConflict = 1)
     List<Long> insert(WeatherCityJson... e);
 
-    @s(onConflict = 1)
+    @Insert(onConflict = 1)
     long insertSingle(WeatherCityJson e);
 
     /**
      * update returns nothing, so a call whose entity matches no row goes unnoticed by the caller.
      */
-    @s0
+    @Update
     void update(WeatherCityJson user);
 
 
     @Override
-    @z("DELETE FROM weather_city_json WHERE :column = :param")
+    @Query("DELETE FROM weather_city_json WHERE :column = :param")
     void delete(String column, String param);
 
     @Override
-    @z("DELETE FROM weather_city_json")
+    @Query("DELETE FROM weather_city_json")
     int deleteAll();
 }

@@ -3,15 +3,15 @@ package com.galbedex.photo.lib.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.g0;
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.l0;
-import androidx.room.w0.b;
-import androidx.room.w0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.k.a.f_2;
-import c.k.a.h_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.galbedex.photo.lib.db.entity.WeatherCityJson;
 
@@ -25,15 +25,15 @@ import java.util.List;
 public final class ISmWeatherCityDao_Impl implements ISmWeatherCityDao {
   private final RoomDatabase __db;
 
-  private final k_2<WeatherCityJson> __insertionAdapterOfWeatherCityJson;
+  private final EntityInsertionAdapter<WeatherCityJson> __insertionAdapterOfWeatherCityJson;
 
-  private final j_2<WeatherCityJson> __deletionAdapterOfWeatherCityJson;
+  private final EntityDeletionOrUpdateAdapter<WeatherCityJson> __deletionAdapterOfWeatherCityJson;
 
-  private final j_2<WeatherCityJson> __updateAdapterOfWeatherCityJson;
+  private final EntityDeletionOrUpdateAdapter<WeatherCityJson> __updateAdapterOfWeatherCityJson;
 
-  private final l0 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final l0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   /**
    * Each createQuery string fixes the order of the ? placeholders. The matching bind method must
@@ -41,7 +41,7 @@ public final class ISmWeatherCityDao_Impl implements ISmWeatherCityDao {
    */
   public ISmWeatherCityDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfWeatherCityJson = new k_2<WeatherCityJson>(__db) {
+    this.__insertionAdapterOfWeatherCityJson = new EntityInsertionAdapter<WeatherCityJson>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means a row that collides on a unique key is replaced, not rejected.
@@ -50,50 +50,50 @@ public final class ISmWeatherCityDao_Impl implements ISmWeatherCityDao {
       }
 
       @Override
-      public void bind(h_2 stmt, WeatherCityJson value) {
+      public void bind(SupportSQLiteStatement stmt, WeatherCityJson value) {
         // The local id is a boxed Long and may be null, so it takes its own branch. The cursor
         // readers keep a SQL NULL in this column as null.
         if (value.getLocalId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getLocalId());
+          stmt.bindLong(1, value.getLocalId());
         }
         // idX, id, ishot and sort are read back as primitives, so they are passed without a null
         // check.
-        stmt.f0(2, value.getIdX());
-        stmt.f0(3, value.getId());
+        stmt.bindLong(2, value.getIdX());
+        stmt.bindLong(3, value.getId());
         if (value.getName() == null) {
-          stmt.O0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
         if (value.getNamecode() == null) {
-          stmt.O0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(5, value.getNamecode());
+          stmt.bindString(5, value.getNamecode());
         }
-        stmt.f0(6, value.getIshot());
+        stmt.bindLong(6, value.getIshot());
         if (value.getWd() == null) {
-          stmt.O0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.x(7, value.getWd());
+          stmt.bindString(7, value.getWd());
         }
         if (value.getTq() == null) {
-          stmt.O0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.x(8, value.getTq());
+          stmt.bindString(8, value.getTq());
         }
-        stmt.f0(9, value.getSort());
+        stmt.bindLong(9, value.getSort());
         // img is reached as a field rather than through a getter, here and in every reader.
         // Renaming it means touching each of those places.
         if (value.img == null) {
-          stmt.O0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.x(10, value.img);
+          stmt.bindString(10, value.img);
         }
       }
     };
-    this.__deletionAdapterOfWeatherCityJson = new j_2<WeatherCityJson>(__db) {
+    this.__deletionAdapterOfWeatherCityJson = new EntityDeletionOrUpdateAdapter<WeatherCityJson>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched on localId alone; every other field of the entity is ignored when
@@ -102,15 +102,15 @@ public final class ISmWeatherCityDao_Impl implements ISmWeatherCityDao {
       }
 
       @Override
-      public void bind(h_2 stmt, WeatherCityJson value) {
+      public void bind(SupportSQLiteStatement stmt, WeatherCityJson value) {
         if (value.getLocalId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getLocalId());
+          stmt.bindLong(1, value.getLocalId());
         }
       }
     };
-    this.__updateAdapterOfWeatherCityJson = new j_2<WeatherCityJson>(__db) {
+    this.__updateAdapterOfWeatherCityJson = new EntityDeletionOrUpdateAdapter<WeatherCityJson>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT makes a constraint conflict throw. The caller's transaction then ends without
@@ -119,58 +119,58 @@ public final class ISmWeatherCityDao_Impl implements ISmWeatherCityDao {
       }
 
       @Override
-      public void bind(h_2 stmt, WeatherCityJson value) {
+      public void bind(SupportSQLiteStatement stmt, WeatherCityJson value) {
         if (value.getLocalId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getLocalId());
+          stmt.bindLong(1, value.getLocalId());
         }
-        stmt.f0(2, value.getIdX());
-        stmt.f0(3, value.getId());
+        stmt.bindLong(2, value.getIdX());
+        stmt.bindLong(3, value.getId());
         if (value.getName() == null) {
-          stmt.O0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
         if (value.getNamecode() == null) {
-          stmt.O0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(5, value.getNamecode());
+          stmt.bindString(5, value.getNamecode());
         }
-        stmt.f0(6, value.getIshot());
+        stmt.bindLong(6, value.getIshot());
         if (value.getWd() == null) {
-          stmt.O0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.x(7, value.getWd());
+          stmt.bindString(7, value.getWd());
         }
         if (value.getTq() == null) {
-          stmt.O0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.x(8, value.getTq());
+          stmt.bindString(8, value.getTq());
         }
-        stmt.f0(9, value.getSort());
+        stmt.bindLong(9, value.getSort());
         if (value.img == null) {
-          stmt.O0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.x(10, value.img);
+          stmt.bindString(10, value.img);
         }
         // Position 11 is the WHERE key. It is bound from the same getter as position 1, so the row
         // is found by its current localId and that key is written back unchanged.
         if (value.getLocalId() == null) {
-          stmt.O0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.f0(11, value.getLocalId());
+          stmt.bindLong(11, value.getLocalId());
         }
       }
     };
-    this.__preparedStmtOfDelete = new l0(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM weather_city_json WHERE ? = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new l0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM weather_city_json";
@@ -260,9 +260,9 @@ public final class ISmWeatherCityDao_Impl implements ISmWeatherCityDao {
   @Override
   public int count() {
     final String _sql = "SELECT COUNT(*) FROM weather_city_json";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) yields one row, so the 0 branch only covers a cursor that has no first row.
@@ -275,7 +275,7 @@ public final class ISmWeatherCityDao_Impl implements ISmWeatherCityDao {
     } finally {
       // Closed in finally so the cursor is freed even when reading throws.
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -285,13 +285,13 @@ public final class ISmWeatherCityDao_Impl implements ISmWeatherCityDao {
     __db.assertNotSuspendingTransaction();
     // The statement is shared by every caller of deleteAll. It must be released in the outer
     // finally so it is returned even if beginTransaction throws.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
         // setTransactionSuccessful is reached only after this call returns. A throw here skips it,
         // and endTransaction then rolls the delete back.
-        final int _result = _stmt.C();
+        final int _result = _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
         return _result;
       } finally {
@@ -305,22 +305,22 @@ public final class ISmWeatherCityDao_Impl implements ISmWeatherCityDao {
   @Override
   public List<WeatherCityJson> selectAll() {
     final String _sql = "SELECT * from weather_city_json";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Unlike the converter, these indexes are used without a -1 check. The query must therefore
       // return all ten columns, which SELECT * does while the table has them.
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfIdX = b.c(_cursor, "idX");
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfName = b.c(_cursor, "name");
-      final int _cursorIndexOfNamecode = b.c(_cursor, "namecode");
-      final int _cursorIndexOfIshot = b.c(_cursor, "ishot");
-      final int _cursorIndexOfWd = b.c(_cursor, "wd");
-      final int _cursorIndexOfTq = b.c(_cursor, "tq");
-      final int _cursorIndexOfSort = b.c(_cursor, "sort");
-      final int _cursorIndexOfImg = b.c(_cursor, "img");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfIdX = CursorUtil.getColumnIndexOrThrow(_cursor, "idX");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNamecode = CursorUtil.getColumnIndexOrThrow(_cursor, "namecode");
+      final int _cursorIndexOfIshot = CursorUtil.getColumnIndexOrThrow(_cursor, "ishot");
+      final int _cursorIndexOfWd = CursorUtil.getColumnIndexOrThrow(_cursor, "wd");
+      final int _cursorIndexOfTq = CursorUtil.getColumnIndexOrThrow(_cursor, "tq");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
       // Sized from the row count so the list does not regrow. An empty result gives an empty list,
       // never null.
       final List<WeatherCityJson> _result = new ArrayList<WeatherCityJson>(_cursor.getCount());
@@ -366,39 +366,39 @@ public final class ISmWeatherCityDao_Impl implements ISmWeatherCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
   public List<WeatherCityJson> selectLike(String keyName, String keyValue) {
     final String _sql = "SELECT * FROM weather_city_json WHERE ? LIKE ? ";
-    final g0 _statement = g0.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (keyName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, keyName);
+      _statement.bindString(_argIndex, keyName);
     }
     _argIndex = 2;
     if (keyValue == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, keyValue);
+      _statement.bindString(_argIndex, keyValue);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfIdX = b.c(_cursor, "idX");
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfName = b.c(_cursor, "name");
-      final int _cursorIndexOfNamecode = b.c(_cursor, "namecode");
-      final int _cursorIndexOfIshot = b.c(_cursor, "ishot");
-      final int _cursorIndexOfWd = b.c(_cursor, "wd");
-      final int _cursorIndexOfTq = b.c(_cursor, "tq");
-      final int _cursorIndexOfSort = b.c(_cursor, "sort");
-      final int _cursorIndexOfImg = b.c(_cursor, "img");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfIdX = CursorUtil.getColumnIndexOrThrow(_cursor, "idX");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNamecode = CursorUtil.getColumnIndexOrThrow(_cursor, "namecode");
+      final int _cursorIndexOfIshot = CursorUtil.getColumnIndexOrThrow(_cursor, "ishot");
+      final int _cursorIndexOfWd = CursorUtil.getColumnIndexOrThrow(_cursor, "wd");
+      final int _cursorIndexOfTq = CursorUtil.getColumnIndexOrThrow(_cursor, "tq");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
       // Sized from the row count; an empty result gives an empty list, never null.
       final List<WeatherCityJson> _result = new ArrayList<WeatherCityJson>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -443,45 +443,45 @@ public final class ISmWeatherCityDao_Impl implements ISmWeatherCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
   public List<WeatherCityJson> selectOrderAsc(String key, long itemval, long less, String orderName) {
     final String _sql = "SELECT * FROM weather_city_json WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (key == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
     _argIndex = 2;
-    _statement.f0(_argIndex, itemval);
+    _statement.bindLong(_argIndex, itemval);
     _argIndex = 3;
-    _statement.f0(_argIndex, itemval);
+    _statement.bindLong(_argIndex, itemval);
     _argIndex = 4;
-    _statement.f0(_argIndex, less);
+    _statement.bindLong(_argIndex, less);
     _argIndex = 5;
     if (orderName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, orderName);
+      _statement.bindString(_argIndex, orderName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfIdX = b.c(_cursor, "idX");
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfName = b.c(_cursor, "name");
-      final int _cursorIndexOfNamecode = b.c(_cursor, "namecode");
-      final int _cursorIndexOfIshot = b.c(_cursor, "ishot");
-      final int _cursorIndexOfWd = b.c(_cursor, "wd");
-      final int _cursorIndexOfTq = b.c(_cursor, "tq");
-      final int _cursorIndexOfSort = b.c(_cursor, "sort");
-      final int _cursorIndexOfImg = b.c(_cursor, "img");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfIdX = CursorUtil.getColumnIndexOrThrow(_cursor, "idX");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNamecode = CursorUtil.getColumnIndexOrThrow(_cursor, "namecode");
+      final int _cursorIndexOfIshot = CursorUtil.getColumnIndexOrThrow(_cursor, "ishot");
+      final int _cursorIndexOfWd = CursorUtil.getColumnIndexOrThrow(_cursor, "wd");
+      final int _cursorIndexOfTq = CursorUtil.getColumnIndexOrThrow(_cursor, "tq");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
       // Sized from the row count; an empty result gives an empty list, never null.
       final List<WeatherCityJson> _result = new ArrayList<WeatherCityJson>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -526,45 +526,45 @@ public final class ISmWeatherCityDao_Impl implements ISmWeatherCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
   public List<WeatherCityJson> selectOrderDesc(String key, long itemval, long less, String orderName) {
     final String _sql = "SELECT * FROM weather_city_json WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (key == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
     _argIndex = 2;
-    _statement.f0(_argIndex, itemval);
+    _statement.bindLong(_argIndex, itemval);
     _argIndex = 3;
-    _statement.f0(_argIndex, itemval);
+    _statement.bindLong(_argIndex, itemval);
     _argIndex = 4;
-    _statement.f0(_argIndex, less);
+    _statement.bindLong(_argIndex, less);
     _argIndex = 5;
     if (orderName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, orderName);
+      _statement.bindString(_argIndex, orderName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfIdX = b.c(_cursor, "idX");
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfName = b.c(_cursor, "name");
-      final int _cursorIndexOfNamecode = b.c(_cursor, "namecode");
-      final int _cursorIndexOfIshot = b.c(_cursor, "ishot");
-      final int _cursorIndexOfWd = b.c(_cursor, "wd");
-      final int _cursorIndexOfTq = b.c(_cursor, "tq");
-      final int _cursorIndexOfSort = b.c(_cursor, "sort");
-      final int _cursorIndexOfImg = b.c(_cursor, "img");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfIdX = CursorUtil.getColumnIndexOrThrow(_cursor, "idX");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNamecode = CursorUtil.getColumnIndexOrThrow(_cursor, "namecode");
+      final int _cursorIndexOfIshot = CursorUtil.getColumnIndexOrThrow(_cursor, "ishot");
+      final int _cursorIndexOfWd = CursorUtil.getColumnIndexOrThrow(_cursor, "wd");
+      final int _cursorIndexOfTq = CursorUtil.getColumnIndexOrThrow(_cursor, "tq");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
       // Sized from the row count; an empty result gives an empty list, never null.
       final List<WeatherCityJson> _result = new ArrayList<WeatherCityJson>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -609,14 +609,14 @@ public final class ISmWeatherCityDao_Impl implements ISmWeatherCityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
-  public List<WeatherCityJson> selectRaw(f_2 sql) {
+  public List<WeatherCityJson> selectRaw(SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, sql, false, null);
+    final Cursor _cursor = DBUtil.query(__db, sql, false, null);
     try {
       // The query comes from the caller and may project any columns, so rows go through the
       // converter that tolerates missing columns.
@@ -712,23 +712,23 @@ public final class ISmWeatherCityDao_Impl implements ISmWeatherCityDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before binding. It is released in the outer finally only
     // after the transaction has ended.
-    final h_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     if (whereClause == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, whereClause);
+      _stmt.bindString(_argIndex, whereClause);
     }
     _argIndex = 2;
     if (whereInValues == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, whereInValues);
+      _stmt.bindString(_argIndex, whereInValues);
     }
     try {
       __db.beginTransaction();
       try {
-        _stmt.C();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

@@ -3,15 +3,15 @@ package com.galbedex.photo.lib.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.g0;
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.l0;
-import androidx.room.w0.b;
-import androidx.room.w0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.k.a.f_2;
-import c.k.a.h_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.galbedex.photo.lib.db.entity.TiciqiData;
 
@@ -26,21 +26,21 @@ import java.util.List;
 public final class ITiciqiDao_Impl implements ITiciqiDao {
   private final RoomDatabase __db;
 
-  private final k_2<TiciqiData> __insertionAdapterOfTiciqiData;
+  private final EntityInsertionAdapter<TiciqiData> __insertionAdapterOfTiciqiData;
 
-  private final j_2<TiciqiData> __deletionAdapterOfTiciqiData;
+  private final EntityDeletionOrUpdateAdapter<TiciqiData> __deletionAdapterOfTiciqiData;
 
-  private final j_2<TiciqiData> __updateAdapterOfTiciqiData;
+  private final EntityDeletionOrUpdateAdapter<TiciqiData> __updateAdapterOfTiciqiData;
 
-  private final l0 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final l0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public ITiciqiDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Insert adapter. The placeholder order in its query fixes the bind indices: 1 localId, 2
     // content, 3 createtime, 4 id, 5 updatetime.
-    this.__insertionAdapterOfTiciqiData = new k_2<TiciqiData>(__db) {
+    this.__insertionAdapterOfTiciqiData = new EntityInsertionAdapter<TiciqiData>(__db) {
       @Override
       public String createQuery() {
         // With OR REPLACE, a row that collides on a uniqueness constraint, such as an existing
@@ -49,56 +49,56 @@ public final class ITiciqiDao_Impl implements ITiciqiDao {
       }
 
       @Override
-      public void bind(h_2 stmt, TiciqiData value) {
-        // A null field takes the O0 branch. localId and id go through f0, and the text fields go
-        // through x. Keep the indices in step with the column list above.
+      public void bind(SupportSQLiteStatement stmt, TiciqiData value) {
+        // A null field takes the bindNull branch. localId and id go through bindLong, and the text fields go
+        // through bindString. Keep the indices in step with the column list above.
         if (value.getLocalId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getLocalId());
+          stmt.bindLong(1, value.getLocalId());
         }
         if (value.getContent() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(2, value.getContent());
+          stmt.bindString(2, value.getContent());
         }
         if (value.getCreatetime() == null) {
-          stmt.O0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(3, value.getCreatetime());
+          stmt.bindString(3, value.getCreatetime());
         }
         if (value.getId() == null) {
-          stmt.O0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f0(4, value.getId());
+          stmt.bindLong(4, value.getId());
         }
         if (value.getUpdatetime() == null) {
-          stmt.O0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(5, value.getUpdatetime());
+          stmt.bindString(5, value.getUpdatetime());
         }
       }
     };
     // Delete adapter keyed on localId only. All other fields of the passed entity are ignored.
-    this.__deletionAdapterOfTiciqiData = new j_2<TiciqiData>(__db) {
+    this.__deletionAdapterOfTiciqiData = new EntityDeletionOrUpdateAdapter<TiciqiData>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `db_ticiqi_msg` WHERE `localId` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, TiciqiData value) {
+      public void bind(SupportSQLiteStatement stmt, TiciqiData value) {
         // Under SQL comparison rules `localId = NULL` is never true, so an entity whose localId is
         // null deletes nothing.
         if (value.getLocalId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getLocalId());
+          stmt.bindLong(1, value.getLocalId());
         }
       }
     };
     // Update adapter. It binds five SET values plus a sixth parameter for the WHERE clause.
-    this.__updateAdapterOfTiciqiData = new j_2<TiciqiData>(__db) {
+    this.__updateAdapterOfTiciqiData = new EntityDeletionOrUpdateAdapter<TiciqiData>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT makes a constraint violation abort the statement and throw. That rolls back the
@@ -107,42 +107,42 @@ public final class ITiciqiDao_Impl implements ITiciqiDao {
       }
 
       @Override
-      public void bind(h_2 stmt, TiciqiData value) {
+      public void bind(SupportSQLiteStatement stmt, TiciqiData value) {
         if (value.getLocalId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getLocalId());
+          stmt.bindLong(1, value.getLocalId());
         }
         if (value.getContent() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.x(2, value.getContent());
+          stmt.bindString(2, value.getContent());
         }
         if (value.getCreatetime() == null) {
-          stmt.O0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.x(3, value.getCreatetime());
+          stmt.bindString(3, value.getCreatetime());
         }
         if (value.getId() == null) {
-          stmt.O0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f0(4, value.getId());
+          stmt.bindLong(4, value.getId());
         }
         if (value.getUpdatetime() == null) {
-          stmt.O0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(5, value.getUpdatetime());
+          stmt.bindString(5, value.getUpdatetime());
         }
         // Parameter 6 repeats localId to find the row. SET writes the same localId back, so the
         // key never changes through this path. A null localId matches no row.
         if (value.getLocalId() == null) {
-          stmt.O0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.f0(6, value.getLocalId());
+          stmt.bindLong(6, value.getLocalId());
         }
       }
     };
-    this.__preparedStmtOfDelete = new l0(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM db_ticiqi_msg WHERE ? = ?";
@@ -151,7 +151,7 @@ public final class ITiciqiDao_Impl implements ITiciqiDao {
     };
     // A shared prepared statement. Each acquire must be paired with a release so the statement can
     // be reused.
-    this.__preparedStmtOfDeleteAll = new l0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM db_ticiqi_msg";
@@ -220,9 +220,9 @@ public final class ITiciqiDao_Impl implements ITiciqiDao {
   @Override
   public int count() {
     final String _sql = "SELECT COUNT(*) FROM db_ticiqi_msg";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // COUNT(*) always yields exactly one row, so an empty table returns 0. The default covers
       // only a cursor with no rows at all.
@@ -232,9 +232,9 @@ public final class ITiciqiDao_Impl implements ITiciqiDao {
       }
       return _result;
     } finally {
-      // The cursor is closed and E is called in finally, so both happen even when reading throws.
+      // The cursor is closed and release is called in finally, so both happen even when reading throws.
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -243,10 +243,10 @@ public final class ITiciqiDao_Impl implements ITiciqiDao {
     // The assertion runs before the statement is acquired, so a failing call never holds the
     // shared statement.
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      final int _result = _stmt.C();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -260,16 +260,16 @@ public final class ITiciqiDao_Impl implements ITiciqiDao {
   @Override
   public List<TiciqiData> selectAll() {
     final String _sql = "SELECT * from db_ticiqi_msg";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indices are looked up once, before the loop, and reused for every row.
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfContent = b.c(_cursor, "content");
-      final int _cursorIndexOfCreatetime = b.c(_cursor, "createtime");
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfUpdatetime = b.c(_cursor, "updatetime");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatetime");
       // The list is pre-sized to the row count. An empty table yields an empty list, never null.
       final List<TiciqiData> _result = new ArrayList<TiciqiData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -298,34 +298,34 @@ public final class ITiciqiDao_Impl implements ITiciqiDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
   public List<TiciqiData> selectLike(String dateFieldName, String like) {
     final String _sql = "SELECT * FROM db_ticiqi_msg WHERE ? LIKE ? ";
-    final g0 _statement = g0.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, dateFieldName);
+      _statement.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
     if (like == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, like);
+      _statement.bindString(_argIndex, like);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfContent = b.c(_cursor, "content");
-      final int _cursorIndexOfCreatetime = b.c(_cursor, "createtime");
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfUpdatetime = b.c(_cursor, "updatetime");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatetime");
       final List<TiciqiData> _result = new ArrayList<TiciqiData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final TiciqiData _item;
@@ -353,7 +353,7 @@ public final class ITiciqiDao_Impl implements ITiciqiDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -361,33 +361,33 @@ public final class ITiciqiDao_Impl implements ITiciqiDao {
   public List<TiciqiData> selectOrderAsc(String dateFieldName, long low, long height,
       String orderFieldName) {
     final String _sql = "SELECT * FROM db_ticiqi_msg WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, dateFieldName);
+      _statement.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 3;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 4;
-    _statement.f0(_argIndex, height);
+    _statement.bindLong(_argIndex, height);
     _argIndex = 5;
     if (orderFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, orderFieldName);
+      _statement.bindString(_argIndex, orderFieldName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfContent = b.c(_cursor, "content");
-      final int _cursorIndexOfCreatetime = b.c(_cursor, "createtime");
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfUpdatetime = b.c(_cursor, "updatetime");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatetime");
       final List<TiciqiData> _result = new ArrayList<TiciqiData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final TiciqiData _item;
@@ -415,7 +415,7 @@ public final class ITiciqiDao_Impl implements ITiciqiDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -423,33 +423,33 @@ public final class ITiciqiDao_Impl implements ITiciqiDao {
   public List<TiciqiData> selectOrderDesc(String dateFieldName, long low, long height,
       String orderFieldName) {
     final String _sql = "SELECT * FROM db_ticiqi_msg WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (dateFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, dateFieldName);
+      _statement.bindString(_argIndex, dateFieldName);
     }
     _argIndex = 2;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 3;
-    _statement.f0(_argIndex, low);
+    _statement.bindLong(_argIndex, low);
     _argIndex = 4;
-    _statement.f0(_argIndex, height);
+    _statement.bindLong(_argIndex, height);
     _argIndex = 5;
     if (orderFieldName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, orderFieldName);
+      _statement.bindString(_argIndex, orderFieldName);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfContent = b.c(_cursor, "content");
-      final int _cursorIndexOfCreatetime = b.c(_cursor, "createtime");
-      final int _cursorIndexOfId = b.c(_cursor, "id");
-      final int _cursorIndexOfUpdatetime = b.c(_cursor, "updatetime");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfCreatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "createtime");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUpdatetime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatetime");
       final List<TiciqiData> _result = new ArrayList<TiciqiData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final TiciqiData _item;
@@ -477,14 +477,14 @@ public final class ITiciqiDao_Impl implements ITiciqiDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
-  public List<TiciqiData> selectRaw(f_2 query) {
+  public List<TiciqiData> selectRaw(SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
     try {
       // Every row goes through the converter, which tolerates columns the caller's query left out.
       // The query object is only read here and is not released by this method.
@@ -575,24 +575,24 @@ public final class ITiciqiDao_Impl implements ITiciqiDao {
   @Override
   public void delete(String columnName, String columnValue) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     if (columnName == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, columnName);
+      _stmt.bindString(_argIndex, columnName);
     }
     _argIndex = 2;
     if (columnValue == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, columnValue);
+      _stmt.bindString(_argIndex, columnValue);
     }
     // The statement is bound before the transaction opens. It is released only after
     // endTransaction, inside finally, so it is returned even on failure.
     __db.beginTransaction();
     try {
-      _stmt.C();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -3,15 +3,15 @@ package com.galbedex.photo.lib.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.g0;
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.l0;
-import androidx.room.w0.b;
-import androidx.room.w0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.k.a.f_2;
-import c.k.a.h_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.galbedex.photo.lib.db.entity.UserNativeStep;
 
@@ -27,81 +27,81 @@ public final class IUserNativeStepDao_Impl
 {
   private final RoomDatabase db;
 
-  private final k_2<UserNativeStep> insertionAdapter;
+  private final EntityInsertionAdapter<UserNativeStep> insertionAdapter;
 
-  private final j_2<UserNativeStep> deletionAdapter;
+  private final EntityDeletionOrUpdateAdapter<UserNativeStep> deletionAdapter;
 
-  private final j_2<UserNativeStep> updateAdapter;
+  private final EntityDeletionOrUpdateAdapter<UserNativeStep> updateAdapter;
 
-  private final l0 deleteStatement;
+  private final SharedSQLiteStatement deleteStatement;
 
-  private final l0 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
   public IUserNativeStepDao_Impl(RoomDatabase database)
   {
     this.db = database;
-    this.insertionAdapter = new k_2<UserNativeStep>(database)
+    this.insertionAdapter = new EntityInsertionAdapter<UserNativeStep>(database)
     {
-      public void bind(h_2 statement, UserNativeStep step)
+      public void bind(SupportSQLiteStatement statement, UserNativeStep step)
       {
         // Each nullable getter is tested before longValue() is called, because unboxing a null
         // Long throws NullPointerException. Positions 1 to 7 follow the column list in
         // createQuery, so reordering either side puts values in the wrong columns.
         if (step.getLocalId() == null)
         {
-          statement.O0(1);
+          statement.bindNull(1);
         }
         else
         {
-          statement.f0(1, step.getLocalId().longValue());
+          statement.bindLong(1, step.getLocalId().longValue());
         }
         if (step.getTimeLong() == null)
         {
-          statement.O0(2);
+          statement.bindNull(2);
         }
         else
         {
-          statement.f0(2, step.getTimeLong().longValue());
+          statement.bindLong(2, step.getTimeLong().longValue());
         }
         if (step.getLastRecordTimeLong() == null)
         {
-          statement.O0(3);
+          statement.bindNull(3);
         }
         else
         {
-          statement.f0(3, step.getLastRecordTimeLong().longValue());
+          statement.bindLong(3, step.getLastRecordTimeLong().longValue());
         }
         if (step.getCreateTime() == null)
         {
-          statement.O0(4);
+          statement.bindNull(4);
         }
         else
         {
-          statement.x(4, step.getCreateTime());
+          statement.bindString(4, step.getCreateTime());
         }
         if (step.getStepCount() == null)
         {
-          statement.O0(5);
+          statement.bindNull(5);
         }
         else
         {
-          statement.f0(5, step.getStepCount().longValue());
+          statement.bindLong(5, step.getStepCount().longValue());
         }
         if (step.getTotalStep() == null)
         {
-          statement.O0(6);
+          statement.bindNull(6);
         }
         else
         {
-          statement.f0(6, step.getTotalStep().longValue());
+          statement.bindLong(6, step.getTotalStep().longValue());
         }
         if (step.getMark() == null)
         {
-          statement.O0(7);
+          statement.bindNull(7);
         }
         else
         {
-          statement.x(7, step.getMark());
+          statement.bindString(7, step.getMark());
         }
       }
 
@@ -112,17 +112,17 @@ public final class IUserNativeStepDao_Impl
         return "INSERT OR REPLACE INTO `user_native_step` (`localId`,`timeLong`,`lastRecordTimeLong`,`createTime`,`stepCount`,`totalStep`,`mark`) VALUES (?,?,?,?,?,?,?)";
       }
     };
-    this.deletionAdapter = new j_2<UserNativeStep>(database)
+    this.deletionAdapter = new EntityDeletionOrUpdateAdapter<UserNativeStep>(database)
     {
-      public void bind(h_2 statement, UserNativeStep step)
+      public void bind(SupportSQLiteStatement statement, UserNativeStep step)
       {
         if (step.getLocalId() == null)
         {
-          statement.O0(1);
+          statement.bindNull(1);
         }
         else
         {
-          statement.f0(1, step.getLocalId().longValue());
+          statement.bindLong(1, step.getLocalId().longValue());
         }
       }
 
@@ -132,75 +132,75 @@ public final class IUserNativeStepDao_Impl
         return "DELETE FROM `user_native_step` WHERE `localId` = ?";
       }
     };
-    this.updateAdapter = new j_2<UserNativeStep>(database)
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<UserNativeStep>(database)
     {
-      public void bind(h_2 statement, UserNativeStep step)
+      public void bind(SupportSQLiteStatement statement, UserNativeStep step)
       {
         if (step.getLocalId() == null)
         {
-          statement.O0(1);
+          statement.bindNull(1);
         }
         else
         {
-          statement.f0(1, step.getLocalId().longValue());
+          statement.bindLong(1, step.getLocalId().longValue());
         }
         if (step.getTimeLong() == null)
         {
-          statement.O0(2);
+          statement.bindNull(2);
         }
         else
         {
-          statement.f0(2, step.getTimeLong().longValue());
+          statement.bindLong(2, step.getTimeLong().longValue());
         }
         if (step.getLastRecordTimeLong() == null)
         {
-          statement.O0(3);
+          statement.bindNull(3);
         }
         else
         {
-          statement.f0(3, step.getLastRecordTimeLong().longValue());
+          statement.bindLong(3, step.getLastRecordTimeLong().longValue());
         }
         if (step.getCreateTime() == null)
         {
-          statement.O0(4);
+          statement.bindNull(4);
         }
         else
         {
-          statement.x(4, step.getCreateTime());
+          statement.bindString(4, step.getCreateTime());
         }
         if (step.getStepCount() == null)
         {
-          statement.O0(5);
+          statement.bindNull(5);
         }
         else
         {
-          statement.f0(5, step.getStepCount().longValue());
+          statement.bindLong(5, step.getStepCount().longValue());
         }
         if (step.getTotalStep() == null)
         {
-          statement.O0(6);
+          statement.bindNull(6);
         }
         else
         {
-          statement.f0(6, step.getTotalStep().longValue());
+          statement.bindLong(6, step.getTotalStep().longValue());
         }
         if (step.getMark() == null)
         {
-          statement.O0(7);
+          statement.bindNull(7);
         }
         else
         {
-          statement.x(7, step.getMark());
+          statement.bindString(7, step.getMark());
         }
         // Position 8 binds localId a second time, for the WHERE clause. It must read the same
         // getter as position 1, or the entity would be written over a different row than it names.
         if (step.getLocalId() == null)
         {
-          statement.O0(8);
+          statement.bindNull(8);
         }
         else
         {
-          statement.f0(8, step.getLocalId().longValue());
+          statement.bindLong(8, step.getLocalId().longValue());
         }
       }
 
@@ -213,14 +213,14 @@ public final class IUserNativeStepDao_Impl
         return "UPDATE OR ABORT `user_native_step` SET `localId` = ?,`timeLong` = ?,`lastRecordTimeLong` = ?,`createTime` = ?,`stepCount` = ?,`totalStep` = ?,`mark` = ? WHERE `localId` = ?";
       }
     };
-    this.deleteStatement = new l0(database)
+    this.deleteStatement = new SharedSQLiteStatement(database)
     {
       public String createQuery()
       {
         return "DELETE FROM user_native_step WHERE ? = ?";
       }
     };
-    this.deleteAllStatement = new l0(database)
+    this.deleteAllStatement = new SharedSQLiteStatement(database)
     {
       public String createQuery()
       {
@@ -300,9 +300,9 @@ public final class IUserNativeStepDao_Impl
   public int count()
   {
     String sql = "SELECT COUNT(*) FROM user_native_step";
-    g0 query = g0.d(sql, 0);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
     this.db.assertNotSuspendingTransaction();
-    Cursor cursor = c_2.d(this.db, query, false, null);
+    Cursor cursor = DBUtil.query(this.db, query, false, null);
     try
     {
       // COUNT(*) yields one row, so the 0 fallback is reached only if the cursor comes back empty.
@@ -316,7 +316,7 @@ public final class IUserNativeStepDao_Impl
     finally
     {
       cursor.close();
-      query.E();
+      query.release();
     }
   }
 
@@ -349,11 +349,11 @@ public final class IUserNativeStepDao_Impl
     this.db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction begins and released in finally after it
     // ends. This way it is handed back even when execution throws.
-    h_2 statement = this.deleteAllStatement.acquire();
+    SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
     this.db.beginTransaction();
     try
     {
-      int result = statement.C();
+      int result = statement.executeUpdateDelete();
       this.db.setTransactionSuccessful();
       return result;
     }
@@ -367,19 +367,19 @@ public final class IUserNativeStepDao_Impl
   public void delete(String column, String value)
   {
     this.db.assertNotSuspendingTransaction();
-    h_2 statement = this.deleteStatement.acquire();
+    SupportSQLiteStatement statement = this.deleteStatement.acquire();
     if (column == null)
-      statement.O0(1);
+      statement.bindNull(1);
     else
-      statement.x(1, column);
+      statement.bindString(1, column);
     if (value == null)
-      statement.O0(2);
+      statement.bindNull(2);
     else
-      statement.x(2, value);
+      statement.bindString(2, value);
     this.db.beginTransaction();
     try
     {
-      statement.C();
+      statement.executeUpdateDelete();
       this.db.setTransactionSuccessful();
       return;
     }
@@ -454,19 +454,19 @@ public final class IUserNativeStepDao_Impl
   public List<UserNativeStep> selectAll()
   {
     String sql = "SELECT * from user_native_step";
-    g0 query = g0.d(sql, 0);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 0);
     this.db.assertNotSuspendingTransaction();
-    Cursor cursor = c_2.d(this.db, query, false, null);
+    Cursor cursor = DBUtil.query(this.db, query, false, null);
     try
     {
       // Column positions are resolved once, before the loop, and reused for every row.
-      int localIdIndex = b.c(cursor, "localId");
-      int timeLongIndex = b.c(cursor, "timeLong");
-      int lastRecordTimeLongIndex = b.c(cursor, "lastRecordTimeLong");
-      int createTimeIndex = b.c(cursor, "createTime");
-      int stepCountIndex = b.c(cursor, "stepCount");
-      int totalStepIndex = b.c(cursor, "totalStep");
-      int markIndex = b.c(cursor, "mark");
+      int localIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localId");
+      int timeLongIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeLong");
+      int lastRecordTimeLongIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastRecordTimeLong");
+      int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createTime");
+      int stepCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stepCount");
+      int totalStepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalStep");
+      int markIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mark");
       // Sized to the row count so the list does not grow while it is filled.
       ArrayList<UserNativeStep> result = new ArrayList<UserNativeStep>(cursor.getCount());
       while (cursor.moveToNext())
@@ -509,33 +509,33 @@ public final class IUserNativeStepDao_Impl
     finally
     {
       cursor.close();
-      query.E();
+      query.release();
     }
   }
 
   public List<UserNativeStep> selectLike(String column, String pattern)
   {
     String sql = "SELECT * FROM user_native_step WHERE ? LIKE ? ";
-    g0 query = g0.d(sql, 2);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 2);
     if (column == null)
-      query.O0(1);
+      query.bindNull(1);
     else
-      query.x(1, column);
+      query.bindString(1, column);
     if (pattern == null)
-      query.O0(2);
+      query.bindNull(2);
     else
-      query.x(2, pattern);
+      query.bindString(2, pattern);
     this.db.assertNotSuspendingTransaction();
-    Cursor cursor = c_2.d(this.db, query, false, null);
+    Cursor cursor = DBUtil.query(this.db, query, false, null);
     try
     {
-      int localIdIndex = b.c(cursor, "localId");
-      int timeLongIndex = b.c(cursor, "timeLong");
-      int lastRecordTimeLongIndex = b.c(cursor, "lastRecordTimeLong");
-      int createTimeIndex = b.c(cursor, "createTime");
-      int stepCountIndex = b.c(cursor, "stepCount");
-      int totalStepIndex = b.c(cursor, "totalStep");
-      int markIndex = b.c(cursor, "mark");
+      int localIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localId");
+      int timeLongIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeLong");
+      int lastRecordTimeLongIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastRecordTimeLong");
+      int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createTime");
+      int stepCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stepCount");
+      int totalStepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalStep");
+      int markIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mark");
       ArrayList<UserNativeStep> result = new ArrayList<UserNativeStep>(cursor.getCount());
       while (cursor.moveToNext())
       {
@@ -575,36 +575,36 @@ public final class IUserNativeStepDao_Impl
     finally
     {
       cursor.close();
-      query.E();
+      query.release();
     }
   }
 
   public List<UserNativeStep> selectOrderAsc(String column, long start, long end, String orderBy)
   {
     String sql = "SELECT * FROM user_native_step WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    g0 query = g0.d(sql, 5);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 5);
     if (column == null)
-      query.O0(1);
+      query.bindNull(1);
     else
-      query.x(1, column);
-    query.f0(2, start);
-    query.f0(3, start);
-    query.f0(4, end);
+      query.bindString(1, column);
+    query.bindLong(2, start);
+    query.bindLong(3, start);
+    query.bindLong(4, end);
     if (orderBy == null)
-      query.O0(5);
+      query.bindNull(5);
     else
-      query.x(5, orderBy);
+      query.bindString(5, orderBy);
     this.db.assertNotSuspendingTransaction();
-    Cursor cursor = c_2.d(this.db, query, false, null);
+    Cursor cursor = DBUtil.query(this.db, query, false, null);
     try
     {
-      int localIdIndex = b.c(cursor, "localId");
-      int timeLongIndex = b.c(cursor, "timeLong");
-      int lastRecordTimeLongIndex = b.c(cursor, "lastRecordTimeLong");
-      int createTimeIndex = b.c(cursor, "createTime");
-      int stepCountIndex = b.c(cursor, "stepCount");
-      int totalStepIndex = b.c(cursor, "totalStep");
-      int markIndex = b.c(cursor, "mark");
+      int localIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localId");
+      int timeLongIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeLong");
+      int lastRecordTimeLongIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastRecordTimeLong");
+      int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createTime");
+      int stepCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stepCount");
+      int totalStepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalStep");
+      int markIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mark");
       ArrayList<UserNativeStep> result = new ArrayList<UserNativeStep>(cursor.getCount());
       while (cursor.moveToNext())
       {
@@ -644,36 +644,36 @@ public final class IUserNativeStepDao_Impl
     finally
     {
       cursor.close();
-      query.E();
+      query.release();
     }
   }
 
   public List<UserNativeStep> selectOrderDesc(String column, long start, long end, String orderBy)
   {
     String sql = "SELECT * FROM user_native_step WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    g0 query = g0.d(sql, 5);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 5);
     if (column == null)
-      query.O0(1);
+      query.bindNull(1);
     else
-      query.x(1, column);
-    query.f0(2, start);
-    query.f0(3, start);
-    query.f0(4, end);
+      query.bindString(1, column);
+    query.bindLong(2, start);
+    query.bindLong(3, start);
+    query.bindLong(4, end);
     if (orderBy == null)
-      query.O0(5);
+      query.bindNull(5);
     else
-      query.x(5, orderBy);
+      query.bindString(5, orderBy);
     this.db.assertNotSuspendingTransaction();
-    Cursor cursor = c_2.d(this.db, query, false, null);
+    Cursor cursor = DBUtil.query(this.db, query, false, null);
     try
     {
-      int localIdIndex = b.c(cursor, "localId");
-      int timeLongIndex = b.c(cursor, "timeLong");
-      int lastRecordTimeLongIndex = b.c(cursor, "lastRecordTimeLong");
-      int createTimeIndex = b.c(cursor, "createTime");
-      int stepCountIndex = b.c(cursor, "stepCount");
-      int totalStepIndex = b.c(cursor, "totalStep");
-      int markIndex = b.c(cursor, "mark");
+      int localIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localId");
+      int timeLongIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeLong");
+      int lastRecordTimeLongIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastRecordTimeLong");
+      int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createTime");
+      int stepCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stepCount");
+      int totalStepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalStep");
+      int markIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mark");
       ArrayList<UserNativeStep> result = new ArrayList<UserNativeStep>(cursor.getCount());
       while (cursor.moveToNext())
       {
@@ -713,7 +713,7 @@ public final class IUserNativeStepDao_Impl
     finally
     {
       cursor.close();
-      query.E();
+      query.release();
     }
   }
 
@@ -721,10 +721,10 @@ public final class IUserNativeStepDao_Impl
    * The caller's query may project any subset of columns. Rows therefore go through
    * entityFromCursor, which skips missing columns instead of needing all seven.
    */
-  public List<UserNativeStep> selectRaw(f_2 query)
+  public List<UserNativeStep> selectRaw(SupportSQLiteQuery query)
   {
     this.db.assertNotSuspendingTransaction();
-    Cursor cursor = c_2.d(this.db, query, false, null);
+    Cursor cursor = DBUtil.query(this.db, query, false, null);
     try
     {
       // Only the cursor is closed here.

@@ -3,15 +3,15 @@ package com.galbedex.photo.lib.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.g0;
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.l0;
-import androidx.room.w0.b;
-import androidx.room.w0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.k.a.f_2;
-import c.k.a.h_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.galbedex.photo.lib.db.entity.WallpagerLiveData;
 
@@ -26,19 +26,19 @@ import java.util.List;
 public final class IWallpagerDao_Impl implements IWallpagerDao {
   private final RoomDatabase __db;
 
-  private final k_2<WallpagerLiveData> __insertionAdapterOfWallpagerLiveData;
+  private final EntityInsertionAdapter<WallpagerLiveData> __insertionAdapterOfWallpagerLiveData;
 
-  private final j_2<WallpagerLiveData> __deletionAdapterOfWallpagerLiveData;
+  private final EntityDeletionOrUpdateAdapter<WallpagerLiveData> __deletionAdapterOfWallpagerLiveData;
 
-  private final j_2<WallpagerLiveData> __updateAdapterOfWallpagerLiveData;
+  private final EntityDeletionOrUpdateAdapter<WallpagerLiveData> __updateAdapterOfWallpagerLiveData;
 
-  private final l0 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final l0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public IWallpagerDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfWallpagerLiveData = new k_2<WallpagerLiveData>(__db) {
+    this.__insertionAdapterOfWallpagerLiveData = new EntityInsertionAdapter<WallpagerLiveData>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE makes SQLite delete any existing row that breaks a uniqueness
@@ -48,150 +48,150 @@ public final class IWallpagerDao_Impl implements IWallpagerDao {
       }
 
       @Override
-      public void bind(h_2 stmt, WallpagerLiveData value) {
+      public void bind(SupportSQLiteStatement stmt, WallpagerLiveData value) {
         // Placeholder positions 1 to 20 follow the column list in createQuery exactly, with
         // localId at 1 and authstatus at 20. Adding, removing or reordering a column means
         // renumbering every bind below to match. A null field is bound explicitly, so the column
         // gets SQL NULL rather than keeping a stale value from an earlier bind.
         if (value.getLocalId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getLocalId());
+          stmt.bindLong(1, value.getLocalId());
         }
 
         if (value.getWpid() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f0(2, value.getWpid());
+          stmt.bindLong(2, value.getWpid());
         }
 
         if (value.getWpcid() == null) {
-          stmt.O0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f0(3, value.getWpcid());
+          stmt.bindLong(3, value.getWpcid());
         }
 
         if (value.getCzcount() == null) {
-          stmt.O0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f0(4, value.getCzcount());
+          stmt.bindLong(4, value.getCzcount());
         }
 
         if (value.getCzstatus() == null) {
-          stmt.O0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f0(5, value.getCzstatus());
+          stmt.bindLong(5, value.getCzstatus());
         }
 
         if (value.getCollectstatus() == null) {
-          stmt.O0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.f0(6, value.getCollectstatus());
+          stmt.bindLong(6, value.getCollectstatus());
         }
 
         if (value.getSharecount() == null) {
-          stmt.O0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.f0(7, value.getSharecount());
+          stmt.bindLong(7, value.getSharecount());
         }
 
         if (value.getImgurl() == null) {
-          stmt.O0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.x(8, value.getImgurl());
+          stmt.bindString(8, value.getImgurl());
         }
 
         if (value.getVideourl() == null) {
-          stmt.O0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.x(9, value.getVideourl());
+          stmt.bindString(9, value.getVideourl());
         }
 
         if (value.getTitle() == null) {
-          stmt.O0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.x(10, value.getTitle());
+          stmt.bindString(10, value.getTitle());
         }
 
         if (value.getTags() == null) {
-          stmt.O0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.x(11, value.getTags());
+          stmt.bindString(11, value.getTags());
         }
 
         if (value.getShowtype() == null) {
-          stmt.O0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.f0(12, value.getShowtype());
+          stmt.bindLong(12, value.getShowtype());
         }
 
         if (value.getShareurl() == null) {
-          stmt.O0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.x(13, value.getShareurl());
+          stmt.bindString(13, value.getShareurl());
         }
 
         if (value.getSharetitle() == null) {
-          stmt.O0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.x(14, value.getSharetitle());
+          stmt.bindString(14, value.getSharetitle());
         }
 
         if (value.getSharecontent() == null) {
-          stmt.O0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.x(15, value.getSharecontent());
+          stmt.bindString(15, value.getSharecontent());
         }
 
         if (value.getLookcount() == null) {
-          stmt.O0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.f0(16, value.getLookcount());
+          stmt.bindLong(16, value.getLookcount());
         }
 
         if (value.getSort() == null) {
-          stmt.O0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.f0(17, value.getSort());
+          stmt.bindLong(17, value.getSort());
         }
 
         if (value.getWptypeid() == null) {
-          stmt.O0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.f0(18, value.getWptypeid());
+          stmt.bindLong(18, value.getWptypeid());
         }
 
         if (value.getWpkindid() == null) {
-          stmt.O0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.f0(19, value.getWpkindid());
+          stmt.bindLong(19, value.getWpkindid());
         }
 
         if (value.getAuthstatus() == null) {
-          stmt.O0(20);
+          stmt.bindNull(20);
         } else {
-          stmt.f0(20, value.getAuthstatus());
+          stmt.bindLong(20, value.getAuthstatus());
         }
       }
     };
-    this.__deletionAdapterOfWallpagerLiveData = new j_2<WallpagerLiveData>(__db) {
+    this.__deletionAdapterOfWallpagerLiveData = new EntityDeletionOrUpdateAdapter<WallpagerLiveData>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `db_wallpager` WHERE `localId` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, WallpagerLiveData value) {
+      public void bind(SupportSQLiteStatement stmt, WallpagerLiveData value) {
         // If localId is null, `localId = NULL` matches nothing, so deleting a bean that was never
         // stored removes no row and raises no error.
         if (value.getLocalId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getLocalId());
+          stmt.bindLong(1, value.getLocalId());
         }
       }
     };
-    this.__updateAdapterOfWallpagerLiveData = new j_2<WallpagerLiveData>(__db) {
+    this.__updateAdapterOfWallpagerLiveData = new EntityDeletionOrUpdateAdapter<WallpagerLiveData>(__db) {
       @Override
       public String createQuery() {
         // Positions 1 to 20 are the SET values and position 21 is the WHERE key, so a new column
@@ -202,145 +202,145 @@ public final class IWallpagerDao_Impl implements IWallpagerDao {
       }
 
       @Override
-      public void bind(h_2 stmt, WallpagerLiveData value) {
+      public void bind(SupportSQLiteStatement stmt, WallpagerLiveData value) {
         if (value.getLocalId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getLocalId());
+          stmt.bindLong(1, value.getLocalId());
         }
 
         if (value.getWpid() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f0(2, value.getWpid());
+          stmt.bindLong(2, value.getWpid());
         }
 
         if (value.getWpcid() == null) {
-          stmt.O0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f0(3, value.getWpcid());
+          stmt.bindLong(3, value.getWpcid());
         }
 
         if (value.getCzcount() == null) {
-          stmt.O0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f0(4, value.getCzcount());
+          stmt.bindLong(4, value.getCzcount());
         }
 
         if (value.getCzstatus() == null) {
-          stmt.O0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f0(5, value.getCzstatus());
+          stmt.bindLong(5, value.getCzstatus());
         }
 
         if (value.getCollectstatus() == null) {
-          stmt.O0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.f0(6, value.getCollectstatus());
+          stmt.bindLong(6, value.getCollectstatus());
         }
 
         if (value.getSharecount() == null) {
-          stmt.O0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.f0(7, value.getSharecount());
+          stmt.bindLong(7, value.getSharecount());
         }
 
         if (value.getImgurl() == null) {
-          stmt.O0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.x(8, value.getImgurl());
+          stmt.bindString(8, value.getImgurl());
         }
 
         if (value.getVideourl() == null) {
-          stmt.O0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.x(9, value.getVideourl());
+          stmt.bindString(9, value.getVideourl());
         }
 
         if (value.getTitle() == null) {
-          stmt.O0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.x(10, value.getTitle());
+          stmt.bindString(10, value.getTitle());
         }
 
         if (value.getTags() == null) {
-          stmt.O0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.x(11, value.getTags());
+          stmt.bindString(11, value.getTags());
         }
 
         if (value.getShowtype() == null) {
-          stmt.O0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.f0(12, value.getShowtype());
+          stmt.bindLong(12, value.getShowtype());
         }
 
         if (value.getShareurl() == null) {
-          stmt.O0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.x(13, value.getShareurl());
+          stmt.bindString(13, value.getShareurl());
         }
 
         if (value.getSharetitle() == null) {
-          stmt.O0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.x(14, value.getSharetitle());
+          stmt.bindString(14, value.getSharetitle());
         }
 
         if (value.getSharecontent() == null) {
-          stmt.O0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.x(15, value.getSharecontent());
+          stmt.bindString(15, value.getSharecontent());
         }
 
         if (value.getLookcount() == null) {
-          stmt.O0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.f0(16, value.getLookcount());
+          stmt.bindLong(16, value.getLookcount());
         }
 
         if (value.getSort() == null) {
-          stmt.O0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.f0(17, value.getSort());
+          stmt.bindLong(17, value.getSort());
         }
 
         if (value.getWptypeid() == null) {
-          stmt.O0(18);
+          stmt.bindNull(18);
         } else {
-          stmt.f0(18, value.getWptypeid());
+          stmt.bindLong(18, value.getWptypeid());
         }
 
         if (value.getWpkindid() == null) {
-          stmt.O0(19);
+          stmt.bindNull(19);
         } else {
-          stmt.f0(19, value.getWpkindid());
+          stmt.bindLong(19, value.getWpkindid());
         }
 
         if (value.getAuthstatus() == null) {
-          stmt.O0(20);
+          stmt.bindNull(20);
         } else {
-          stmt.f0(20, value.getAuthstatus());
+          stmt.bindLong(20, value.getAuthstatus());
         }
 
         // localId is bound a second time for the WHERE clause, so the row is matched by the key
         // the bean already carries. If localId is null, the comparison `= NULL` is never true in
         // SQL, no row changes, and no error is raised.
         if (value.getLocalId() == null) {
-          stmt.O0(21);
+          stmt.bindNull(21);
         } else {
-          stmt.f0(21, value.getLocalId());
+          stmt.bindLong(21, value.getLocalId());
         }
       }
     };
-    this.__preparedStmtOfDelete = new l0(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String query = "DELETE FROM db_wallpager WHERE ? = ?";
         return query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new l0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Has no WHERE clause, so every row in the table is removed.
@@ -542,11 +542,11 @@ public final class IWallpagerDao_Impl implements IWallpagerDao {
   @Override
   public int count() {
     final String _sql = "SELECT COUNT(*) FROM db_wallpager";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Stops this blocking call from running inside a suspending Room transaction, where it could
     // block the transaction's thread.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       int _result;
       // COUNT(*) always returns one row. The 0 fallback only covers a cursor that unexpectedly has
@@ -559,19 +559,19 @@ public final class IWallpagerDao_Impl implements IWallpagerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
   public int deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     // The statement is acquired before the transaction starts. If execution throws,
     // setTransactionSuccessful is skipped and endTransaction rolls the deletion back.
     __db.beginTransaction();
     try {
-      final int _result = _stmt.C();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -585,32 +585,32 @@ public final class IWallpagerDao_Impl implements IWallpagerDao {
   @Override
   public List<WallpagerLiveData> selectAll() {
     final String _sql = "SELECT * from db_wallpager";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The query selects every column of db_wallpager, so these indices are read without the -1
       // presence check that the raw-query converter needs.
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfWpid = b.c(_cursor, "wpid");
-      final int _cursorIndexOfWpcid = b.c(_cursor, "wpcid");
-      final int _cursorIndexOfCzcount = b.c(_cursor, "czcount");
-      final int _cursorIndexOfCzstatus = b.c(_cursor, "czstatus");
-      final int _cursorIndexOfCollectstatus = b.c(_cursor, "collectstatus");
-      final int _cursorIndexOfSharecount = b.c(_cursor, "sharecount");
-      final int _cursorIndexOfImgurl = b.c(_cursor, "imgurl");
-      final int _cursorIndexOfVideourl = b.c(_cursor, "videourl");
-      final int _cursorIndexOfTitle = b.c(_cursor, "title");
-      final int _cursorIndexOfTags = b.c(_cursor, "tags");
-      final int _cursorIndexOfShowtype = b.c(_cursor, "showtype");
-      final int _cursorIndexOfShareurl = b.c(_cursor, "shareurl");
-      final int _cursorIndexOfSharetitle = b.c(_cursor, "sharetitle");
-      final int _cursorIndexOfSharecontent = b.c(_cursor, "sharecontent");
-      final int _cursorIndexOfLookcount = b.c(_cursor, "lookcount");
-      final int _cursorIndexOfSort = b.c(_cursor, "sort");
-      final int _cursorIndexOfWptypeid = b.c(_cursor, "wptypeid");
-      final int _cursorIndexOfWpkindid = b.c(_cursor, "wpkindid");
-      final int _cursorIndexOfAuthstatus = b.c(_cursor, "authstatus");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfWpid = CursorUtil.getColumnIndexOrThrow(_cursor, "wpid");
+      final int _cursorIndexOfWpcid = CursorUtil.getColumnIndexOrThrow(_cursor, "wpcid");
+      final int _cursorIndexOfCzcount = CursorUtil.getColumnIndexOrThrow(_cursor, "czcount");
+      final int _cursorIndexOfCzstatus = CursorUtil.getColumnIndexOrThrow(_cursor, "czstatus");
+      final int _cursorIndexOfCollectstatus = CursorUtil.getColumnIndexOrThrow(_cursor, "collectstatus");
+      final int _cursorIndexOfSharecount = CursorUtil.getColumnIndexOrThrow(_cursor, "sharecount");
+      final int _cursorIndexOfImgurl = CursorUtil.getColumnIndexOrThrow(_cursor, "imgurl");
+      final int _cursorIndexOfVideourl = CursorUtil.getColumnIndexOrThrow(_cursor, "videourl");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfShowtype = CursorUtil.getColumnIndexOrThrow(_cursor, "showtype");
+      final int _cursorIndexOfShareurl = CursorUtil.getColumnIndexOrThrow(_cursor, "shareurl");
+      final int _cursorIndexOfSharetitle = CursorUtil.getColumnIndexOrThrow(_cursor, "sharetitle");
+      final int _cursorIndexOfSharecontent = CursorUtil.getColumnIndexOrThrow(_cursor, "sharecontent");
+      final int _cursorIndexOfLookcount = CursorUtil.getColumnIndexOrThrow(_cursor, "lookcount");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfWptypeid = CursorUtil.getColumnIndexOrThrow(_cursor, "wptypeid");
+      final int _cursorIndexOfWpkindid = CursorUtil.getColumnIndexOrThrow(_cursor, "wpkindid");
+      final int _cursorIndexOfAuthstatus = CursorUtil.getColumnIndexOrThrow(_cursor, "authstatus");
       // The list is sized to the row count up front so it does not have to grow while rows are
       // added.
       final List<WallpagerLiveData> _result = new ArrayList<WallpagerLiveData>(_cursor.getCount());
@@ -736,49 +736,49 @@ public final class IWallpagerDao_Impl implements IWallpagerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
   public List<WallpagerLiveData> selectLike(String columnName, String key) {
     final String _sql = "SELECT * FROM db_wallpager WHERE ? LIKE ? ";
-    final g0 _statement = g0.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (columnName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, columnName);
+      _statement.bindString(_argIndex, columnName);
     }
     _argIndex = 2;
     if (key == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfWpid = b.c(_cursor, "wpid");
-      final int _cursorIndexOfWpcid = b.c(_cursor, "wpcid");
-      final int _cursorIndexOfCzcount = b.c(_cursor, "czcount");
-      final int _cursorIndexOfCzstatus = b.c(_cursor, "czstatus");
-      final int _cursorIndexOfCollectstatus = b.c(_cursor, "collectstatus");
-      final int _cursorIndexOfSharecount = b.c(_cursor, "sharecount");
-      final int _cursorIndexOfImgurl = b.c(_cursor, "imgurl");
-      final int _cursorIndexOfVideourl = b.c(_cursor, "videourl");
-      final int _cursorIndexOfTitle = b.c(_cursor, "title");
-      final int _cursorIndexOfTags = b.c(_cursor, "tags");
-      final int _cursorIndexOfShowtype = b.c(_cursor, "showtype");
-      final int _cursorIndexOfShareurl = b.c(_cursor, "shareurl");
-      final int _cursorIndexOfSharetitle = b.c(_cursor, "sharetitle");
-      final int _cursorIndexOfSharecontent = b.c(_cursor, "sharecontent");
-      final int _cursorIndexOfLookcount = b.c(_cursor, "lookcount");
-      final int _cursorIndexOfSort = b.c(_cursor, "sort");
-      final int _cursorIndexOfWptypeid = b.c(_cursor, "wptypeid");
-      final int _cursorIndexOfWpkindid = b.c(_cursor, "wpkindid");
-      final int _cursorIndexOfAuthstatus = b.c(_cursor, "authstatus");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfWpid = CursorUtil.getColumnIndexOrThrow(_cursor, "wpid");
+      final int _cursorIndexOfWpcid = CursorUtil.getColumnIndexOrThrow(_cursor, "wpcid");
+      final int _cursorIndexOfCzcount = CursorUtil.getColumnIndexOrThrow(_cursor, "czcount");
+      final int _cursorIndexOfCzstatus = CursorUtil.getColumnIndexOrThrow(_cursor, "czstatus");
+      final int _cursorIndexOfCollectstatus = CursorUtil.getColumnIndexOrThrow(_cursor, "collectstatus");
+      final int _cursorIndexOfSharecount = CursorUtil.getColumnIndexOrThrow(_cursor, "sharecount");
+      final int _cursorIndexOfImgurl = CursorUtil.getColumnIndexOrThrow(_cursor, "imgurl");
+      final int _cursorIndexOfVideourl = CursorUtil.getColumnIndexOrThrow(_cursor, "videourl");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfShowtype = CursorUtil.getColumnIndexOrThrow(_cursor, "showtype");
+      final int _cursorIndexOfShareurl = CursorUtil.getColumnIndexOrThrow(_cursor, "shareurl");
+      final int _cursorIndexOfSharetitle = CursorUtil.getColumnIndexOrThrow(_cursor, "sharetitle");
+      final int _cursorIndexOfSharecontent = CursorUtil.getColumnIndexOrThrow(_cursor, "sharecontent");
+      final int _cursorIndexOfLookcount = CursorUtil.getColumnIndexOrThrow(_cursor, "lookcount");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfWptypeid = CursorUtil.getColumnIndexOrThrow(_cursor, "wptypeid");
+      final int _cursorIndexOfWpkindid = CursorUtil.getColumnIndexOrThrow(_cursor, "wpkindid");
+      final int _cursorIndexOfAuthstatus = CursorUtil.getColumnIndexOrThrow(_cursor, "authstatus");
       final List<WallpagerLiveData> _result = new ArrayList<WallpagerLiveData>(_cursor.getCount());
       // This row mapping is the same as in selectAll, field for field. A change to the entity's
       // columns has to be repeated in each of these loops.
@@ -902,7 +902,7 @@ public final class IWallpagerDao_Impl implements IWallpagerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -910,48 +910,48 @@ public final class IWallpagerDao_Impl implements IWallpagerDao {
   public List<WallpagerLiveData> selectOrderAsc(String columnName, long start, long end,
       String order) {
     final String _sql = "SELECT * FROM db_wallpager WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (columnName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, columnName);
+      _statement.bindString(_argIndex, columnName);
     }
     _argIndex = 2;
-    _statement.f0(_argIndex, start);
+    _statement.bindLong(_argIndex, start);
     _argIndex = 3;
-    _statement.f0(_argIndex, start);
+    _statement.bindLong(_argIndex, start);
     _argIndex = 4;
-    _statement.f0(_argIndex, end);
+    _statement.bindLong(_argIndex, end);
     _argIndex = 5;
     if (order == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, order);
+      _statement.bindString(_argIndex, order);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfWpid = b.c(_cursor, "wpid");
-      final int _cursorIndexOfWpcid = b.c(_cursor, "wpcid");
-      final int _cursorIndexOfCzcount = b.c(_cursor, "czcount");
-      final int _cursorIndexOfCzstatus = b.c(_cursor, "czstatus");
-      final int _cursorIndexOfCollectstatus = b.c(_cursor, "collectstatus");
-      final int _cursorIndexOfSharecount = b.c(_cursor, "sharecount");
-      final int _cursorIndexOfImgurl = b.c(_cursor, "imgurl");
-      final int _cursorIndexOfVideourl = b.c(_cursor, "videourl");
-      final int _cursorIndexOfTitle = b.c(_cursor, "title");
-      final int _cursorIndexOfTags = b.c(_cursor, "tags");
-      final int _cursorIndexOfShowtype = b.c(_cursor, "showtype");
-      final int _cursorIndexOfShareurl = b.c(_cursor, "shareurl");
-      final int _cursorIndexOfSharetitle = b.c(_cursor, "sharetitle");
-      final int _cursorIndexOfSharecontent = b.c(_cursor, "sharecontent");
-      final int _cursorIndexOfLookcount = b.c(_cursor, "lookcount");
-      final int _cursorIndexOfSort = b.c(_cursor, "sort");
-      final int _cursorIndexOfWptypeid = b.c(_cursor, "wptypeid");
-      final int _cursorIndexOfWpkindid = b.c(_cursor, "wpkindid");
-      final int _cursorIndexOfAuthstatus = b.c(_cursor, "authstatus");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfWpid = CursorUtil.getColumnIndexOrThrow(_cursor, "wpid");
+      final int _cursorIndexOfWpcid = CursorUtil.getColumnIndexOrThrow(_cursor, "wpcid");
+      final int _cursorIndexOfCzcount = CursorUtil.getColumnIndexOrThrow(_cursor, "czcount");
+      final int _cursorIndexOfCzstatus = CursorUtil.getColumnIndexOrThrow(_cursor, "czstatus");
+      final int _cursorIndexOfCollectstatus = CursorUtil.getColumnIndexOrThrow(_cursor, "collectstatus");
+      final int _cursorIndexOfSharecount = CursorUtil.getColumnIndexOrThrow(_cursor, "sharecount");
+      final int _cursorIndexOfImgurl = CursorUtil.getColumnIndexOrThrow(_cursor, "imgurl");
+      final int _cursorIndexOfVideourl = CursorUtil.getColumnIndexOrThrow(_cursor, "videourl");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfShowtype = CursorUtil.getColumnIndexOrThrow(_cursor, "showtype");
+      final int _cursorIndexOfShareurl = CursorUtil.getColumnIndexOrThrow(_cursor, "shareurl");
+      final int _cursorIndexOfSharetitle = CursorUtil.getColumnIndexOrThrow(_cursor, "sharetitle");
+      final int _cursorIndexOfSharecontent = CursorUtil.getColumnIndexOrThrow(_cursor, "sharecontent");
+      final int _cursorIndexOfLookcount = CursorUtil.getColumnIndexOrThrow(_cursor, "lookcount");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfWptypeid = CursorUtil.getColumnIndexOrThrow(_cursor, "wptypeid");
+      final int _cursorIndexOfWpkindid = CursorUtil.getColumnIndexOrThrow(_cursor, "wpkindid");
+      final int _cursorIndexOfAuthstatus = CursorUtil.getColumnIndexOrThrow(_cursor, "authstatus");
       final List<WallpagerLiveData> _result = new ArrayList<WallpagerLiveData>(_cursor.getCount());
       // This row mapping is the same as in selectAll, field for field. A change to the entity's
       // columns has to be repeated here too.
@@ -1075,7 +1075,7 @@ public final class IWallpagerDao_Impl implements IWallpagerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -1083,48 +1083,48 @@ public final class IWallpagerDao_Impl implements IWallpagerDao {
   public List<WallpagerLiveData> selectOrderDesc(String columnName, long start, long end,
       String order) {
     final String _sql = "SELECT * FROM db_wallpager WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (columnName == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, columnName);
+      _statement.bindString(_argIndex, columnName);
     }
     _argIndex = 2;
-    _statement.f0(_argIndex, start);
+    _statement.bindLong(_argIndex, start);
     _argIndex = 3;
-    _statement.f0(_argIndex, start);
+    _statement.bindLong(_argIndex, start);
     _argIndex = 4;
-    _statement.f0(_argIndex, end);
+    _statement.bindLong(_argIndex, end);
     _argIndex = 5;
     if (order == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, order);
+      _statement.bindString(_argIndex, order);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfWpid = b.c(_cursor, "wpid");
-      final int _cursorIndexOfWpcid = b.c(_cursor, "wpcid");
-      final int _cursorIndexOfCzcount = b.c(_cursor, "czcount");
-      final int _cursorIndexOfCzstatus = b.c(_cursor, "czstatus");
-      final int _cursorIndexOfCollectstatus = b.c(_cursor, "collectstatus");
-      final int _cursorIndexOfSharecount = b.c(_cursor, "sharecount");
-      final int _cursorIndexOfImgurl = b.c(_cursor, "imgurl");
-      final int _cursorIndexOfVideourl = b.c(_cursor, "videourl");
-      final int _cursorIndexOfTitle = b.c(_cursor, "title");
-      final int _cursorIndexOfTags = b.c(_cursor, "tags");
-      final int _cursorIndexOfShowtype = b.c(_cursor, "showtype");
-      final int _cursorIndexOfShareurl = b.c(_cursor, "shareurl");
-      final int _cursorIndexOfSharetitle = b.c(_cursor, "sharetitle");
-      final int _cursorIndexOfSharecontent = b.c(_cursor, "sharecontent");
-      final int _cursorIndexOfLookcount = b.c(_cursor, "lookcount");
-      final int _cursorIndexOfSort = b.c(_cursor, "sort");
-      final int _cursorIndexOfWptypeid = b.c(_cursor, "wptypeid");
-      final int _cursorIndexOfWpkindid = b.c(_cursor, "wpkindid");
-      final int _cursorIndexOfAuthstatus = b.c(_cursor, "authstatus");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfWpid = CursorUtil.getColumnIndexOrThrow(_cursor, "wpid");
+      final int _cursorIndexOfWpcid = CursorUtil.getColumnIndexOrThrow(_cursor, "wpcid");
+      final int _cursorIndexOfCzcount = CursorUtil.getColumnIndexOrThrow(_cursor, "czcount");
+      final int _cursorIndexOfCzstatus = CursorUtil.getColumnIndexOrThrow(_cursor, "czstatus");
+      final int _cursorIndexOfCollectstatus = CursorUtil.getColumnIndexOrThrow(_cursor, "collectstatus");
+      final int _cursorIndexOfSharecount = CursorUtil.getColumnIndexOrThrow(_cursor, "sharecount");
+      final int _cursorIndexOfImgurl = CursorUtil.getColumnIndexOrThrow(_cursor, "imgurl");
+      final int _cursorIndexOfVideourl = CursorUtil.getColumnIndexOrThrow(_cursor, "videourl");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfShowtype = CursorUtil.getColumnIndexOrThrow(_cursor, "showtype");
+      final int _cursorIndexOfShareurl = CursorUtil.getColumnIndexOrThrow(_cursor, "shareurl");
+      final int _cursorIndexOfSharetitle = CursorUtil.getColumnIndexOrThrow(_cursor, "sharetitle");
+      final int _cursorIndexOfSharecontent = CursorUtil.getColumnIndexOrThrow(_cursor, "sharecontent");
+      final int _cursorIndexOfLookcount = CursorUtil.getColumnIndexOrThrow(_cursor, "lookcount");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfWptypeid = CursorUtil.getColumnIndexOrThrow(_cursor, "wptypeid");
+      final int _cursorIndexOfWpkindid = CursorUtil.getColumnIndexOrThrow(_cursor, "wpkindid");
+      final int _cursorIndexOfAuthstatus = CursorUtil.getColumnIndexOrThrow(_cursor, "authstatus");
       final List<WallpagerLiveData> _result = new ArrayList<WallpagerLiveData>(_cursor.getCount());
       // This row mapping is the same as in selectAll, field for field. A change to the entity's
       // columns has to be repeated here too.
@@ -1248,7 +1248,7 @@ public final class IWallpagerDao_Impl implements IWallpagerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -1258,9 +1258,9 @@ public final class IWallpagerDao_Impl implements IWallpagerDao {
    * only closes the cursor it opened.
    */
   @Override
-  public List<WallpagerLiveData> selectRaw(f_2 sql) {
+  public List<WallpagerLiveData> selectRaw(SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, sql, false, null);
+    final Cursor _cursor = DBUtil.query(__db, sql, false, null);
     try {
       // Rows are mapped in cursor order. An empty result gives an empty list, never null.
       final List<WallpagerLiveData> _entityList = new ArrayList<WallpagerLiveData>(_cursor.getCount());
@@ -1355,24 +1355,24 @@ public final class IWallpagerDao_Impl implements IWallpagerDao {
   @Override
   public void delete(String key, String value) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     if (key == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, key);
+      _stmt.bindString(_argIndex, key);
     }
     _argIndex = 2;
     if (value == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, value);
+      _stmt.bindString(_argIndex, value);
     }
     // Both arguments are bound before the transaction starts. The statement is handed back in
     // finally even when execution fails.
     __db.beginTransaction();
     try {
-      _stmt.C();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

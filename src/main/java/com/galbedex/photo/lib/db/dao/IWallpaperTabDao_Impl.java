@@ -3,15 +3,15 @@ package com.galbedex.photo.lib.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.g0;
-import androidx.room.j_2;
-import androidx.room.k_2;
-import androidx.room.l0;
-import androidx.room.w0.b;
-import androidx.room.w0.c_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c.k.a.f_2;
-import c.k.a.h_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.galbedex.photo.lib.db.entity.WPMainTabData;
 
@@ -26,19 +26,19 @@ import java.util.List;
 public final class IWallpaperTabDao_Impl implements IWallpaperTabDao {
   private final RoomDatabase __db;
 
-  private final k_2<WPMainTabData> __insertionAdapterOfWPMainTabData;
+  private final EntityInsertionAdapter<WPMainTabData> __insertionAdapterOfWPMainTabData;
 
-  private final j_2<WPMainTabData> __deletionAdapterOfWPMainTabData;
+  private final EntityDeletionOrUpdateAdapter<WPMainTabData> __deletionAdapterOfWPMainTabData;
 
-  private final j_2<WPMainTabData> __updateAdapterOfWPMainTabData;
+  private final EntityDeletionOrUpdateAdapter<WPMainTabData> __updateAdapterOfWPMainTabData;
 
-  private final l0 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final l0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public IWallpaperTabDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfWPMainTabData = new k_2<WPMainTabData>(__db) {
+    this.__insertionAdapterOfWPMainTabData = new EntityInsertionAdapter<WPMainTabData>(__db) {
       @Override
       public String createQuery() {
         // With OR REPLACE, a row that conflicts with an existing one replaces it instead of
@@ -47,59 +47,59 @@ public final class IWallpaperTabDao_Impl implements IWallpaperTabDao {
       }
 
       @Override
-      public void bind(h_2 stmt, WPMainTabData value) {
+      public void bind(SupportSQLiteStatement stmt, WPMainTabData value) {
         // The bind positions 1 to 6 follow the column order in createQuery. Adding or reordering a
         // column means renumbering every bind below.
         if (value.getLocalId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getLocalId());
+          stmt.bindLong(1, value.getLocalId());
         }
         if (value.getSort() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f0(2, value.getSort());
+          stmt.bindLong(2, value.getSort());
         }
         if (value.getStatus() == null) {
-          stmt.O0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f0(3, value.getStatus());
+          stmt.bindLong(3, value.getStatus());
         }
         if (value.getTypename() == null) {
-          stmt.O0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(4, value.getTypename());
+          stmt.bindString(4, value.getTypename());
         }
         if (value.getWptypeid() == null) {
-          stmt.O0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f0(5, value.getWptypeid());
+          stmt.bindLong(5, value.getWptypeid());
         }
         if (value.getWpkindid() == null) {
-          stmt.O0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.f0(6, value.getWpkindid());
+          stmt.bindLong(6, value.getWpkindid());
         }
       }
     };
-    this.__deletionAdapterOfWPMainTabData = new j_2<WPMainTabData>(__db) {
+    this.__deletionAdapterOfWPMainTabData = new EntityDeletionOrUpdateAdapter<WPMainTabData>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `db_wallpaper_tab` WHERE `localId` = ?";
       }
 
       @Override
-      public void bind(h_2 stmt, WPMainTabData value) {
+      public void bind(SupportSQLiteStatement stmt, WPMainTabData value) {
         // As with update, a null localId makes the WHERE clause match nothing. Deleting an entity
         // that was never given an id removes no row.
         if (value.getLocalId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getLocalId());
+          stmt.bindLong(1, value.getLocalId());
         }
       }
     };
-    this.__updateAdapterOfWPMainTabData = new j_2<WPMainTabData>(__db) {
+    this.__updateAdapterOfWPMainTabData = new EntityDeletionOrUpdateAdapter<WPMainTabData>(__db) {
       @Override
       public String createQuery() {
         // A null localId binds NULL into the WHERE clause. `localId = NULL` is never true in SQL,
@@ -108,56 +108,56 @@ public final class IWallpaperTabDao_Impl implements IWallpaperTabDao {
       }
 
       @Override
-      public void bind(h_2 stmt, WPMainTabData value) {
+      public void bind(SupportSQLiteStatement stmt, WPMainTabData value) {
         if (value.getLocalId() == null) {
-          stmt.O0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f0(1, value.getLocalId());
+          stmt.bindLong(1, value.getLocalId());
         }
         if (value.getSort() == null) {
-          stmt.O0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f0(2, value.getSort());
+          stmt.bindLong(2, value.getSort());
         }
         if (value.getStatus() == null) {
-          stmt.O0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f0(3, value.getStatus());
+          stmt.bindLong(3, value.getStatus());
         }
         if (value.getTypename() == null) {
-          stmt.O0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.x(4, value.getTypename());
+          stmt.bindString(4, value.getTypename());
         }
         if (value.getWptypeid() == null) {
-          stmt.O0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f0(5, value.getWptypeid());
+          stmt.bindLong(5, value.getWptypeid());
         }
         if (value.getWpkindid() == null) {
-          stmt.O0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.f0(6, value.getWpkindid());
+          stmt.bindLong(6, value.getWpkindid());
         }
         // The seventh placeholder is the WHERE key, and it is bound from the same getter as the
         // SET value in slot 1. So the row is found by the localId the object holds now. Example:
         // an object loaded as row 7 and then given localId 9 rewrites row 9 if it exists, and row
         // 7 stays unchanged.
         if (value.getLocalId() == null) {
-          stmt.O0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.f0(7, value.getLocalId());
+          stmt.bindLong(7, value.getLocalId());
         }
       }
     };
-    this.__preparedStmtOfDelete = new l0(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM db_wallpaper_tab WHERE ? = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new l0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM db_wallpaper_tab";
@@ -250,9 +250,9 @@ public final class IWallpaperTabDao_Impl implements IWallpaperTabDao {
   @Override
   public int count() {
     final String _sql = "SELECT COUNT(*) FROM db_wallpaper_tab";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) always yields exactly one row. The 0 branch only runs if the cursor comes back
@@ -266,17 +266,17 @@ public final class IWallpaperTabDao_Impl implements IWallpaperTabDao {
     } finally {
       // The cursor is closed in finally, so a failure while reading the count still releases it.
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
   public int deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      final int _result = _stmt.C();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -290,17 +290,17 @@ public final class IWallpaperTabDao_Impl implements IWallpaperTabDao {
   @Override
   public List<WPMainTabData> selectAll() {
     final String _sql = "SELECT * from db_wallpaper_tab";
-    final g0 _statement = g0.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are resolved once before the loop rather than once per row.
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfSort = b.c(_cursor, "sort");
-      final int _cursorIndexOfStatus = b.c(_cursor, "status");
-      final int _cursorIndexOfTypename = b.c(_cursor, "typename");
-      final int _cursorIndexOfWptypeid = b.c(_cursor, "wptypeid");
-      final int _cursorIndexOfWpkindid = b.c(_cursor, "wpkindid");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfTypename = CursorUtil.getColumnIndexOrThrow(_cursor, "typename");
+      final int _cursorIndexOfWptypeid = CursorUtil.getColumnIndexOrThrow(_cursor, "wptypeid");
+      final int _cursorIndexOfWpkindid = CursorUtil.getColumnIndexOrThrow(_cursor, "wpkindid");
       // The list is sized to the row count up front, so adding rows never grows it.
       final List<WPMainTabData> _result = new ArrayList<WPMainTabData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -343,35 +343,35 @@ public final class IWallpaperTabDao_Impl implements IWallpaperTabDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
   public List<WPMainTabData> selectLike(String key, String value) {
     final String _sql = "SELECT * FROM db_wallpaper_tab WHERE ? LIKE ? ";
-    final g0 _statement = g0.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (key == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
     _argIndex = 2;
     if (value == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, value);
+      _statement.bindString(_argIndex, value);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfSort = b.c(_cursor, "sort");
-      final int _cursorIndexOfStatus = b.c(_cursor, "status");
-      final int _cursorIndexOfTypename = b.c(_cursor, "typename");
-      final int _cursorIndexOfWptypeid = b.c(_cursor, "wptypeid");
-      final int _cursorIndexOfWpkindid = b.c(_cursor, "wpkindid");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfTypename = CursorUtil.getColumnIndexOrThrow(_cursor, "typename");
+      final int _cursorIndexOfWptypeid = CursorUtil.getColumnIndexOrThrow(_cursor, "wptypeid");
+      final int _cursorIndexOfWpkindid = CursorUtil.getColumnIndexOrThrow(_cursor, "wpkindid");
       final List<WPMainTabData> _result = new ArrayList<WPMainTabData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final WPMainTabData _item;
@@ -413,41 +413,41 @@ public final class IWallpaperTabDao_Impl implements IWallpaperTabDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
   public List<WPMainTabData> selectOrderAsc(String key, long minValue, long maxValue, String value) {
     final String _sql = "SELECT * FROM db_wallpaper_tab WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (key == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
     _argIndex = 2;
-    _statement.f0(_argIndex, minValue);
+    _statement.bindLong(_argIndex, minValue);
     _argIndex = 3;
-    _statement.f0(_argIndex, minValue);
+    _statement.bindLong(_argIndex, minValue);
     _argIndex = 4;
-    _statement.f0(_argIndex, maxValue);
+    _statement.bindLong(_argIndex, maxValue);
     _argIndex = 5;
     if (value == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, value);
+      _statement.bindString(_argIndex, value);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfSort = b.c(_cursor, "sort");
-      final int _cursorIndexOfStatus = b.c(_cursor, "status");
-      final int _cursorIndexOfTypename = b.c(_cursor, "typename");
-      final int _cursorIndexOfWptypeid = b.c(_cursor, "wptypeid");
-      final int _cursorIndexOfWpkindid = b.c(_cursor, "wpkindid");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfTypename = CursorUtil.getColumnIndexOrThrow(_cursor, "typename");
+      final int _cursorIndexOfWptypeid = CursorUtil.getColumnIndexOrThrow(_cursor, "wptypeid");
+      final int _cursorIndexOfWpkindid = CursorUtil.getColumnIndexOrThrow(_cursor, "wpkindid");
       final List<WPMainTabData> _result = new ArrayList<WPMainTabData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final WPMainTabData _item;
@@ -489,7 +489,7 @@ public final class IWallpaperTabDao_Impl implements IWallpaperTabDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
@@ -497,34 +497,34 @@ public final class IWallpaperTabDao_Impl implements IWallpaperTabDao {
   public List<WPMainTabData> selectOrderDesc(String key, long minValue, long maxValue,
       String value) {
     final String _sql = "SELECT * FROM db_wallpaper_tab WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final g0 _statement = g0.d(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (key == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
     _argIndex = 2;
-    _statement.f0(_argIndex, minValue);
+    _statement.bindLong(_argIndex, minValue);
     _argIndex = 3;
-    _statement.f0(_argIndex, minValue);
+    _statement.bindLong(_argIndex, minValue);
     _argIndex = 4;
-    _statement.f0(_argIndex, maxValue);
+    _statement.bindLong(_argIndex, maxValue);
     _argIndex = 5;
     if (value == null) {
-      _statement.O0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, value);
+      _statement.bindString(_argIndex, value);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b.c(_cursor, "localId");
-      final int _cursorIndexOfSort = b.c(_cursor, "sort");
-      final int _cursorIndexOfStatus = b.c(_cursor, "status");
-      final int _cursorIndexOfTypename = b.c(_cursor, "typename");
-      final int _cursorIndexOfWptypeid = b.c(_cursor, "wptypeid");
-      final int _cursorIndexOfWpkindid = b.c(_cursor, "wpkindid");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfTypename = CursorUtil.getColumnIndexOrThrow(_cursor, "typename");
+      final int _cursorIndexOfWptypeid = CursorUtil.getColumnIndexOrThrow(_cursor, "wptypeid");
+      final int _cursorIndexOfWpkindid = CursorUtil.getColumnIndexOrThrow(_cursor, "wpkindid");
       final List<WPMainTabData> _result = new ArrayList<WPMainTabData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final WPMainTabData _item;
@@ -566,14 +566,14 @@ public final class IWallpaperTabDao_Impl implements IWallpaperTabDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.E();
+      _statement.release();
     }
   }
 
   @Override
-  public List<WPMainTabData> selectRaw(f_2 sql) {
+  public List<WPMainTabData> selectRaw(SupportSQLiteQuery sql) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, sql, false, null);
+    final Cursor _cursor = DBUtil.query(__db, sql, false, null);
     try {
       // Each row goes through the tolerant converter, because the caller's query decides which
       // columns exist. Only the cursor is closed here.
@@ -662,22 +662,22 @@ public final class IWallpaperTabDao_Impl implements IWallpaperTabDao {
   @Override
   public void delete(String key, String value) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     if (key == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, key);
+      _stmt.bindString(_argIndex, key);
     }
     _argIndex = 2;
     if (value == null) {
-      _stmt.O0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.x(_argIndex, value);
+      _stmt.bindString(_argIndex, value);
     }
     __db.beginTransaction();
     try {
-      _stmt.C();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -2,7 +2,7 @@ package com.galbedex.photo.lib.getui.platfom;
 
 import android.content.Context;
 
-import l.c.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One implementation per push vendor. SmPushManager keeps a single instance and calls it only
@@ -52,13 +52,13 @@ public interface IPushClient {
         void onNewToken(String token);
     }
 
-    @e_2
+    @Nullable
     OnTokenCallback getTokenCallback();
 
     /**
      * SmPushManager sets this before register so tokens from registration reach it.
      */
-    void setTokenCallback(@e_2 OnTokenCallback tokenCallback);
+    void setTokenCallback(@Nullable OnTokenCallback tokenCallback);
 
     /**
      * Sent as the pushType argument of bindToken on every token callback.

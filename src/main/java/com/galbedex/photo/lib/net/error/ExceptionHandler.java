@@ -28,7 +28,7 @@ public class ExceptionHandler {
      */
     public static String catchTheError(Context context, Throwable throwable) {
         if (throwable instanceof CompositeException) {
-            List<Throwable> ths = ((CompositeException) throwable).b();
+            List<Throwable> ths = ((CompositeException) throwable).getExceptions();
             // The first non-cache inner exception replaces the composite. If all are cache
             // exceptions, the composite is kept and falls to the generic message path.
             for (Throwable th : ths) {
@@ -97,7 +97,7 @@ public class ExceptionHandler {
      */
     public static SmError catchTheErrorSmError(Throwable throwable) {
         if (throwable instanceof CompositeException) {
-            List<Throwable> ths = ((CompositeException) throwable).b();
+            List<Throwable> ths = ((CompositeException) throwable).getExceptions();
             for (Throwable th : ths) {
                 if (th instanceof SmCacheException) {
                     // 从缓存中获取的，不处理

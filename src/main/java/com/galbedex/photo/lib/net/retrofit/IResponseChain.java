@@ -1,6 +1,6 @@
 package com.galbedex.photo.lib.net.retrofit;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -9,5 +9,5 @@ import java.util.Map;
  * One handler in the list registered through LiveDataCallAdapterFactory.addResponseChain.
  */
 public interface IResponseChain {
-    <T> boolean onHandle(@i0 String headers, Map<String, Object> data, @i0 ResponseData<T> responseData, @i0 Type observableType);
+    <T> boolean onHandle(@NonNull String headers, Map<String, Object> data, @NonNull ResponseData<T> responseData, @NonNull Type observableType);
 }

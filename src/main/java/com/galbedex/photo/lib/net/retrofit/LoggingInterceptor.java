@@ -25,26 +25,26 @@ public class LoggingInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        if ("POST".equals(request.m())) {
-            if (request.f() instanceof FormBody) {
-                FormBody body = (FormBody) request.f();
+        if ("POST".equals(request.method())) {
+            if (request.body() instanceof FormBody) {
+                FormBody body = (FormBody) request.body();
                 //拼接参数
                 StringBuilder sb = new StringBuilder();
                 // Every entry ends with a newline, and the last one is trimmed below so the log
                 // has no trailing blank line.
-                for (int i = 0; i < body.e(); i++) {
-                    sb.append(body.b(i) + "=" + body.c(i) + "\n");
+                for (int i = 0; i < body.size(); i++) {
+                    sb.append(body.encodedName(i) + "=" + body.encodedValue(i) + "\n");
                 }
                 if (sb.length() > 0) {
                     sb.delete(sb.length() - 1, sb.length());
                 }
                 SmLogger.i("request RequestParams:" + sb.toString());
-            } else if (request.f() != null) {
-                SmLogger.i("request RequestParams:" + request.f().toString());
+            } else if (request.body() != null) {
+                SmLogger.i("request RequestParams:" + request.body().toString());
             }
         } else {
-            if (request.f() != null) {
-                SmLogger.i("request params==" + request.q() + "\n 参数==" + request.f().toString());
+            if (request.body() != null) {
+                SmLogger.i("request params==" + request.url() + "\n 参数==" + request.body().toString());
             }
         }
 
@@ -57,20 +57,20 @@ public class LoggingInterceptor implements Interceptor {
 
         String downStr = null;
         MediaType mediaType = null;
-        ResponseBody body = response.P();
+        ResponseBody body = response.body();
         //获取json 字符串
         if (body != null) {
-            mediaType = response.P().contentType();
+            mediaType = response.body().contentType();
             // A ResponseBody can be read only once. After string() consumes it, a new body built
             // from downStr replaces it in the returned response.
-            downStr = GsonSingleton.getInstance().toJson(response.P().string());
+            downStr = GsonSingleton.getInstance().toJson(response.body().string());
         }
-        SmLogger.d("response: " + response.t0() + "\n" + downStr);
-        if (response.P() != null) {
+        SmLogger.d("response: " + response.code() + "\n" + downStr);
+        if (response.body() != null) {
             // A null or empty downStr becomes an empty body, and the original media type (possibly
             // null) is kept.
             ResponseBody body1 = ResponseBody.create(TextUtils.isEmpty(downStr) ? "" : downStr, mediaType);
-            return response.x1().b(body1).c();
+            return response.newBuilder().body(body1).build();
         }
         return response;
     }

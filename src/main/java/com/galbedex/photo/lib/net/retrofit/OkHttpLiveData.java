@@ -2,7 +2,7 @@ package com.galbedex.photo.lib.net.retrofit;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.reflect.TypeToken;
 import com.galbedex.photo.common.GsonSingleton;
@@ -17,7 +17,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class OkHttpLiveData<T> extends w<ResponseData<T>> {
+public class OkHttpLiveData<T> extends MutableLiveData<ResponseData<T>> {
     private Type observableType;
     Call<String> call;
     AtomicBoolean started = new AtomicBoolean(false);

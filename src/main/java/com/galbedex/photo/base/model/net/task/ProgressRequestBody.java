@@ -1,6 +1,6 @@
 package com.galbedex.photo.base.model.net.task;
 
-import e.g.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -63,7 +63,7 @@ public class ProgressRequestBody extends RequestBody {
                     Observable.just(writeBytes).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
-                            j_2.d("progress","upload:"+aLong);
+                            Logger.d("progress","upload:"+aLong);
                             interceptorProgressListener.onProgress(aLong, size, aLong == size);
                         }
                     });
@@ -78,7 +78,7 @@ public class ProgressRequestBody extends RequestBody {
                 Observable.just(size).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        j_2.d("progress","upload:"+aLong);
+                        Logger.d("progress","upload:"+aLong);
                         interceptorProgressListener.onProgress(aLong, size, aLong == size);
                     }
                 });

@@ -14,7 +14,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 
 import com.galbedex.photo.base.R;
 
@@ -53,12 +53,12 @@ public class WaveBezierView extends View {
         super(context);
     }
 
-    public WaveBezierView(Context context, @j0 AttributeSet attrs) {
+    public WaveBezierView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         handlerAttrs(context, attrs, 0);
     }
 
-    public WaveBezierView(Context context, @j0 AttributeSet attrs, int defStyleAttr) {
+    public WaveBezierView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         handlerAttrs(context, attrs, defStyleAttr);
     }
@@ -148,7 +148,7 @@ public class WaveBezierView extends View {
         canvas.drawPath(mPath, mPaint);
     }
 
-    private void handlerAttrs(Context context, @j0 AttributeSet attrs, int defStyleAttr) {
+    private void handlerAttrs(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         TypedArray typedAttrs = context.getTheme().obtainStyledAttributes(
                 attrs,
                 R.styleable.wave,

@@ -13,14 +13,14 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.annotation.f_2;
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager.widget.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.galbedex.photo.base.R;
 import com.galbedex.photo.base.util.ExpressionUtil;
@@ -58,19 +58,19 @@ public class FaceExpressionView extends FrameLayout {
     private static List<ExpressionUtil.ExpressionBean>[] dataForPages;
     private Context context;
 
-    public FaceExpressionView(@i0 Context context) {
+    public FaceExpressionView(@NonNull Context context) {
         super(context);
         this.context = context;
         init();
     }
 
-    public FaceExpressionView(@i0 Context context, @j0 AttributeSet attrs) {
+    public FaceExpressionView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         init();
     }
 
-    public FaceExpressionView(@i0 Context context, @j0 AttributeSet attrs, @f_2 int defStyleAttr) {
+    public FaceExpressionView(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
         init();
@@ -150,7 +150,7 @@ public class FaceExpressionView extends FrameLayout {
         imageViewPager.setLayoutParams(lp);
         addView(imageViewPager);
         addIndicator(FACE_PAGE_COUNT);
-        a_2 pagerAdapter = new a_2() {
+        PagerAdapter pagerAdapter = new PagerAdapter() {
 
             // Created on the first getCount call. instantiateItem and destroyItem rely on it
             // already existing.
@@ -170,7 +170,7 @@ public class FaceExpressionView extends FrameLayout {
             @Override
             public int getCount() {
                 if (mViews == null) {
-                    mViews = new c.b.a_2<>(FACE_PAGE_COUNT);
+                    mViews = new androidx.collection.ArrayMap<>(FACE_PAGE_COUNT);
                 }
                 return FACE_PAGE_COUNT;
             }
@@ -276,7 +276,7 @@ public class FaceExpressionView extends FrameLayout {
         }
     }
 
-    private class IndicatorAdapter extends RecyclerView.g_2 {
+    private class IndicatorAdapter extends RecyclerView.Adapter {
 
         int count;
         int selectedItem;
@@ -286,7 +286,7 @@ public class FaceExpressionView extends FrameLayout {
         }
 
         @Override
-        public RecyclerView.d0 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             FrameLayout frameLayout = new FrameLayout(viewGroup.getContext());
             frameLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             ImageView imageView = new ImageView(viewGroup.getContext());
@@ -301,7 +301,7 @@ public class FaceExpressionView extends FrameLayout {
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.d0 d0, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder d0, int i) {
             ImageView imageView = d0.itemView.findViewById(0);
             if (i == selectedItem) {
                 imageView.setImageResource(R.drawable.ic_page_indicator_focused);

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.s;
+import androidx.annotation.DrawableRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
@@ -85,21 +85,21 @@ public class DefaultLoadingViewManager implements ILoadingView {
                             new ConstraintLayout.LayoutParams(
                                     0, 0
                             );
-                    params.k = 0;
-                    params.h = 0;
-                    params.d = 0;
-                    params.g = 0;
+                    params.bottomToBottom = 0;
+                    params.topToTop = 0;
+                    params.leftToLeft = 0;
+                    params.rightToRight = 0;
                     rootView.setLayoutParams(params);
                     view.addView(rootView);
                 } else if (view instanceof CoordinatorLayout) {
-                    CoordinatorLayout.f_2 params =
-                            new CoordinatorLayout.f_2(
-                                    CoordinatorLayout.f_2.MATCH_PARENT,
-                                    CoordinatorLayout.f_2.MATCH_PARENT
+                    CoordinatorLayout.LayoutParams params =
+                            new CoordinatorLayout.LayoutParams(
+                                    CoordinatorLayout.LayoutParams.MATCH_PARENT,
+                                    CoordinatorLayout.LayoutParams.MATCH_PARENT
                             );
                     // ScrollingViewBehavior positions the wrapper below an AppBarLayout in the
                     // same CoordinatorLayout, so the toolbar stays visible.
-                    params.q(new AppBarLayout.ScrollingViewBehavior());
+                    params.setBehavior(new AppBarLayout.ScrollingViewBehavior());
                     rootView.setLayoutParams(params);
                     view.addView(rootView);
                 }
@@ -254,7 +254,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
         loading_failed.setVisibility(View.GONE);
     }
 
-    public void setEmptyImage(@s int resId) {
+    public void setEmptyImage(@DrawableRes int resId) {
         emptyImageResource = resId;
     }
 

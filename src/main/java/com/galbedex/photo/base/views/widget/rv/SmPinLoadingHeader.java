@@ -5,31 +5,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galbedex.photo.lib.common.util.ScreenUtils;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.d_2;
-import in.srain.cube.views.ptr.g.a_2;
+import in.srain.cube.views.ptr.PtrUIHandler;
+import in.srain.cube.views.ptr.indicator.PtrIndicator;
 
 /**
  * 瀑布流下拉header
  */
-public abstract class SmPinLoadingHeader extends FrameLayout implements d_2 {
+public abstract class SmPinLoadingHeader extends FrameLayout implements PtrUIHandler {
     /**
      * Stays 0 until the header layout view has been measured; while 0, position and scroll updates
      * are ignored.
      */
     private int originalHeight = 0;
     /**
-     * Sum of RecyclerView dy since d() last returned 0; its sign decides whether the header view
+     * Sum of RecyclerView dy since getCurrentPosY() last returned 0; its sign decides whether the header view
      * slides or resizes.
      */
     private float mRvScrollY;
 
-    public SmPinLoadingHeader(@i0 Context context) {
+    public SmPinLoadingHeader(@NonNull Context context) {
         super(context);
         // This header stays a fixed 50dp tall; only the separate header layout view is moved or
         // resized.
@@ -55,18 +55,18 @@ public abstract class SmPinLoadingHeader extends FrameLayout implements d_2 {
     //如果距离顶部不为0  需要改变header的大小，header中的内容跟它的下方一起移动
 
     @Override
-    public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, a_2 ptrIndicator) {
+    public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator ptrIndicator) {
         if (headerLayoutView == null || originalHeight==0) return;
         ViewGroup.LayoutParams originaLayoutParams =headerLayoutView.getLayoutParams() ;
         // At 0, the scroll sum, height and offset reset together, so later deltas start from the
         // unchanged layout.
-        if (ptrIndicator.d() == 0) {
+        if (ptrIndicator.getCurrentPosY() == 0) {
             mRvScrollY =0;
             originaLayoutParams.height = originalHeight;
             headerLayoutView.setTranslationY(0);
             headerLayoutView.setLayoutParams(originaLayoutParams);
         } else {
-            int moving = ptrIndicator.d() - ptrIndicator.g();
+            int moving = ptrIndicator.getCurrentPosY() - ptrIndicator.getLastPosY();
             // Grows the stored height in place, e.g. 300 + (340 - 320) = 320, clamped below at
             // originalHeight.
             int height = originaLayoutParams.height += moving ;
@@ -100,7 +100,7 @@ public abstract class SmPinLoadingHeader extends FrameLayout implements d_2 {
 
     public void setScrollView(View mScrollableView) {
         if (mScrollableView instanceof RecyclerView) {
-            ((RecyclerView) mScrollableView).addOnScrollListener(new RecyclerView.s() {
+            ((RecyclerView) mScrollableView).addOnScrollListener(new RecyclerView.OnScrollListener() {
 
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

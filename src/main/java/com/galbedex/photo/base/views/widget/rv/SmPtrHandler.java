@@ -3,10 +3,10 @@ package com.galbedex.photo.base.views.widget.rv;
 import android.view.View;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.b;
-import in.srain.cube.views.ptr.c_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrHandler;
 
-public class SmPtrHandler implements c_2 {
+public class SmPtrHandler implements PtrHandler {
     private Runnable refreshCallback;
 
     public SmPtrHandler(Runnable refreshCallback) {
@@ -15,8 +15,8 @@ public class SmPtrHandler implements c_2 {
 
     @Override
     public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-        // Whether a refresh may start is left entirely to b.b.
-        return b.b(frame, content, header);
+        // Whether a refresh may start is left entirely to PtrDefaultHandler.checkContentCanBePulledDown.
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.galbedex.photo.lib.net.loader.glide;
 
 import android.graphics.Bitmap;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
@@ -27,7 +27,7 @@ public class SimpleTransformation extends BitmapTransformation {
     }
 
     @Override
-    protected Bitmap transform(@i0 BitmapPool pool, @i0 Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         return toTransform;
     }
 }

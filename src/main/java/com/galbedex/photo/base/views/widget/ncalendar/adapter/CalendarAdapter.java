@@ -5,8 +5,8 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.viewpager.widget.a_2;
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.galbedex.photo.base.views.widget.ncalendar.view.CalendarView;
 
@@ -16,7 +16,7 @@ import org.joda.time.LocalDate;
  * Pager base for the calendar views. Each page's date is an offset from mDate, measured from
  * mTodayPosition. Created views are cached by position and reused.
  */
-public abstract class CalendarAdapter extends a_2 {
+public abstract class CalendarAdapter extends PagerAdapter {
 
     protected SparseArray<CalendarView> mCalendarViews;
     protected int mTodayPosition;
@@ -50,9 +50,9 @@ public abstract class CalendarAdapter extends a_2 {
         return mCount;
     }
 
-    @i0
+    @NonNull
     @Override
-    public Object instantiateItem(@i0 ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // The data adapter is applied on every instantiate. Cached pages re-added later pick up an
         // adapter set after they were first built, but pages already on screen keep the old one.
         Object item = instantiateCalendarItem(container, position);

@@ -21,10 +21,10 @@ public class MonthAdapter extends CalendarAdapter {
     @Override
     protected Object instantiateCalendarItem(ViewGroup container, int position) {
         // The offset is signed. For example, position 8 with mTodayPosition 10 gives -2, which is
-        // passed to mDate.W0. A cached view only gets its date updated.
+        // passed to mDate.plusMonths. A cached view only gets its date updated.
         MonthView monthView = (MonthView) mCalendarViews.get(position);
         int offset = position - mTodayPosition;
-        LocalDate localDate = mDate.W0(offset);
+        LocalDate localDate = mDate.plusMonths(offset);
         if (monthView == null) {
             monthView = new MonthView(mContext, localDate, mOnClickMonthViewListener);
             mCalendarViews.put(position, monthView);

@@ -21,9 +21,9 @@ public class WeekAdapter extends CalendarAdapter {
     @Override
     protected Object instantiateCalendarItem(ViewGroup container, int position) {
         WeekView weekView = (WeekView) mCalendarViews.get(position);
-        // The page offset is multiplied by 7 before being passed to mDate.U0. For example,
+        // The page offset is multiplied by 7 before being passed to mDate.plusDays. For example,
         // position 12 with mTodayPosition 10 gives 14. A cached view only gets its date updated.
-        LocalDate localDate = mDate.U0((position - mTodayPosition) * 7);
+        LocalDate localDate = mDate.plusDays((position - mTodayPosition) * 7);
         if (weekView == null) {
             weekView = new WeekView(mContext, localDate, mOnClickWeekViewListener);
             mCalendarViews.put(position, weekView);

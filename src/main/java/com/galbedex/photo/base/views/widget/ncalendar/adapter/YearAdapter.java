@@ -22,9 +22,9 @@ public class YearAdapter extends CalendarAdapter {
     protected Object instantiateCalendarItem(ViewGroup container, int position) {
         YearView yearView = (YearView) mCalendarViews.get(position);
         // The offset is signed. For example, position 3 with mTodayPosition 5 gives -2, which is
-        // passed to mDate.b1. A cached view only gets its date updated.
+        // passed to mDate.plusYears. A cached view only gets its date updated.
         int offset = position - mTodayPosition;
-        LocalDate localDate = mDate.b1(offset);
+        LocalDate localDate = mDate.plusYears(offset);
         if (yearView == null) {
             yearView = new YearView(mContext, localDate, mOnClickYearViewListener);
             mCalendarViews.put(position, yearView);

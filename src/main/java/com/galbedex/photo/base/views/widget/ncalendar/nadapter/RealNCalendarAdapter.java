@@ -190,7 +190,7 @@ public abstract class RealNCalendarAdapter extends SupportNCalendarAdapter<TipEn
                 mTodaySolarWithBgFm = mSolarPaint.getFontMetricsInt();
             }
             int baseline = rect.top + mTodaySolarWithBgFm.descent - mTodaySolarWithBgFm.top;
-            canvas.drawText(currentDate.S0() + "", rect.centerX(), baseline, mSolarPaint);
+            canvas.drawText(currentDate.getDayOfMonth() + "", rect.centerX(), baseline, mSolarPaint);
         } else {
             if (currentDate.equals(todayDate)) {
                 mSolarPaint.setColor(Color.WHITE);
@@ -201,7 +201,7 @@ public abstract class RealNCalendarAdapter extends SupportNCalendarAdapter<TipEn
             // Days outside the month of monthMiddleDate are dimmed to alpha 80 of 255. This
             // follows setColor because setColor also replaces the alpha.
             mSolarPaint.setAlpha(Utils.isEqualsMonth(currentDate, monthMiddleDate) ? 255 : 80);
-            canvas.drawText(currentDate.S0() + "", rect.centerX(), mainCenterLine, mSolarPaint);
+            canvas.drawText(currentDate.getDayOfMonth() + "", rect.centerX(), mainCenterLine, mSolarPaint);
         }
 
 

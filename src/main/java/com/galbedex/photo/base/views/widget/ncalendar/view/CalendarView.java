@@ -52,7 +52,7 @@ public abstract class CalendarView extends View {
 
     public LocalDate getInitialDate() {
         if (mMiddleDate == null) {
-            mMiddleDate = LocalDate.D0();
+            mMiddleDate = LocalDate.now();
         }
         return mMiddleDate;
     }

@@ -138,7 +138,7 @@ public class YearView extends CalendarView {
         dates = new ArrayList<>();
         // The first day of months 1 to 12, all in the year taken from the selected date.
         for (int i = 0; i < 12; i++) {
-            dates.add(new LocalDate(mSelectDate.m0(), i + 1, 1));
+            dates.add(new LocalDate(mSelectDate.getYear(), i + 1, 1));
         }
     }
 

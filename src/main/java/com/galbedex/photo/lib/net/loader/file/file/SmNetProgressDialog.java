@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Loading dialog. Cancelling or dismissing it disposes the attached subscription and removes every
@@ -143,7 +143,7 @@ public class SmNetProgressDialog extends Dialog {
             return new SmNetProgressDialog(this);
         }
 
-        @d_2
+        @NotNull
         public SmNetProgressDialog create() {
             return build();
         }
