@@ -23,7 +23,7 @@ interface ITiciqiDao :IRoomDao<TiciqiData> {
      * stored add nothing.
      */
     @Delete
-    fun delete(vararg deleteBean: TiciqiData): Int
+    override fun delete(vararg deleteBean: TiciqiData): Int
 
     @Query("SELECT * from db_ticiqi_msg")
     override fun selectAll():List<TiciqiData>

@@ -22,7 +22,7 @@ interface IWallpagerDao : IRoomDao<WallpagerLiveData> {
     override fun deleteAll(): Int
 
     @Delete
-    fun delete(vararg deleteBean: WallpagerLiveData): Int
+    override fun delete(vararg deleteBean: WallpagerLiveData): Int
 
     @Query("SELECT * from db_wallpager")
     override fun selectAll(): List<WallpagerLiveData>

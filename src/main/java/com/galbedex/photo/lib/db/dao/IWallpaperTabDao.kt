@@ -19,7 +19,7 @@ interface IWallpaperTabDao: IRoomDao<WPMainTabData>{
     override fun deleteAll(): Int
 
     @Delete
-    fun delete(vararg deleteBean: WPMainTabData): Int
+    override fun delete(vararg deleteBean: WPMainTabData): Int
 
     @Query("SELECT * from db_wallpaper_tab")
     override fun selectAll(): List<WPMainTabData>
