@@ -33,7 +33,7 @@ class OldModule : BaseClient<ModelApi>() {
          */
         @JvmStatic
         fun getInstance(): OldModule {
-            return ModuleClientManager.getInstance().of(OldModule::class.java)
+            return ModuleClientManager.getInstance().getClient(OldModule::class.java)
         }
     }
 

@@ -104,7 +104,7 @@ public class UserDataManager implements LocationProvider {
      * SQLException. The helper is released in every case.
      */
     private UserSystem getLoginUserInfo() {
-        Context context = SmCommonModule.getInstance().getApplicationContext();
+        Context context = SmApplication.getBaseContext();
         ISmDBCommon dbCommon = SessionFactory.INSTANCE.getRoomSession(context, UserSystem.class);
         UserSystem tem = null;
         try {
@@ -307,7 +307,7 @@ public class UserDataManager implements LocationProvider {
         // Read from preferences once and then cached. If nothing is stored, Gson returns null and
         // the read is tried again on the next call.
         if (lastLocationCity == null) {
-            Map<String, String> map = AppUtil.getFromSharePreferences(SmCommonModule.getInstance().getApplicationContext(), SHAREPREFERENCE_NAME_SETTING, SETTING_LAST_LOCATION_CITY);
+            Map<String, String> map = AppUtil.getFromSharePreferences(SmApplication.getBaseContext(), SHAREPREFERENCE_NAME_SETTING, SETTING_LAST_LOCATION_CITY);
             String last_location_city_string = map.get(SETTING_LAST_LOCATION_CITY);
             lastLocationCity = GsonSingleton.getInstance().fromJson(last_location_city_string, SmLocationJson.class);
         }
@@ -479,7 +479,6 @@ public class UserDataManager implements LocationProvider {
     public void logout(Runnable cleanLogic) {
         // The unbind reads the uid through getUserId, so it has to run before me is cleared at the
         // end of logout.
-        getInstance().unbindPushToken(SmApplication.getBaseContext());
         unbindPushToken(SmApplication.getBaseContext());
         NotificationManager notificationManager = (NotificationManager)SmApplication.getBaseContext().getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager!=null){

@@ -78,7 +78,7 @@ public class VideoSoFileUtil {
         //根据目录判断 so文件是否存在
         String libPath = getLibPath(activity, type);
         if (TextUtils.isEmpty(libPath)) {
-            SmError smError = SmError.ERROR_CUSTOM;
+            SmError smError = SmError.ERROR_CUSTOM.copy();
             smError.msgRes = com.galbedex.photo.base.R.string.video_error_load_so_fail_path;
             callback.onError(new SmErrorException(smError));
             return;

@@ -1,5 +1,7 @@
 package com.galbedex.photo.base.config;
 
+import com.galbedex.photo.lib.net.NetBackend;
+
 public class NetConfig {
     public final static String versionName = "2.289";
     public static final String GET_URL_UPLOAD = "http://upload.res.example/sm/";//上传图片的地址
@@ -23,6 +25,6 @@ public class NetConfig {
 
     public static void init(boolean issDebug, String channel) {
         // Brings GET_URL_NEW back in step with whatever GET_URL_NEW_NET holds at call time.
-        GET_URL_NEW = GET_URL_NEW_NET;
+        GET_URL_NEW = NetBackend.url(GET_URL_NEW_NET);
     }
 }

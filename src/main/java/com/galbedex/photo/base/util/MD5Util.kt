@@ -50,8 +50,8 @@ object MD5Util {
                 newFile
             )
             val buffer = ByteArray(1024)
-            while (fileInputStream.read(buffer) != -1) fileOutputStream!!.write(
-                buffer
+            var len: Int; while (fileInputStream.read(buffer).also { len = it } != -1) fileOutputStream!!.write(
+                buffer, 0, len
             )
             // 追加当前时间戳以改变文件的MD5
             fileOutputStream.write(

@@ -43,7 +43,7 @@ public class NetLib {
             NetLib.mContext = mContext.getApplicationContext();
         }
         NetLib.BASE_URL = baseUrl;
-        NetLib.UPDATE_FILE_URL = updateUrl;
+        NetLib.UPDATE_FILE_URL = NetBackend.url(updateUrl);
         RetrofitManager.init(baseUrl);
     }
 

@@ -43,7 +43,8 @@ abstract class BaseVmFragment<T : ViewDataBinding, M : BaseViewModel> : Fragment
     ITakePhotoView {
     // 是否在setContentView前面执行
     private var isRunBeforeSetContentView = false
-    var showLoadingView = false
+    private var showLoadingView = false
+    fun setShowLoadingView(show: Boolean) { showLoadingView = show }
     private var isFragmentFirstTimeIn = true
     var mViewModel: M? = null
     private var isFragmentFirstTimeInVisible = false
@@ -63,7 +64,7 @@ abstract class BaseVmFragment<T : ViewDataBinding, M : BaseViewModel> : Fragment
         if (iLoadingView != null) {
             iLoadingView!!.setOnRefreshClickListener(View.OnClickListener { v ->
                 mViewModel?.refresh()
-                if (getLoadingViewManager() != null) getLoadingViewManager()!!.loading()
+                loadingViewManager?.loading()
             })
         }
     }
@@ -437,14 +438,14 @@ abstract class BaseVmFragment<T : ViewDataBinding, M : BaseViewModel> : Fragment
         return true
     }
 
-    fun getLoadingViewManager(): ILoadingView? {
+    val loadingViewManager: ILoadingView? get() {
         return iLoadingView
     }
 
     /**
      * Built on first access from the current context and cannot be cancelled by the user.
      */
-    private val loadingDialog: SmNetProgressDialog by lazy {
+    internal val loadingDialog: SmNetProgressDialog by lazy {
         SmNetProgressDialog.Builder(context).setCancelable(false).build()
     }
 

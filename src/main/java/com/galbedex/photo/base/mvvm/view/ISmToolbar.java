@@ -32,6 +32,8 @@ public interface ISmToolbar {
 
     void setToolBarTitle(CharSequence title);
 
+    void setToolBarTitle(CharSequence title, View.OnClickListener listener);
+
     /**
      * Like setToolBarTitle(title), but also sets the title text color.
      */

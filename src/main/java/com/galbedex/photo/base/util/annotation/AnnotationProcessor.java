@@ -6,7 +6,7 @@ public class AnnotationProcessor {
         if (mViewClass.isAnnotationPresent(Presenter.class)) {
             Presenter presenter = mViewClass.getAnnotation(Presenter.class);
 
-            return presenter.value();
+            return presenter.value()[0];
         }
 
         return null;

@@ -62,7 +62,7 @@ public class PhotosRvAdapter extends RecyclerView.Adapter<PhotosRvAdapter.ImageV
                     @Override
                     public void onClick(View v) {
                         if(activity instanceof AppCompatActivity) {
-                            TakePhotoUtil.openImagesShower(activity, position, urls);
+                            TakePhotoUtil.openImagesShower(activity, urls, position);
                         }
                     }
                 });

@@ -382,7 +382,7 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
     }
 
     public void setStatusBar(boolean trans, int color, boolean dark) {
-        StatusBarUtil.transparencyBar(this, dark);
+        if (trans) { StatusBarUtil.transparencyBar(this, dark); return; }
         StatusBarUtil.setStatusBarColor(this, color, dark);
     }
 

@@ -18,6 +18,10 @@ public class SmLogger {
         if (debug) Log.d(TAG, String.valueOf(msg));
     }
 
+    public static void d(String tag, String msg) {
+        if (debug) Log.d(tag, String.valueOf(msg));
+    }
+
     public static void i(String msg) {
         if (debug) Log.i(TAG, String.valueOf(msg));
     }

@@ -24,12 +24,12 @@ public class ReturnJsonCodeException extends IOException {
     }
 
     /**
-     * Reports the tip, not the text given to super. The string constructors store that text as
-     * content, so call setMessage to set what this returns.
+     * Reports the tip, or the content when there is no tip (the string constructors store their
+     * text as content); setMessage sets the tip.
      */
     @Override
     public String getMessage() {
-        return mJson.getTip();
+        return TextUtils.isEmpty(mJson.getTip()) ? mJson.getContent() : mJson.getTip();
     }
 
     @NonNull

@@ -113,13 +113,13 @@ public class ExceptionHandler {
         if (throwable instanceof ConnectException || throwable instanceof UnknownHostException) {
             e = SmError.ERROR_NO_CONNECT;
         } else if (throwable instanceof HttpException) {
-            e = SmError.ERROR_NO_CONNECT;
+            e = SmError.ERROR_NO_CONNECT.copy();
             e.customCode = ((HttpException) throwable).code();
         } else if (throwable instanceof SmCacheException) {
             e = SmError.ERROR_CACHE;
             // 缓存错误，需要忽略
         } else if (throwable instanceof ReturnJsonCodeException) {
-            e = SmError.ERROR_CUSTOM;
+            e = SmError.ERROR_CUSTOM.copy();
             ReturnJsonCodeException re = (ReturnJsonCodeException) throwable;
             if (re.getReturnJson() != null) {
                 ReturnJson ret = ((ReturnJsonCodeException) throwable).getReturnJson();

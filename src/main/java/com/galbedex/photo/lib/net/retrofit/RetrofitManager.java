@@ -252,7 +252,7 @@ public class RetrofitManager {
             if (result.getData() != null) {
                 return result.getData();
             } else {
-                Object fromJson = GsonSingleton.getInstance().fromJson(body, type);
+                Object fromJson = jsonMap != null && jsonMap.containsKey("code") ? null : GsonSingleton.getInstance().fromJson(body, type);
                 if (fromJson != null) {
                     result.setCode(1);
                     result.setData((T) fromJson);

@@ -1,5 +1,7 @@
 package com.galbedex.photo.lib.net.retrofit;
 
+import com.galbedex.photo.lib.net.NetBackend;
+
 /**
  * URL配置
  *
@@ -34,6 +36,30 @@ public class SmUrlConfiguration {
     public static String URL_YINGYOU_PRIVACY_TICIQI = "http://web.service-one.example/privacy/app_privacy_tcq.html";
     public final static String URL_SM_DDZNZJ = "https://gateway.service-one.example/sm/";
 
+    /**
+     * Points the agreement and privacy pages at the backend setting's server when it is given
+     * (NetBackend); without it they stay as written above.
+     */
     public static void init(boolean release, String baseUrl) {
+        URL_YUNZHUO_USER_AGREEMENT = NetBackend.url(URL_YUNZHUO_USER_AGREEMENT);
+        URL_YUNZHUO_PRIVACY = NetBackend.url(URL_YUNZHUO_PRIVACY);
+        URL_TIAN_YAN_AGREEMENT = NetBackend.url(URL_TIAN_YAN_AGREEMENT);
+        URL_BAOSHIKA_USER_AGREEMENT = NetBackend.url(URL_BAOSHIKA_USER_AGREEMENT);
+        URL_WEATHER_USER_AGREEMENT = NetBackend.url(URL_WEATHER_USER_AGREEMENT);
+        URL_WEATHER_PRIVACY = NetBackend.url(URL_WEATHER_PRIVACY);
+        URL_XING_YA_KA_AGREEMENT = NetBackend.url(URL_XING_YA_KA_AGREEMENT);
+        URL_XING_YA_KA_PRIVACY = NetBackend.url(URL_XING_YA_KA_PRIVACY);
+        URL_TIAN_YAN_PRIVACY = NetBackend.url(URL_TIAN_YAN_PRIVACY);
+        URL_MRKJ_AGREEMENT = NetBackend.url(URL_MRKJ_AGREEMENT);
+        URL_MRKJ_PRIVACY = NetBackend.url(URL_MRKJ_PRIVACY);
+        URL_BAOSHIKA_PRIVACY = NetBackend.url(URL_BAOSHIKA_PRIVACY);
+        URL_YINGYOU_USER_AGREEMENT = NetBackend.url(URL_YINGYOU_USER_AGREEMENT);
+        URL_YINGYOU_USER_AGREEMENT_WALLPAPER = NetBackend.url(URL_YINGYOU_USER_AGREEMENT_WALLPAPER);
+        URL_YINGYOU_USER_AGREEMENT_VIVO = NetBackend.url(URL_YINGYOU_USER_AGREEMENT_VIVO);
+        URL_YINGYOU_USER_AGREEMENT_TICIQI = NetBackend.url(URL_YINGYOU_USER_AGREEMENT_TICIQI);
+        URL_YINGYOU_PRIVACY = NetBackend.url(URL_YINGYOU_PRIVACY);
+        URL_YINGYOU_PRIVACY_WALLPAPER = NetBackend.url(URL_YINGYOU_PRIVACY_WALLPAPER);
+        URL_YINGYOU_PRIVACY_VIVO = NetBackend.url(URL_YINGYOU_PRIVACY_VIVO);
+        URL_YINGYOU_PRIVACY_TICIQI = NetBackend.url(URL_YINGYOU_PRIVACY_TICIQI);
     }
 }

@@ -13,14 +13,12 @@ import com.galbedex.photo.lib.db.entity.MainFindJson;
 import com.galbedex.photo.lib.db.entity.MainInfoJson;
 import com.galbedex.photo.lib.db.entity.MainSchedulingBean;
 import com.galbedex.photo.lib.db.entity.MainViewInfoTabJson;
-import com.galbedex.photo.lib.db.entity.MainViewNetJson;
 import com.galbedex.photo.lib.db.entity.ReturnJson;
 import com.galbedex.photo.lib.db.entity.SkyDataJson;
 import com.galbedex.photo.lib.db.entity.SmLibraryPathJson;
 import com.galbedex.photo.lib.db.entity.SmMainMeJson;
 import com.galbedex.photo.lib.db.entity.UserSystem;
 import com.galbedex.photo.lib.db.entity.WeatherCityJson;
-import com.galbedex.photo.lib.db.entity.YellowMainAdJson;
 import com.galbedex.photo.lib.db.entity.YijiTypeJson;
 import com.galbedex.photo.lib.net.retrofit.ResponseData;
 
@@ -90,11 +88,6 @@ public interface GetModel {
     void getUserInfo(Long userId, ResultUICallback<UserSystem> callback);
 
     /**
-     * 获取黄历数据
-     */
-    void getYellowCalendarData(String date, @NotNull ResultUICallback<YellowMainAdJson> callback);
-
-    /**
      * 上传推送标识
      */
     void pushToken(long userId, String deviceId, String oem, String ticket, String channel, ResultUICallback callback);
@@ -103,11 +96,6 @@ public interface GetModel {
      * 获取信息标签
      */
     LiveData<ResponseData<List<MainViewInfoTabJson>>> getInfoTabs(boolean isFirst);
-
-    /**
-     * 获取主界面信息
-     */
-    void getMainViewData(long userId, boolean isOnline, @Nullable SimpleSubscriber<MainViewNetJson> callback);
 
     /**
      * 获取发现页数据

@@ -9,6 +9,7 @@ import com.galbedex.photo.common.GsonSingleton;
 import com.galbedex.photo.lib.db.entity.ReturnJson;
 import com.galbedex.photo.lib.db.exception.ExceptionUtl;
 import com.galbedex.photo.lib.db.exception.ReturnJsonCodeException;
+import com.galbedex.photo.lib.net.NetBackend;
 import com.galbedex.photo.lib.net.base.OkHttpUtil;
 import com.galbedex.photo.lib.net.entity.FileInfo;
 import com.galbedex.photo.lib.net.impl.IRxHandler;
@@ -193,7 +194,7 @@ public class SmFileUploadManager {
                 }
                 String URL;
                 if (uploadParams.url == null) {
-                    URL = "https://files.example/upload/request";
+                    URL = NetBackend.url("https://files.example/upload/request");
                 } else {
                     URL = uploadParams.url;
                 }
@@ -651,7 +652,7 @@ public class SmFileUploadManager {
     private ReturnJson syncUpload(ObservableEmitter<FileInfo> emitter, FileInfo file) {
         String URL;
         if (uploadParams.url == null) {
-            URL = "https://files.example/upload/request";
+            URL = NetBackend.url("https://files.example/upload/request");
         } else {
             URL = uploadParams.url;
         }

@@ -1,0 +1,35 @@
+package com.galbedex.photo.lib.db.entity;
+
+/**
+ * One downloadable native-library package from GetModel.loadPlayLibrary: img names the kind
+ * ("1" player, "5" http player, "2" short video), url the zip to fetch, title its md5 text.
+ */
+public class SmLibraryPathJson {
+    private String img;
+    private String url;
+    private String title;
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,47 @@
+package standin.backend;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * The backend stand-in's state, in memory: users, click log, orders, likes, notifications,
+ * feedback and uploaded files, plus the catalogue (video categories, templates, works) seeded from
+ * seed.json.
+ */
+public class BackendState {
+    public final AtomicLong ids = new AtomicLong(1000);
+    public final Map<Long, Map<String, Object>> users = Collections.synchronizedMap(new LinkedHashMap<>());
+    public final List<Map<String, String>> clickLog = Collections.synchronizedList(new ArrayList<>());
+    public final Map<String, byte[]> files = Collections.synchronizedMap(new LinkedHashMap<>());
+    public final Map<String, Object> seed;
+
+    BackendState(Map<String, Object> seed) {
+        this.seed = seed;
+    }
+
+    static BackendState seeded() {
+        try (InputStream in = BackendState.class.getResourceAsStream("seed.json")) {
+            Map<String, Object> seed = BackendServer.GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
+                    new TypeToken<Map<String, Object>>() {}.getType());
+            return new BackendState(seed);
+        } catch (Exception e) {
+            throw new IllegalStateException("seed.json of the backend stand-in cannot be read", e);
+        }
+    }
+
+    /** A seeded list, e.g. "categories". */
+    @SuppressWarnings("unchecked")
+    public List<Map<String, Object>> list(String name) {
+        Object value = seed.get(name);
+        return value == null ? new ArrayList<>() : (List<Map<String, Object>>) value;
+    }
+}
