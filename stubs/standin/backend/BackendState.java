@@ -22,6 +22,10 @@ public class BackendState {
     public final Map<Long, Map<String, Object>> users = Collections.synchronizedMap(new LinkedHashMap<>());
     public final List<Map<String, String>> clickLog = Collections.synchronizedList(new ArrayList<>());
     public final Map<String, byte[]> files = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Ad events as the ad module uploads them (uid, type, eventkey, id, adkey, advertcode, kind, time …). */
+    public final List<Map<String, String>> adEvents = Collections.synchronizedList(new ArrayList<>());
+    /** The ad user id given to each device, by its uuid. */
+    public final Map<String, Long> adUids = Collections.synchronizedMap(new LinkedHashMap<>());
     public final Map<String, Object> seed;
 
     BackendState(Map<String, Object> seed) {

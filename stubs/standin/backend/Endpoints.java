@@ -13,5 +13,40 @@ class Endpoints {
             state.clickLog.add(new LinkedHashMap<>(req.params));
             return BackendServer.ok(state.clickLog.size());
         });
+
+        // AdService (ad module): @POST("adsdk/uid/") with appid, channel, uuid; content {"uid"},
+        // one ad user id per uuid
+        backend.route("adsdk/uid", req -> {
+            String uuid = req.get("uuid") == null ? "" : req.get("uuid");
+            long uid = state.adUids.computeIfAbsent(uuid, key -> state.ids.incrementAndGet());
+            Map<String, Object> content = new LinkedHashMap<>();
+            content.put("uid", String.valueOf(uid));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("code", 1);
+            answer.put("content", content);
+            answer.put("msg", "ok");
+            return answer;
+        });
+
+        // AdService: @POST("adsdk/event/") with uid, type (show, click, close), eventkey, id …;
+        // a show gets a new id, a click or close keeps the id of its show
+        backend.route("adsdk/event", req -> {
+            if (req.getLong("uid", 0) == 0) {
+                return BackendServer.fail("no ad user id");
+            }
+            Map<String, String> event = new LinkedHashMap<>(req.params);
+            if ("show".equals(event.get("type")) || event.get("id") == null || event.get("id").isEmpty()) {
+                event.put("id", String.valueOf(state.ids.incrementAndGet()));
+            }
+            state.adEvents.add(event);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("id", event.get("id"));
+            data.put("eventKey", event.get("eventkey"));
+            return BackendServer.ok(data);
+        });
+
+        // AdService: @POST("adsdk/config/"); the ad slots' settings (adkey, advertcode, kind),
+        // seeded as "adConfigs"
+        backend.route("adsdk/config", req -> BackendServer.ok(state.list("adConfigs")));
     }
 }

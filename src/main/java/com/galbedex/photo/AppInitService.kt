@@ -27,7 +27,7 @@ class AppInitService : IntentService("app_init") {
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         SmLogger.i("app_init")
-        ModuleClientManager.getInstance().initModules(SmApp.instance)
+        ModuleClientManager.getInstance().initModules(SmApp.getInstance())
         val statisticsHolder=ApiManager.getInstance().getApi(applicationContext,IStatisticsHolder::class.java)
         // The uid and oaid are set inside the callback, before start, so statistics begin only
         // once both ids are known.

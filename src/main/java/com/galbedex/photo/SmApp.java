@@ -37,7 +37,7 @@ import com.galbedex.photo.lib.net.analyze.SmClickAgent;
 import com.galbedex.photo.lib.net.retrofit.SmUrlConfiguration;
 import com.galbedex.photo.util.ImageLoaderConfig;
 import com.galbedex.photo.views.activity.PermissionReadActivity;
-import com.galbedex.photo.views.activity.SplashActivity;
+import com.galbedex.photo.views.activity.SplashNoAdActivity;
 import com.bramerel.app.base.AppBootstrap;
 
 import java.util.Locale;
@@ -58,7 +58,7 @@ public class SmApp extends Application {
     }
     
     private void registerRoutes(Map routeTable) {
-        routeTable.put(RouterUrl.get().ACTIVITY_WELCOME, SplashActivity.class);
+        routeTable.put(RouterUrl.get().ACTIVITY_WELCOME, SplashNoAdActivity.class);
         routeTable.put(RouterUrl.get().ACTIVITY_PERMISSION_READ, PermissionReadActivity.class);
         routeTable.put(RouterUrl.get().ACTIVITY_MAIN_FRAGMENT, mainFragmentClass(this));
     }
@@ -77,7 +77,7 @@ public class SmApp extends Application {
         Router.handleRouteTable(this::registerRoutes);
         ApiManager.getInstance().init(this);
         ApiManager.setActivityBackInterceptor(activity -> {
-            return activity instanceof SplashActivity
+            return activity instanceof SplashNoAdActivity
                     || activity instanceof PermissionReadActivity
                     || activity instanceof SettingActivity
                     || activity instanceof WebViewActivity

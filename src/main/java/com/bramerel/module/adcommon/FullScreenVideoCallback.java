@@ -9,7 +9,7 @@ import com.galbedex.photo.lib.common.view.SmToast;
 
 import org.jetbrains.annotations.Nullable;
 
-class FullScreenVideoCallback implements IAdHolder.FullScreenVideoLoadCallback {
+class FullScreenVideoCallback implements IAdHolder.FullScreenVideoLoadListener {
     final AdNormalVideoTask task;
     final AdConfig config;
     final IAdHolder holder;
@@ -26,7 +26,7 @@ class FullScreenVideoCallback implements IAdHolder.FullScreenVideoLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(@Nullable Object data) {
+    public void onAdLoaded4(@Nullable Object data) {
         final Object ad = data;
         AdContent adContent = new AdContent();
         adContent.setAd(ad);

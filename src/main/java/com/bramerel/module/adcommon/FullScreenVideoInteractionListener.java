@@ -2,7 +2,7 @@ package com.bramerel.module.adcommon;
 
 import com.galbedex.photo.common.apis.IAdHolder;
 
-class FullScreenVideoInteractionListener implements IAdHolder.FullScreenVideoInteractionCallback {
+class FullScreenVideoInteractionListener implements IAdHolder.FullScreenVideoInteractionListener {
     final FullScreenVideoCallback callback;
 
     FullScreenVideoInteractionListener(FullScreenVideoCallback fullScreenVideoCallback) {
@@ -10,12 +10,12 @@ class FullScreenVideoInteractionListener implements IAdHolder.FullScreenVideoInt
     }
 
     @Override
-    public void onAdShow() {
+    public void onAdShow3() {
 
     }
 
     @Override
-    public void onAdVideoBarClick() {
+    public void onAdClick() {
 
     }
 

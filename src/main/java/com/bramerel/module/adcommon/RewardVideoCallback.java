@@ -14,7 +14,7 @@ import com.galbedex.photo.lib.db.entity.SmWebAdvertJson;
 
 import org.jetbrains.annotations.Nullable;
 
-class RewardVideoCallback implements IAdHolder.RewardVideoLoadCallback {
+class RewardVideoCallback implements IAdHolder.RewardVideoListener {
     final AdJavaScrip scrip;
     final Activity activity;
     final AdConfig config;
@@ -40,7 +40,7 @@ class RewardVideoCallback implements IAdHolder.RewardVideoLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(@Nullable Object data) {
+    public void onAdLoaded5(@Nullable Object data) {
         final Object ad = data;
         AdContent adContent = new AdContent();
         adContent.setAd(ad);
@@ -49,7 +49,7 @@ class RewardVideoCallback implements IAdHolder.RewardVideoLoadCallback {
     }
 
     @Override
-    public boolean checkUnlock(@Nullable final Runnable unlock) {
+    public boolean postRunnable(@Nullable final Runnable unlock) {
         if ("1".equals(json.getDialog())) {
             WebVideoUnlockDialog dialog = new WebVideoUnlockDialog(activity);
             dialog.setRunnable(unlock);

@@ -9,7 +9,7 @@ import com.galbedex.photo.lib.net.analyze.SmClickAgent;
 
 import java.sql.SQLException;
 
-class RewardVideoInteractionListener implements IAdHolder.RewardVideoInteractionCallback {
+class RewardVideoInteractionListener implements IAdHolder.RewardVideoInteractionListener {
     final RewardVideoCallback callback;
 
     RewardVideoInteractionListener(RewardVideoCallback rewardVideoCallback) {
@@ -17,11 +17,11 @@ class RewardVideoInteractionListener implements IAdHolder.RewardVideoInteraction
     }
 
     @Override
-    public void onAdShow() {
+    public void onAdShow2() {
     }
 
     @Override
-    public void onAdVideoBarClick() {
+    public void onAdClick() {
 
     }
 
@@ -53,6 +53,10 @@ class RewardVideoInteractionListener implements IAdHolder.RewardVideoInteraction
                 callback.scrip.iSmWebView.loadUrl(callback.json.getResultUrl());
             }
         }
+    }
+
+    @Override
+    public void onRewardVerify() {
     }
 
     @Override

@@ -34,7 +34,7 @@ class UidInitCallback(val module: AdCommonModule) : ResultUICallback<ReturnJson>
                         filterList[0].adEventData?.run {
                             id = response.data?.id ?: ""
                         }
-                        module.modelClient.loadAds(showEvent).observeForever(UploadLogObserver)
+                        module.modelClient.loadAds(filterList[0]).observeForever(UploadLogObserver)
                     }
                 }
             }

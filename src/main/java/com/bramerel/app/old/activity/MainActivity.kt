@@ -481,7 +481,7 @@ class MainActivity :
                 this, adConfig, ScreenUtils.dp2px(
                 this@MainActivity,
                 wDp
-        ), 0f, object : IAdHolder.BannerAdListener() {
+        ), 0f, object : IAdHolder.AdLoadListener2 {
             override fun onAdLoaded(ads: List<*>?) {
                 isAdLoading = false
                 // A null or empty result leaves preExitAd unset but clears isAdLoading, so the

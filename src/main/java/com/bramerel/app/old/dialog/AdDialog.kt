@@ -27,8 +27,8 @@ class AdDialog(private val activity: Activity, var ad: AdContent? = null, var wi
         // Clears any earlier ad so that showing the dialog again does not stack ad views.
         binding?.adContainer?.removeAllViews()
         val adHolder = SmApisManager.getInstance().getApi(context, IAdHolder::class.java)
-        adHolder.bindAdListener(activity, ad, object : IAdHolder.AdListener {
-            override fun onAdLoaded(adView: View?, width: Float, height: Float) {
+        adHolder.bindAdListener(activity, ad, object : IAdHolder.AdInteractionListener {
+            override fun onRenderSuccess(adView: View?, width: Float, height: Float) {
                 val params = FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
                 params.gravity = Gravity.CENTER
                 binding?.adContainer?.addView(adView, params)
@@ -42,7 +42,7 @@ class AdDialog(private val activity: Activity, var ad: AdContent? = null, var wi
                 dismiss()
             }
 
-            override fun onAdClose() {
+            override fun onAdClosed() {
                 // Clears the ad so a later show() with an empty adList confirms at once.
                 ad = null
                 dismiss()
@@ -91,7 +91,6 @@ class AdDialog(private val activity: Activity, var ad: AdContent? = null, var wi
     override fun show() {
         super.show()
 
-        loadAd()
 
         // With no cached list and no ad, the caller is confirmed at once and the window keeps its
         // default size.
@@ -99,6 +98,7 @@ class AdDialog(private val activity: Activity, var ad: AdContent? = null, var wi
             callback.onConfirm()
             return
         }
+        loadAd()
         window?.let {
             val params = it.attributes.apply {
                 gravity = Gravity.CENTER

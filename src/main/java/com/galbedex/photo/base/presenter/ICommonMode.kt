@@ -11,7 +11,6 @@ import com.galbedex.photo.lib.db.entity.MainHomeShopJson
 import com.galbedex.photo.lib.db.entity.MainInfoJson
 import com.galbedex.photo.lib.db.entity.MainSchedulingBean
 import com.galbedex.photo.lib.db.entity.MainViewInfoTabJson
-import com.galbedex.photo.lib.db.entity.MainViewNetJson
 import com.galbedex.photo.lib.db.entity.NewsNode
 import com.galbedex.photo.lib.db.entity.NongCheckDetail
 import com.galbedex.photo.lib.db.entity.NongCheckJson
@@ -28,11 +27,6 @@ import org.joda.time.LocalDate
  * 经常用到的，与网络服务交互的接口在这里定义
  */
 interface ICommonMode {
-
-    /**
-     * 首页数据，左右轮播图，中间菜单
-     */
-    fun loadMainViewData(): LiveData<ResponseData<MainViewNetJson>>
 
     fun loadBeautyImages(page: Int): LiveData<ResponseData<List<BeautyImageItem>>>
 
@@ -69,19 +63,6 @@ interface ICommonMode {
      * 获取手机的imei号，请求网络登录系统， 获得userId
      */
     fun loginbyimei(): LiveData<ResponseData<UserSystem>>
-
-    /**
-     * Results come back through callback instead of a return value, the same callback pattern as
-     * getMainInfoList.
-     */
-    fun getMainViewYi(
-        context: Context,
-        startTime: LocalDate,
-        end: LocalDate,
-        typeName: String,
-        loadOtherInfo: Boolean,
-        callback: GlobalCalendarManager.OnLoadYijiCallback
-    )
 
     /**
      * This is a suspend function, so it can only be called from a coroutine. It returns a plain

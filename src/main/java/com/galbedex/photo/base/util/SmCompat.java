@@ -768,9 +768,8 @@ public class SmCompat {
             }
             return;
         }
-        if (OldCalendarUtil.Companion.isLeapYear(solar.solarYear)
-                && solar.solarMonth > 29) {
-            solar.solarMonth = 29;
+        if (solar.solarDay > (OldCalendarUtil.Companion.isLeapYear(solar.solarYear) ? 29 : 28)) {
+            solar.solarDay = OldCalendarUtil.Companion.isLeapYear(solar.solarYear) ? 29 : 28;
         }
 
     }

@@ -36,13 +36,13 @@ interface IAdHolder : IApi {
     fun bindAdListener(activity: Activity?, ad: AdContent?, adShowListener: AdInteractionListener?)
 
     //banner广告
-    fun loadBannerAd(context: Context, adConfig: AdConfig?, expressViewWidth: Float, expressViewHeight: Float, loadCompleteListener: AdLoadListener?)
+    fun loadBannerAd(context: Context, adConfig: AdConfig?, expressViewWidth: Int, expressViewHeight: Float, loadCompleteListener: AdLoadListener2?)
 
     //loadExpressAd 广告
-    fun loadExpressAd(context: Context?, adConfig: AdConfig?, expressViewWidth: Float, expressViewHeight: Float, adcount: Int, loadCompleteListener: AdLoadListener?)
+    fun loadExpressAd(context: Context?, adConfig: AdConfig?, expressViewWidth: Int, expressViewHeight: Float, adcount: Int, loadCompleteListener: AdLoadListener2?)
 
     //loadFeedAdloadExpressAd 广告
-    fun loadFeedAd(context: Context?, adConfig: AdConfig?, expressViewWidth: Float, expressViewHeight: Float, adcount: Int, loadCompleteListener: AdLoadListener?)
+    fun loadFeedAd(context: Context?, adConfig: AdConfig?, expressViewWidth: Int, expressViewHeight: Float, adcount: Int, loadCompleteListener: AdLoadListener2?)
 
     //loadFeedAdloadExpressAd 广告
     fun bindFeedAd(activity: Activity?, adContainer: FrameLayout?, contentView: View?, ad: AdContent?, listener: AdInteractionListener?)
@@ -60,7 +60,7 @@ interface IAdHolder : IApi {
     fun bindDrawFeedAds(activity: Activity?, adContainer: FrameLayout?, ad: AdContent?, activeDown: TextView?, activeDownInfo: TextView?)
 
     //开屏广告
-    fun loadSplashAd(activity: Activity, adConfig: AdConfig?, expressViewWidth: Float, expressViewHeight: Float, listener: SplashLoadListener?)
+    fun loadSplashAd(activity: Activity, adConfig: AdConfig?, expressViewWidth: Int, expressViewHeight: Float, listener: SplashLoadListener?)
 
     /**
      * Loading and showing are separate calls. A load method reports through its own listener, and
@@ -70,9 +70,9 @@ interface IAdHolder : IApi {
     fun bindSplashAd(activity: Activity, container: FrameLayout, ad: AdContent?, listener: SplashInteractionListener?)
 
     //插屏广告
-    fun loadInteractionExpressAd(activity: Activity?, adConfig: AdConfig?, isCreate: Boolean, expressViewWidth: Float, expressViewHeight: Float, listener: InteractionExpressLoadListener?)
+    fun loadInteractionExpressAd(activity: Activity?, adConfig: AdConfig?, isCreate: Boolean, expressViewWidth: Float, expressViewHeight: Float, listener: AdLoadListener3?)
 
-    fun bindInteractionExpressAd(activity: Activity, ad: AdContent?, listener: InteractionExpressListener?)
+    fun bindInteractionExpressAd(activity: Activity, ad: AdContent?, listener: InteractionAdEventListener?)
 
     //全屏广告
     fun loadFullScreenVideoAd(activity: Activity, adConfig: AdConfig?, isCreate: Boolean, orientation: Int, onFullScreenVideoAdListener: FullScreenVideoLoadListener?)
@@ -102,23 +102,23 @@ interface IAdHolder : IApi {
     fun notInterceptActivityBack(activity: Activity): Boolean
 
     /**
-     * The callback names carry numeric suffixes such as onAdShow2 to onAdShow4 and onAdLoaded2 to
+     * The callback names carry numeric suffixes such as onAdShow2 to onAdShow4 and onAdLoaded3 to
      * onAdLoaded6. One object can then implement several listeners without their no-argument
      * methods merging into one.
      */
-    interface InteractionExpressListener {
+    interface InteractionAdEventListener {
         fun onAdShow(view: View?, type: Int)
         fun onAdDismiss()
         fun onAdClicked(view: View?, code: Int)
         fun onRenderFail(view: View?, msg: String?, code: Int)
     }
 
-    interface InteractionExpressLoadListener {
+    interface AdLoadListener3 {
         /**
          * ads is nullable here, while DrawFeedLoadListener.onAdLoaded3 takes a non-null list.
          * Implementations of this callback must handle null.
          */
-        fun onAdLoaded(ads: List<Any>?)
+        fun onAdLoaded(ads: List<Any?>?)
         fun onError(code: Int, message: String?)
     }
 
@@ -141,8 +141,8 @@ interface IAdHolder : IApi {
     /**
      * 加载广告
      */
-    interface AdLoadListener {
-        fun onAdLoaded2(ads: MutableList<*>?)
+    interface AdLoadListener2 {
+        fun onAdLoaded(ads: List<*>?)
         fun onError(code: Int, message: String?)
     }
 
@@ -159,6 +159,10 @@ interface IAdHolder : IApi {
         fun onAdClose()
         fun onVideoComplete()
         fun onRewardVerify()
+        /**
+         * The ad cannot be played (it was released, or is no video ad).
+         */
+        fun onVideoError()
     }
 
     interface SplashInteractionListener {
@@ -193,6 +197,14 @@ interface IAdHolder : IApi {
         fun onError(code: Int, message: String?)
         fun onTimeout()
         fun onAdLoaded6(ad: Any?)
+    }
+
+    /**
+     * Ads handed back as a list, for loads that do not need their own listener type.
+     */
+    interface AdsCallback {
+        fun onAdsLoaded(ads: List<Any>)
+        fun onError(code: Int, message: String?)
     }
 
     interface FullScreenVideoLoadListener {

@@ -152,7 +152,6 @@ public class PermissionReadActivity extends BaseVmActivity<PermissionReadBinding
         mBinding.button1.setOnClickListener(this);
         mBinding.button2.setOnClickListener(this);
         List<PermissionItem> permissionItems = new ArrayList<>();
-        permissionItems.add(new PermissionItem());
         PermissionItem item = new PermissionItem();
         item.setName(getString(R.string.permission_name_storage));
         item.setIconRes(R.drawable.icon_permission_chucun);

@@ -66,7 +66,7 @@ class SplashNoAdActivity : BaseVmActivity<ActivityAdSplashBinding, AdViewModel>(
                     // navigation runs once, on the main thread because of observeOn.
                     override fun onComplete() {
                         super.onComplete()
-                        ActivityRouter.startMainActivity(this@SplashNoAdActivity, false)
+                        mAppStart.value.proceed(true)
                     }
                 })
     }

@@ -109,7 +109,7 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
         // density 3 gives 360. A height of 0f is passed.
         mAdHandler.loadInteractionExpressAd(com.galbedex.photo.base.views.base.SmActivity.this, codeId, true,
                 ScreenUtils.px2dip(com.galbedex.photo.base.views.base.SmActivity.this, ScreenUtils.getWidth
-                        (com.galbedex.photo.base.views.base.SmActivity.this)), 0f, new IAdHolder.OnAdLoadListener() {
+                        (com.galbedex.photo.base.views.base.SmActivity.this)), 0f, new IAdHolder.AdLoadListener3() {
                     @Override
                     public void onAdLoaded(@Nullable List<?> datas) {
                         // A null or empty result keeps the current ad and fragment unchanged.

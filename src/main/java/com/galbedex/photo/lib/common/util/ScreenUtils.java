@@ -16,6 +16,10 @@ public class ScreenUtils {
         return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    public static int dp2px(Context context, int dpValue) {
+        return dp2px(context, (float) dpValue);
+    }
+
     public static int dip2px(Context context, float dpValue) {
         return dp2px(context, dpValue);
     }

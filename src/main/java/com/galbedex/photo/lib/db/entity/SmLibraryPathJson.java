@@ -2,12 +2,14 @@ package com.galbedex.photo.lib.db.entity;
 
 /**
  * One downloadable native-library package from GetModel.loadPlayLibrary: img names the kind
- * ("1" player, "5" http player, "2" short video), url the zip to fetch, title its md5 text.
+ * ("1" player, "5" http player, "2" short video), url the zip to fetch, title its md5 text,
+ * remark its size in bytes.
  */
 public class SmLibraryPathJson {
     private String img;
     private String url;
     private String title;
+    private long remark;
 
     public String getImg() {
         return img;
@@ -31,5 +33,13 @@ public class SmLibraryPathJson {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public long getRemark() {
+        return remark;
+    }
+
+    public void setRemark(long remark) {
+        this.remark = remark;
     }
 }

@@ -191,7 +191,9 @@ public class RetrofitManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static <D> ObservableTransformer<String, D> rxTransformer(final Object object, final Type type) {
+    // Raw: its callers compose it without naming D (the type the body is parsed into), which Java
+    // cannot infer from a Type argument.
+    public static <D> ObservableTransformer rxTransformer(final Object object, final Type type) {
         final Function<String, ObservableSource<D>> function = new Function<String, ObservableSource<D>>() {
 
             @Override

@@ -1,0 +1,8 @@
+package com.galbedex.photo.lib.db.entity;
+
+/**
+ * Agriculture-app entity: one crop registration (ICommonMode.searchcropsreg, carcropsreglist).
+ * Only the signatures name it; no code of this app reads a field of it, so it has none.
+ */
+public class NongCheckJson {
+}
