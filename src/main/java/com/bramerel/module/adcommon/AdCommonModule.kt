@@ -98,7 +98,7 @@ class AdCommonModule : BaseClient<AdRepository>() {
                 if (key != null && id != null) {
                     showIds[key] = id
                 }
-                ResponseLogObserverB.onChanged(response)
+                SmLogger.i("ad show uploaded: id=" + id + (response.error?.let { ", error=$it" } ?: ""))
             }
         } else {
             if (data != null && key != null && data.id.isNullOrEmpty()) {

@@ -38,8 +38,10 @@ class AdRepositoryImpl : AdRepository {
      * uiCallback.
      */
     override fun registerUiCallback(uiCallback: ResultUICallback<ReturnJson>) {
-        val parse: ObservableTransformer<String, ReturnJson> =
-            RetrofitManager.rxTransformer(uiCallback.bindLifeObject, ReturnJson::class.java)
+        // rxTransformer is declared with a raw return type.
+        @Suppress("UNCHECKED_CAST")
+        val parse = RetrofitManager.rxTransformer<ReturnJson>(uiCallback.bindLifeObject, ReturnJson::class.java)
+            as ObservableTransformer<String, ReturnJson>
         service().initUid(AdCommonModule.requestParams()).compose(parse).subscribe(uiCallback)
     }
 

@@ -4,7 +4,8 @@ import java.io.Serializable;
 
 /**
  * A question a web page hands to the ask screen (SmJavascriptObject.askques): who asks (name, sex,
- * birth date), where, and a photo. It travels in the intent as a Serializable.
+ * birth date), where, a photo, and the question type (its name, and the whole type as JSON). It
+ * travels in the intent as a Serializable.
  */
 public class SmAskQuestionJson implements Serializable {
     private String askUserRq;
@@ -12,6 +13,8 @@ public class SmAskQuestionJson implements Serializable {
     private String askUserName;
     private String city;
     private String photoUrl;
+    private String typeName;
+    private String smAskTypeDescription;
 
     public String getAskUserRq() {
         return askUserRq;
@@ -51,5 +54,21 @@ public class SmAskQuestionJson implements Serializable {
 
     public void setPhotoUrl(String photoUrl) {
         this.photoUrl = photoUrl;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public void setTypeName(String typeName) {
+        this.typeName = typeName;
+    }
+
+    public String getSmAskTypeDescription() {
+        return smAskTypeDescription;
+    }
+
+    public void setSmAskTypeDescription(String smAskTypeDescription) {
+        this.smAskTypeDescription = smAskTypeDescription;
     }
 }
