@@ -68,7 +68,7 @@ public class BackendServer {
 
     static final Gson GSON = new Gson();
     private final HttpServer server;
-    /** Handlers by path (without the service prefix such as /pic/ or /api/). */
+    /** Handlers by path (without the service prefix such as /pic/ or /api/); "name/*" for a tree. */
     private final Map<String, Function<Req, Object>> routes = new ConcurrentHashMap<>();
     public final BackendState state;
 
@@ -128,6 +128,8 @@ public class BackendServer {
             }
             int slash = key.indexOf('/');
             if (slash < 0) return null;
+            // "name/*" serves every path under name/
+            if (routes.containsKey(key.substring(0, slash) + "/*")) return routes.get(key.substring(0, slash) + "/*");
             p = key.substring(slash);
         }
     }

@@ -14,6 +14,36 @@ class Endpoints {
             return BackendServer.ok(state.clickLog.size());
         });
 
+        // GetService.getUserInfo: GET getuserinfo/?uid= → the stored user (UserSystem's fields)
+        backend.route("getuserinfo", req -> {
+            Map<String, Object> user = state.users.get(req.getLong("uid", -1));
+            return user == null ? BackendServer.fail("no such user") : BackendServer.ok(user);
+        });
+
+        // GetService.pushToken: GET pushtoken/?uid=&deviceid=&oem= → the token kept on the user
+        backend.route("pushtoken", req -> {
+            Map<String, Object> user = state.users.get(req.getLong("uid", -1));
+            if (user == null) return BackendServer.fail("no such user");
+            user.put("getuiId", req.get("deviceid"));
+            return BackendServer.ok(req.get("deviceid"));
+        });
+
+        // QiniuUolpadManager / SmHttpClient.uploadQiniuFile: POST upload/request (multipart "file")
+        // → {code:1, content: key}; the file is served back under files/<key>
+        backend.route("upload/request", req -> {
+            if (req.fileBytes == null || req.fileBytes.length == 0) return BackendServer.fail("no file");
+            String key = state.ids.incrementAndGet() + "_" + req.fileName;
+            state.files.put(key, req.fileBytes);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("code", 1);
+            answer.put("content", key);
+            return answer;
+        });
+        backend.route("files/*", req -> {
+            byte[] bytes = state.files.get(req.path.substring(req.path.lastIndexOf('/') + 1));
+            return bytes == null ? BackendServer.fail("no such file") : new BackendServer.Raw("application/octet-stream", bytes);
+        });
+
         // AdService (ad module): @POST("adsdk/uid/") with appid, channel, uuid; content {"uid"},
         // one ad user id per uuid
         backend.route("adsdk/uid", req -> {

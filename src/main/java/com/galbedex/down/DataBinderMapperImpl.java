@@ -13,6 +13,11 @@ import com.galbedex.down.databinding.DialogDownFailedBinding;
 import com.galbedex.down.databinding.DialogDownShareBinding;
 import com.galbedex.down.databinding.DialogDownsuccessBinding;
 import com.galbedex.down.databinding.DialogVipKefuBinding;
+import com.galbedex.down.databinding.DialogCunchuBindingImpl;
+import com.galbedex.down.databinding.DialogDownFailedBindingImpl;
+import com.galbedex.down.databinding.DialogDownShareBindingImpl;
+import com.galbedex.down.databinding.DialogDownsuccessBindingImpl;
+import com.galbedex.down.databinding.DialogVipKefuBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,31 +65,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The tag must equal the exact "layout/<name>_0" string. Any other tag throws
                     // rather than falling back to null.
                     if("layout/dialog_cunchu_0".equals(tag)) {
-                        return new DialogCunchuBinding(componen, view);
+                        return new DialogCunchuBindingImpl(componen, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_cunchu is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ID_DIALOG_DOWN_FAILED: {
                     if("layout/dialog_down_failed_0".equals(tag)) {
-                        return new DialogDownFailedBinding(componen, view);
+                        return new DialogDownFailedBindingImpl(componen, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_down_failed is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ID_DIALOG_DOWN_SHARE: {
                     if("layout/dialog_down_share_0".equals(tag)) {
-                        return new DialogDownShareBinding(componen, view);
+                        return new DialogDownShareBindingImpl(componen, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_down_share is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ID_DIALOG_DOWNSUCCESS: {
                     if("layout/dialog_downsuccess_0".equals(tag)) {
-                        return new DialogDownsuccessBinding(componen, view);
+                        return new DialogDownsuccessBindingImpl(componen, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_downsuccess is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ID_DIALOG_VIP_KEFU: {
                     if("layout/dialog_vip_kefu_0".equals(tag)) {
-                        return new DialogVipKefuBinding(componen, view);
+                        return new DialogVipKefuBindingImpl(componen, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_vip_kefu is invalid. Received: " + tag);
                 }

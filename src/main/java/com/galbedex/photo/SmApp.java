@@ -11,7 +11,7 @@ import androidx.multidex.MultiDex;
 import com.chenenyu.router.Router;
 import com.facebook.stetho.Stetho;
 import com.galbedex.module.me.view.info.InitDataActivity;
-import com.galbedex.module.me.view.system.SettingActivity;
+import com.galbedex.module.me.view.system.PinganSettingActivity;
 import com.galbedex.photo.base.SmApplication;
 import com.galbedex.photo.base.UserDataManager;
 import com.galbedex.photo.base.cache.CacheProviderManager;
@@ -79,7 +79,7 @@ public class SmApp extends Application {
         ApiManager.setActivityBackInterceptor(activity -> {
             return activity instanceof SplashNoAdActivity
                     || activity instanceof PermissionReadActivity
-                    || activity instanceof SettingActivity
+                    || activity instanceof PinganSettingActivity
                     || activity instanceof WebViewActivity
                     || activity instanceof InitDataActivity;
         });

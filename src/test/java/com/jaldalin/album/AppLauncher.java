@@ -28,18 +28,25 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app the way a user would, inside Robolectric: the Application from the manifest, then the
- * MAIN/LAUNCHER activity; prints the view tree and writes a PNG of the window. Its name does not end in
- * Test, so `mvn test` skips it. Run: mvn -q test-compile exec:exec@run-app  (PNG: -Dapp.screenshot=FILE)
+ * Starts the app the way a user would, inside Robolectric: first the backend stand-in
+ * (standin.backend.BackendServer) with the app's backend setting album.backend pointed at it, then
+ * the Application from the manifest, then the MAIN/LAUNCHER activity; prints its view tree, lets the
+ * launcher pass (up to 5 s) and, when it opens the next screen, prints that one too; writes a PNG of
+ * the last screen's window. Its name does not end in Test, so `mvn test` skips it.
+ * Run: mvn -q test-compile exec:exec@run-app  (PNG: -Dapp.screenshot=FILE)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        standin.backend.BackendServer backend = standin.backend.BackendServer.start(0);
+        System.setProperty("album.backend", backend.url());
+        System.out.println("backend:     " + backend.url());
         Result result = new JUnitCore().run(AppLauncher.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }
+        backend.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
@@ -55,12 +62,25 @@ public class AppLauncher {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Activity activity = controller.get();
-        View decor = activity.getWindow().getDecorView();
-
         System.out.println("application: " + app.getClass().getName());
-        System.out.println("activity:    " + activityClass.getName() + "  title=\"" + activity.getTitle() + "\"");
-        System.out.println("window:      " + decor.getWidth() + "x" + decor.getHeight() + " px");
-        dump(decor, "");
+        show(activity);
+
+        // The launcher passes on to the next screen after its own delay.
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        if (next != null && next.getComponent() != null) {
+            Class<? extends Activity> nextClass =
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            controller = Robolectric.buildActivity(nextClass, next).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            activity = controller.get();
+            show(activity);
+        }
+        View decor = activity.getWindow().getDecorView();
 
         String path = System.getProperty("app.screenshot", "target/screenshots/app.png");
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
@@ -72,6 +92,13 @@ public class AppLauncher {
         }
         System.out.println("screenshot:  " + png.getAbsolutePath());
         controller.pause().stop().destroy();
+    }
+
+    private static void show(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        System.out.println("activity:    " + activity.getClass().getName() + "  title=\"" + activity.getTitle() + "\"");
+        System.out.println("window:      " + decor.getWidth() + "x" + decor.getHeight() + " px");
+        dump(decor, "");
     }
 
     private static void dump(View view, String indent) {

@@ -2,9 +2,12 @@ package com.bramerel.module.adcommon
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.bramerel.module.adcommon.event.AdEvent
@@ -203,7 +206,7 @@ class StandInAdHolder : IAdHolder {
         }, { v ->
             if (!closed) {
                 closed = true
-                (v.parent as? android.view.ViewGroup)?.removeView(v)
+                (v.parent as? ViewGroup)?.removeView(v)
                 placeholder.report(AdEvent.TYPE_CLOSE)
                 adShowListener?.onAdClosed()
             }
@@ -285,11 +288,11 @@ class StandInAdHolder : IAdHolder {
     private fun addCaption(view: View, caption: String) {
         val text = TextView(view.context)
         text.text = caption
-        text.setTextColor(android.graphics.Color.WHITE)
+        text.setTextColor(Color.WHITE)
         val padding = PlaceholderAd.dp(view.context, 16f)
         text.setPadding(padding, padding, padding, padding)
         (view as FrameLayout).addView(text, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
-            FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM or android.view.Gravity.CENTER_HORIZONTAL))
+            FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL))
     }
 
     override fun bindDrawFeedAds(activity: Activity?, adContainer: FrameLayout?, ad: AdContent?, activeDown: TextView?, activeDownInfo: TextView?) {

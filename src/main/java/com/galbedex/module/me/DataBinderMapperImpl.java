@@ -200,20 +200,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * Reverse lookup from tag to layout id. Keys must match the tags checked in getDataBinder, and
-     * the ids come from com.galbedex.photo.module.photoedit.R.
+     * the ids come from this module's R.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
-      sKeys.put("layout/activity_account_write_out_0", com.galbedex.photo.module.photoedit.R.layout.activity_account_write_out);
-      sKeys.put("layout/activity_phone_code_login_0", com.galbedex.photo.module.photoedit.R.layout.activity_phone_code_login);
-      sKeys.put("layout/activity_phone_find_0", com.galbedex.photo.module.photoedit.R.layout.activity_phone_find);
-      sKeys.put("layout/activity_phone_login_0", com.galbedex.photo.module.photoedit.R.layout.activity_phone_login);
-      sKeys.put("layout/activity_pingan_setting_0", com.galbedex.photo.module.photoedit.R.layout.activity_pingan_setting);
-      sKeys.put("layout/activity_ticiqi_about_0", com.galbedex.photo.module.photoedit.R.layout.activity_ticiqi_about);
-      sKeys.put("layout/activity_ticiqi_login_0", com.galbedex.photo.module.photoedit.R.layout.activity_ticiqi_login);
-      sKeys.put("layout/fragment_write_out_1_0", com.galbedex.photo.module.photoedit.R.layout.fragment_write_out_1);
-      sKeys.put("layout/fragment_write_out_2_0", com.galbedex.photo.module.photoedit.R.layout.fragment_write_out_2);
+      sKeys.put("layout/activity_account_write_out_0", R.layout.activity_account_write_out);
+      sKeys.put("layout/activity_phone_code_login_0", R.layout.activity_phone_code_login);
+      sKeys.put("layout/activity_phone_find_0", R.layout.activity_phone_find);
+      sKeys.put("layout/activity_phone_login_0", R.layout.activity_phone_login);
+      sKeys.put("layout/activity_pingan_setting_0", R.layout.activity_pingan_setting);
+      sKeys.put("layout/activity_ticiqi_about_0", R.layout.activity_ticiqi_about);
+      sKeys.put("layout/activity_ticiqi_login_0", R.layout.activity_ticiqi_login);
+      sKeys.put("layout/fragment_write_out_1_0", R.layout.fragment_write_out_1);
+      sKeys.put("layout/fragment_write_out_2_0", R.layout.fragment_write_out_2);
     }
   }
 }

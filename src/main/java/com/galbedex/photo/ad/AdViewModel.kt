@@ -46,8 +46,8 @@ class AdViewModel : BaseViewModel() {
             return
         }
 
-        // After a failure the splash is not requested again; only a feed ad is handed out.
-        if (splashAdLoadState[index] == 3 && (splashAdLoadState[index] == 1 || splashAdLoadState[index] == 3)) {
+        // While loading or after a failure the splash is not requested again; after a failure a feed ad is handed out.
+        if (splashAdLoadState[index] == 1 || splashAdLoadState[index] == 3) {
             if (splashAdLoadState[index] == 3) {
                 fetchFeedAd(activity, index, false)
             }

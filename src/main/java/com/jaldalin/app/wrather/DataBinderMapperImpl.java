@@ -47,6 +47,7 @@ import com.jaldalin.app.wrather.databinding.DialogSingleMsgBindingImpl;
 import com.jaldalin.app.wrather.databinding.FragmentIdphotoMeiyanBindingImpl;
 import com.jaldalin.app.wrather.databinding.ActivityShareZuopingshowBindingImpl;
 import com.jaldalin.app.wrather.databinding.DialogUploadBinding;
+import com.jaldalin.app.wrather.databinding.DialogUploadBindingImpl;
 import com.jaldalin.app.wrather.databinding.RefreshListBinding;
 import com.jaldalin.app.wrather.databinding.ShowScrollVideoBindingImpl;
 import com.jaldalin.app.wrather.databinding.DialogUploadSuccessBindingImpl;
@@ -402,7 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGUPLOAD: {
           if ("layout/dialog_upload_0".equals(tag)) {
-            return new DialogUploadBinding(component, view);
+            return new DialogUploadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_upload is invalid. Received: " + tag);
         }

@@ -491,7 +491,7 @@ public class CacheProviderManager {
                 // The provider could not be built, so the cache source is a NO_SPACE error, which
                 // is turned into an empty item below.
                 if (rxCache == null)
-                    cacheObservable = Observable.error(new SmCacheException(CacheProviderManager.NO_SPACE))
+                    cacheObservable = Observable.<String>error(new SmCacheException(CacheProviderManager.NO_SPACE))
                             .compose(RetrofitManager.rxTransformer());
                 else
                     cacheObservable = iCacheObservable.cacheStrategy(

@@ -7,7 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.meituan.android.walle.WalleChannelReader;
+import com.bramerel.module.umeng.UmengStatisticsHolder;
+import com.galbedex.photo.common.apis.ApiManager;
 import com.galbedex.photo.common.apis.IShareHolder;
+import com.galbedex.photo.common.apis.IStatisticsHolder;
 import com.galbedex.photo.common.apis.ServiceRegistry;
 import com.galbedex.photo.common.modules.IJaldalinInitializer;
 import com.galbedex.photo.lib.common.util.AppUtil;
@@ -59,6 +62,7 @@ public class UmengModule implements IJaldalinInitializer {
         UMConfigure.init(mContext, uappkey, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
         // 禁用日志
         UMConfigure.setLogEnabled(false);
+        ApiManager.getInstance().registerCreator(IStatisticsHolder.class, context -> new UmengStatisticsHolder());
         // 组件初始化
         initSocialModule();
     }

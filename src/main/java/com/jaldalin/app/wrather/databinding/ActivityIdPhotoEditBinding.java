@@ -94,7 +94,7 @@ public abstract class ActivityIdPhotoEditBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityIdPhotoEditBinding bindView(@androidx.annotation.NonNull View view,
                                                       @androidx.annotation.Nullable Object bindingComponent) {
-        return bind(bindingComponent, view, R.layout.activity_id_photo_edit);
+        return (ActivityIdPhotoEditBinding)bind(bindingComponent, view, R.layout.activity_id_photo_edit);
     }
 
     @androidx.annotation.NonNull

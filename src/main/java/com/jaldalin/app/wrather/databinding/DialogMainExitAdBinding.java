@@ -54,7 +54,7 @@ public abstract class DialogMainExitAdBinding extends ViewDataBinding {
     @Deprecated
     public static DialogMainExitAdBinding bindView(@androidx.annotation.NonNull View view,
                                                    @androidx.annotation.Nullable Object bindingComponent) {
-        return bind(bindingComponent, view, R.layout.dialog_main_exit_ad);
+        return (DialogMainExitAdBinding)bind(bindingComponent, view, R.layout.dialog_main_exit_ad);
     }
 
     @androidx.annotation.NonNull

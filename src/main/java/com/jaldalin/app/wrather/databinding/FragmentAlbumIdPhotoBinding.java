@@ -102,7 +102,7 @@ public abstract class FragmentAlbumIdPhotoBinding extends ViewDataBinding {
     public static FragmentAlbumIdPhotoBinding bindView(@androidx.annotation.NonNull View view,
                                                        @androidx.annotation.Nullable Object bindingComponent) {
         // The layout id tells bind which layout the view is expected to come from.
-        return bind(bindingComponent, view, R.layout.fragment_album_id_photo);
+        return (FragmentAlbumIdPhotoBinding)bind(bindingComponent, view, R.layout.fragment_album_id_photo);
     }
 
     @androidx.annotation.NonNull

@@ -62,7 +62,7 @@ public abstract class LayoutIdPhotoMainBinding extends ViewDataBinding {
     public static LayoutIdPhotoMainBinding bindView(@androidx.annotation.NonNull View view,
                                                     @androidx.annotation.Nullable Object bindingComponent) {
         // The layout id passed here selects which layout the view is expected to come from.
-        return bind(bindingComponent, view, R.layout.layout_id_photo_main);
+        return (LayoutIdPhotoMainBinding)bind(bindingComponent, view, R.layout.layout_id_photo_main);
     }
 
     @androidx.annotation.NonNull

@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.os.Bundle;
 
-import com.chenenyu.router.Router;
-import com.galbedex.photo.common.R;
+import com.galbedex.photo.PhotoBuildConfig;
+import com.galbedex.photo.base.SmCommonModule;
+import com.galbedex.photo.base.router.ActivityRouter;
+import com.galbedex.photo.base.router.RouterUrl;
+import com.galbedex.photo.base.views.wb.H5PayActivity;
 import com.galbedex.photo.common.apis.ApiManager;
 
 import org.junit.Test;
@@ -19,46 +18,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Map;
-
 /**
- * A module listed in the manifest meta-data (key: class name, value: R.string.app_startup) is
- * created by ApiManager.init at start, and its page routes reach the Router.
+ * SmCommonModule is listed in the manifest's meta-data; the start (SmApp: RouterUrl.init, then
+ * initModules -> ApiManager.init) creates it, and the route it injects opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleDiscoveryTest {
 
-    private static final String ROUTE = "album://app-router.example/test/listed";
-
     @Test
-    public void listedModule_isInstalledAtStart_andItsRouteOpensItsActivity() {
+    public void moduleListedInManifest_isInstalledAtStart_andItsRouteOpensItsActivity() {
         Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        if (info.applicationInfo.metaData == null) {
-            info.applicationInfo.metaData = new Bundle();
-        }
-        info.applicationInfo.metaData.putString(ListedModule.class.getName(), app.getString(R.string.app_startup));
-
+        RouterUrl.init(PhotoBuildConfig.ROUTER_SCHEME, PhotoBuildConfig.ROUTER_HOST);
         ApiManager.getInstance().init(app);
 
-        assertNotNull(ModuleClientManager.getInstance().getClient(ListedModule.class));
-        Router.build(ROUTE).go(app);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(ListedActivity.class.getName(), started.getComponent().getClassName());
-    }
-
-    public static class ListedModule extends BaseClient<Object> {
-        @Override
-        protected Class<?> getModelIMPLClass() {
-            return Object.class;
-        }
-
-        @Override
-        public void injectPageRouter(Map<String, Class<?>> pageRouter) {
-            pageRouter.put(ROUTE, ListedActivity.class);
-        }
-    }
-
-    public static class ListedActivity extends Activity {
+        assertNotNull(SmCommonModule.getInstance());
+        ActivityRouter.startActivity(app, RouterUrl.get().ACTIVITY_H5_PAY);
+        assertEquals(H5PayActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -26,6 +26,10 @@ public class SmLogger {
         if (debug) Log.i(TAG, String.valueOf(msg));
     }
 
+    public static void i(String tag, String msg) {
+        if (debug) Log.i(tag, String.valueOf(msg));
+    }
+
     public static void w(String msg) {
         if (debug) Log.w(TAG, String.valueOf(msg));
     }

@@ -1,0 +1,60 @@
+package com.jaldalin.app.wrather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldalin.app.wrather.R;
+
+/**
+ * Binding of R.layout.fragment_album_photo_edit (the photo edit tab). The layout has no views with
+ * ids yet, so only the root is bound.
+ */
+public abstract class AlbumPhotoEditBinding extends ViewDataBinding {
+
+    protected AlbumPhotoEditBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static AlbumPhotoEditBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static AlbumPhotoEditBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<AlbumPhotoEditBinding>inflateInternal(inflater, R.layout.fragment_album_photo_edit, null, false, component);
+    }
+
+    @NonNull
+    public static AlbumPhotoEditBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static AlbumPhotoEditBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<AlbumPhotoEditBinding>inflateInternal(inflater, R.layout.fragment_album_photo_edit, root, attachToRoot, component);
+    }
+
+    /**
+     * The view must be the root of fragment_album_photo_edit.
+     */
+    public static AlbumPhotoEditBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AlbumPhotoEditBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AlbumPhotoEditBinding)bind(component, view, R.layout.fragment_album_photo_edit);
+    }
+}
