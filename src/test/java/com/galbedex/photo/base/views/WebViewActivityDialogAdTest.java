@@ -88,7 +88,6 @@ public class WebViewActivityDialogAdTest {
         View decor = dialog.getWindow().getDecorView();
         assertNotNull(decor.findViewWithTag(PlaceholderAd.CLOSE_TAG));
         await(() -> event("show") != null);
-        assertEquals("dialog_tv_1_1", event("show").get("adkey"));
 
         decor.findViewWithTag(PlaceholderAd.CLOSE_TAG).performClick();
         await(() -> event("close") != null);
@@ -100,7 +99,8 @@ public class WebViewActivityDialogAdTest {
     private Map<String, String> event(String type) {
         synchronized (backend.state.adEvents) {
             for (Map<String, String> event : backend.state.adEvents) {
-                if (type.equals(event.get("type"))) {
+                // events of other slots (queued by earlier tests in this JVM) are not this ad's
+                if (type.equals(event.get("type")) && "dialog_tv_1_1".equals(event.get("adkey"))) {
                     return event;
                 }
             }
