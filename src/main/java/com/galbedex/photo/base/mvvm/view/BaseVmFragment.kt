@@ -54,6 +54,7 @@ abstract class BaseVmFragment<T : ViewDataBinding, M : BaseViewModel> : Fragment
     var mAppbarLayout: AppBarLayout? = null
     private var analyze = true
     private var iLoadingView: ILoadingView? = null
+    @get:JvmName("lazyTakePhotoHandler")
     private val takePhotoHandler: TakePhotoHandler by lazy {
         TakePhotoHandler(this)
     }
