@@ -2,16 +2,16 @@ package com.galbedex.photo.common.modules;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
-import com.galbedex.photo.PhotoBuildConfig;
+import com.galbedex.photo.SmApp;
 import com.galbedex.photo.base.SmCommonModule;
 import com.galbedex.photo.base.router.ActivityRouter;
 import com.galbedex.photo.base.router.RouterUrl;
 import com.galbedex.photo.base.views.wb.H5PayActivity;
-import com.galbedex.photo.common.apis.ApiManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +27,9 @@ public class ModuleDiscoveryTest {
 
     @Test
     public void moduleListedInManifest_isInstalledAtStart_andItsRouteOpensItsActivity() {
+        // The manifest's Application, SmApp, has started: its onCreate ran the module discovery.
         Application app = RuntimeEnvironment.getApplication();
-        RouterUrl.init(PhotoBuildConfig.ROUTER_SCHEME, PhotoBuildConfig.ROUTER_HOST);
-        ApiManager.getInstance().init(app);
+        assertTrue(app instanceof SmApp);
 
         assertNotNull(SmCommonModule.getInstance());
         ActivityRouter.startActivity(app, RouterUrl.get().ACTIVITY_H5_PAY);
