@@ -13,9 +13,9 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * The backend stand-in's state, in memory: users, click log, orders, likes, notifications,
- * feedback and uploaded files, plus the catalogue (video categories, templates, works) seeded from
- * seed.json.
+ * The backend stand-in's state, in memory: users, click log, uploaded files and ad events, plus
+ * the catalogue (video categories, templates, works, ad slots) seeded from seed.json, whose file
+ * URLs ("files/…") are relative to the server's own URL.
  */
 public class BackendState {
     public final AtomicLong ids = new AtomicLong(1000);
