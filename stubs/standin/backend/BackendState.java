@@ -26,6 +26,14 @@ public class BackendState {
     public final List<Map<String, String>> adEvents = Collections.synchronizedList(new ArrayList<>());
     /** The ad user id given to each device, by its uuid. */
     public final Map<String, Long> adUids = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Notifications (id, uid, title, content, imgurl, path, isread, extCreateTime), newest last. */
+    public final List<Map<String, Object>> notifications = Collections.synchronizedList(new ArrayList<>());
+    /** Feedback as sent (uid, title, content, phonenum, void …). */
+    public final List<Map<String, String>> feedback = Collections.synchronizedList(new ArrayList<>());
+    /** Orders (void, uid, status, vid, title, imgurl, videourl …), in the order they were made. */
+    public final List<Map<String, Object>> orders = Collections.synchronizedList(new ArrayList<>());
+    /** Works-show likes, one "uid:pssid" entry per user and liked work (the works are seeded as "works"). */
+    public final java.util.Set<String> likes = Collections.synchronizedSet(new java.util.LinkedHashSet<>());
     public final Map<String, Object> seed;
 
     BackendState(Map<String, Object> seed) {

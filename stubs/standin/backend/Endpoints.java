@@ -1,12 +1,15 @@
 package standin.backend;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The endpoints the backend stand-in serves, by the paths the app calls. */
 class Endpoints {
     static void register(BackendServer backend) {
         BackendState state = backend.state;
+        OldPhotoEndpoints.register(backend);
 
         // SmClickAgentService: @POST("/inserclicklog") with the click's form fields
         backend.route("inserclicklog", req -> {
@@ -78,5 +81,160 @@ class Endpoints {
         // AdService: @POST("adsdk/config/"); the ad slots' settings (adkey, advertcode, kind),
         // seeded as "adConfigs"
         backend.route("adsdk/config", req -> BackendServer.ok(state.list("adConfigs")));
+
+        // Old module Api.getNotifications: uid, page → that user's notifications, ten a page
+        backend.route("getnotifications", req -> {
+            long uid = req.getLong("uid", 0);
+            List<Map<String, Object>> mine = new ArrayList<>();
+            synchronized (state.notifications) {
+                for (Map<String, Object> n : state.notifications) {
+                    if (same(n.get("uid"), uid)) mine.add(n);
+                }
+            }
+            return BackendServer.ok(page(mine, req.getLong("page", 1)));
+        });
+
+        // Old module Api.getById (NotificationViewModel.markRead): id → that notification marked read
+        backend.route("getbyid", req -> {
+            long id = req.getLong("id", -1);
+            synchronized (state.notifications) {
+                for (Map<String, Object> n : state.notifications) {
+                    if (same(n.get("id"), id)) {
+                        n.put("isread", 1);
+                        return BackendServer.ok(String.valueOf(id));
+                    }
+                }
+            }
+            return BackendServer.fail("no such notification");
+        });
+
+        // Old module Api.submitFeedback: uid, title, content, phonenum, void → stored
+        backend.route("submitfeedback", req -> {
+            if (req.get("content") == null || req.get("content").trim().isEmpty()) return BackendServer.fail("empty feedback");
+            state.feedback.add(new LinkedHashMap<>(req.params));
+            return BackendServer.ok(String.valueOf(state.feedback.size()));
+        });
+
+        // Old module Api.getOrders: uid, status, page → that user's orders of that status, ten a page
+        backend.route("getorders", req -> {
+            long uid = req.getLong("uid", 0);
+            long status = req.getLong("status", 0);
+            List<Map<String, Object>> mine = new ArrayList<>();
+            synchronized (state.orders) {
+                for (Map<String, Object> o : state.orders) {
+                    if (same(o.get("uid"), uid) && same(o.get("status"), status)) mine.add(o);
+                }
+            }
+            return BackendServer.ok(page(mine, req.getLong("page", 1)));
+        });
+
+        // Old module Api.getOrder: void (the order id) → that order
+        backend.route("getorder", req -> {
+            String id = req.get("void");
+            synchronized (state.orders) {
+                for (Map<String, Object> o : state.orders) {
+                    if (String.valueOf(o.get("void")).equals(id)) return BackendServer.ok(o);
+                }
+            }
+            return BackendServer.fail("no such order");
+        });
+
+        // Old module Api.getShows: page, uid → the works show, ten a page, each as ShowJson with
+        // that user's like (czstatus) and the like count (czcount)
+        backend.route("getshows", req -> {
+            long uid = req.getLong("uid", 0);
+            List<Map<String, Object>> shows = new ArrayList<>();
+            for (Map<String, Object> w : state.list("works")) shows.add(show(state, w, uid));
+            return BackendServer.ok(page(shows, req.getLong("page", 1)));
+        });
+
+        // Old module Api.getShow: pssid, uid → that work as ShowJson
+        backend.route("getshow", req -> {
+            Map<String, Object> w = work(state, req.get("pssid"));
+            return w == null ? BackendServer.fail("no such work") : BackendServer.ok(show(state, w, req.getLong("uid", 0)));
+        });
+
+        // ShowApi.changePraise: uid, pssid, status → the user's like set to status (1 like, 0 undo;
+        // without status it toggles), the work's count changed with it; data: the work as ShowJson
+        backend.route("praise", req -> {
+            long uid = req.getLong("uid", 0);
+            if (uid == 0) return BackendServer.fail("not signed in");
+            Map<String, Object> w = work(state, req.get("pssid"));
+            if (w == null) return BackendServer.fail("no such work");
+            synchronized (state.likes) {
+                String key = uid + ":" + req.get("pssid");
+                boolean liked = state.likes.contains(key);
+                boolean like = req.get("status") == null ? !liked : req.getLong("status", 0) == 1;
+                if (like != liked) {
+                    if (like) state.likes.add(key); else state.likes.remove(key);
+                    w.put("likes", ((Number) w.getOrDefault("likes", 0)).intValue() + (like ? 1 : -1));
+                }
+            }
+            return BackendServer.ok(show(state, w, uid));
+        });
+        // ShowApi.shareToShow: uid, vid, videourl, imgurl, title, content → a new work on the works
+        // show, first in the list; data: the work as ShowJson
+        backend.route("sharetoshow", req -> {
+            long uid = req.getLong("uid", 0);
+            if (uid == 0) return BackendServer.fail("not signed in");
+            if (req.get("videourl") == null || req.get("videourl").isEmpty()) return BackendServer.fail("no video");
+            Map<String, Object> w = new LinkedHashMap<>();
+            w.put("id", state.ids.incrementAndGet());
+            w.put("vid", req.getLong("vid", 0));
+            w.put("uid", uid);
+            Map<String, Object> user = state.users.get(uid);
+            if (user != null && user.get("username") != null) w.put("username", user.get("username"));
+            if (user != null) w.put("headurl", user.get("userhead"));
+            w.put("title", req.get("title"));
+            w.put("content", req.get("content"));
+            w.put("cover", req.get("imgurl"));
+            w.put("video", req.get("videourl"));
+            w.put("likes", 0);
+            state.list("works").add(0, w);
+            return BackendServer.ok(show(state, w, uid));
+        });
+    }
+
+    /** The seeded work whose id is pssid, or null. */
+    private static Map<String, Object> work(BackendState state, String pssid) {
+        for (Map<String, Object> w : state.list("works")) {
+            if (String.valueOf(((Number) w.get("id")).longValue()).equals(pssid)) return w;
+        }
+        return null;
+    }
+
+    /** A seeded work in ShowJson's fields, with user uid's like state. */
+    private static Map<String, Object> show(BackendState state, Map<String, Object> w, long uid) {
+        long id = ((Number) w.get("id")).longValue();
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("pssid", id);
+        s.put("vid", ((Number) w.get("vid")).longValue());
+        s.put("uid", w.getOrDefault("uid", 0));
+        s.put("username", w.getOrDefault("username", "user" + id));
+        s.put("headurl", w.get("headurl"));
+        s.put("templatename", w.get("title"));
+        s.put("templatenamesuffix", "");
+        s.put("imgurl", w.get("cover"));
+        s.put("videourl", w.get("video"));
+        s.put("czcount", ((Number) w.getOrDefault("likes", 0)).intValue());
+        s.put("czstatus", state.likes.contains(uid + ":" + id) ? 1 : 0);
+        s.put("sharecount", ((Number) w.getOrDefault("shares", 0)).intValue());
+        s.put("showtype", 1);
+        return s;
+    }
+
+    /** Whether a stored value (number or text) is the number n. */
+    private static boolean same(Object value, long n) {
+        try {
+            return value != null && Double.parseDouble(String.valueOf(value)) == n;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** Page page (from 1) of list, ten items a page. */
+    private static List<Map<String, Object>> page(List<Map<String, Object>> list, long page) {
+        int from = (int) Math.max(0, (page - 1) * 10);
+        return from >= list.size() ? new ArrayList<>() : new ArrayList<>(list.subList(from, Math.min(list.size(), from + 10)));
     }
 }

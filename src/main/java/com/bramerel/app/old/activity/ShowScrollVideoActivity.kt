@@ -216,7 +216,7 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVid
             position: Int,
             viewType: Int,
         ) {
-            if(viewType==ScrollVideoActivity.normalType) {
+            if(viewType==TYPE_NOMARL) {
                 bindVideoItem(holder, position, viewType)
             }else{
                 bindAdItem(holder,position)

@@ -81,7 +81,7 @@ class AdDialog(private val activity: Activity, var ad: AdContent? = null, var wi
         var adList: List<SmHxMeTool>? = null
 
         fun observeAdList() {
-            (OldModule.getInstance().modelClient as ModelApi).getAdList().observeForever(Observer {
+            (OldModule.getInstance().modelClient as ModelApi).fetchTools().observeForever(Observer {
                 if (it.data != null) {
                     adList = it.data
                 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.galbedex.photo.base.mvvm.BaseViewModel
+import com.bramerel.app.old.idphoto.IDPhotoSize
 import com.galbedex.photo.base.mvvm.view.BaseVmFragment
 import com.galbedex.photo.base.router.ActivityRouter
 import com.galbedex.photo.base.router.RouterUrl
@@ -42,6 +43,7 @@ class AlbumIDPhotoFragment : BaseVmFragment<FragmentAlbumIdPhotoBinding, BaseVie
                 else -> "#989898"
             }))
             holder.itemView.setOnClickListener {
+                IDPhotoSize.select(text)
                 openPhotoSelect()
             }
         }
@@ -60,8 +62,9 @@ class AlbumIDPhotoFragment : BaseVmFragment<FragmentAlbumIdPhotoBinding, BaseVie
         override fun onBindItemViewHolder(holder: SparseArrayViewHolder, dataPos: Int, viewType: Int) {
             val text = data[dataPos]
             holder.setText(R.id.tvSize, text)
-            holder.setText(R.id.tvMm, "${dataPos}${dataPos}mm*${dataPos}${dataPos}mm")
+            holder.setText(R.id.tvMm, IDPhotoSize.of(text).mmLabel)
             holder.itemView.setOnClickListener {
+                IDPhotoSize.select(text)
                 openPhotoSelect()
             }
         }
@@ -77,19 +80,19 @@ class AlbumIDPhotoFragment : BaseVmFragment<FragmentAlbumIdPhotoBinding, BaseVie
     }
 
     override fun onSmViewCreated(view: View) {
-        mBinding.rvHot.adapter = hotAdapter.value
+        mBinding.hotRecyclerView.adapter = hotAdapter.value
         // Hot sizes are laid out two per row.
-        mBinding.rvHot.layoutManager = GridLayoutManager(context, 2)
+        mBinding.hotRecyclerView.layoutManager = GridLayoutManager(context, 2)
 
-        mBinding.rv.adapter = adapter.value
-        mBinding.rv.layoutManager = LinearLayoutManager(context)
+        mBinding.recyclerView.adapter = adapter.value
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
 
         hotAdapter.value.setData(getSizeTitles())
         adapter.value.setData(getPhotoSizes())
 
         // The listener is attached from a posted runnable, so it is registered only after the
         // current pass over the view finishes.
-        mBinding.mainToolBar.post(object : Runnable {
+        mBinding.toolbar.post(object : Runnable {
             override fun run() {
                 mBinding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
                     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
@@ -98,9 +101,9 @@ class AlbumIDPhotoFragment : BaseVmFragment<FragmentAlbumIdPhotoBinding, BaseVie
                         if (abs(verticalOffset) <= 300) {
                             // Alpha is switched instead of visibility, so the toolbar keeps its
                             // place in the layout.
-                            mBinding.mainToolBar.alpha = 0f
+                            mBinding.toolbar.alpha = 0f
                         } else {
-                            mBinding.mainToolBar.alpha = 1f
+                            mBinding.toolbar.alpha = 1f
                         }
                     }
                 })

@@ -48,7 +48,7 @@ class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderLis
     override fun onSmViewCreated(view: View) {
         // The type has to reach the view model before the first refresh below; it comes from
         // newInstance.
-        mViewModel?.setType(mType)
+        mViewModel?.mType = mType
         CommonUISetUtil.initPtrFrameLayout(mBinding.refresh) {
             mViewModel?.refresh()
         }
@@ -68,7 +68,7 @@ class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderLis
         mViewModel?.refresh()
 
         //绑定数据变化
-        mViewModel?.result?.observe(this, object : Observer<ResponseData<List<OrderBean>>> {
+        mViewModel?.mResult?.observe(this, object : Observer<ResponseData<List<OrderBean>>> {
             override fun onChanged(data: ResponseData<List<OrderBean>>) {
                 loadingViewManager?.dismiss()
                 mBinding.refresh.refreshComplete()

@@ -181,6 +181,19 @@ class OldPhotoRepository : ModelApi {
         return RetrofitManager.createApi(Api::class.java).applyTemplate(paramsMap)
     }
 
+    override fun checkUrl(url: String): LiveData<ResponseData<String>> {
+        val paramsMap = SmHttpClient.getInitParamsMap()
+        paramsMap["url"] = url
+        return RetrofitManager.createApi(Api::class.java).checkUrl(paramsMap)
+    }
+
+    override fun paySuccess(void: String): LiveData<ResponseData<String>> {
+        val paramsMap = SmHttpClient.getInitParamsMap()
+        paramsMap["uid"] = UserDataManager.getInstance().userId.toString()
+        paramsMap["void"] = void
+        return RetrofitManager.createApi(Api::class.java).paySuccess(paramsMap)
+    }
+
 
     /**
      * Caches the tools response under a fixed dynamic key.

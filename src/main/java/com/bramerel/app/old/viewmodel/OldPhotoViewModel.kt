@@ -134,7 +134,7 @@ class OldPhotoViewModel : BaseViewModel() {
     fun loadMainData() {
         (OldModule.getInstance()
             .getModelClient() as ModelApi)
-            .getOldPhotos(1, 1)
+            .fetchOldPhotos(1, 1)
             .observeForever(object : Observer<ResponseData<OldPhotoBean>> {
                 override fun onChanged(oldPhotoBean: ResponseData<OldPhotoBean>) {
                     getMainDate().value = oldPhotoBean
@@ -145,7 +145,7 @@ class OldPhotoViewModel : BaseViewModel() {
     fun loadVideoTypes() {
         (OldModule.getInstance()
             .getModelClient() as ModelApi)
-            .getVideoTypes()
+            .fetchVideoTypes()
             .observeForever(object : Observer<ResponseData<List<VideoTypeJson>>> {
                 override fun onChanged(videoTypeJsonResponseData: ResponseData<List<VideoTypeJson>>) {
                     getVideoType().value = videoTypeJsonResponseData
@@ -157,7 +157,7 @@ class OldPhotoViewModel : BaseViewModel() {
         super.loadData(page)
         (OldModule.getInstance()
             .getModelClient() as ModelApi)
-            .getOldPhotos(kind, page)
+            .fetchOldPhotos(kind, page)
             .observeForever(object : Observer<ResponseData<OldPhotoBean>> {
                 override fun onChanged(oldPhotoBean: ResponseData<OldPhotoBean>) {
                     // An empty or null page turns paging off, so no later page is requested after

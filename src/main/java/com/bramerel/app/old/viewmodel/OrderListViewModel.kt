@@ -18,7 +18,7 @@ class OrderListViewModel : BaseViewModel() {
 
     override fun loadData(page: Int) {
         super.loadData(page)
-        (OldModule.getInstance().getModelClient() as ModelApi).getOrderList(page, mType).observeForever(object : Observer<ResponseData<List<OrderBean>>> {
+        (OldModule.getInstance().getModelClient() as ModelApi).fetchOrders(page, mType).observeForever(object : Observer<ResponseData<List<OrderBean>>> {
             override fun onChanged(data: ResponseData<List<OrderBean>>) {
                 // Paging continues only while a page has at least one item. A null or empty page
                 // turns load more off.

@@ -22,7 +22,7 @@ class OrderViewModel : BaseViewModel() {
         if (orderId == null) return
         (OldModule.getInstance()
             .getModelClient() as ModelApi)
-            .getOrder(orderId)
+            .fetchOrder(orderId)
             .observeForever(object : Observer<ResponseData<OrderBean>> {
                 override fun onChanged(orderBeanResponseData: ResponseData<OrderBean>) {
                     getOrderResult().value = orderBeanResponseData

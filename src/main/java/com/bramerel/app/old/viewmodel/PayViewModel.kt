@@ -45,12 +45,12 @@ class PayViewModel : BaseViewModel() {
     }
 
     fun createOrder(context: Context, video: PhotoDetail, url: String, isShare: Boolean? = false) {
-        (OldModule.getInstance().modelClient as ModelApi).createOrder(video.vid, url, isShare).observeForever { responseData ->
+        (OldModule.getInstance().modelClient as ModelApi).shareImage(video.vid, url, isShare).observeForever { responseData ->
             upLoadResult.value = responseData.code == 1
             payResult.value = responseData
             if (responseData.code == 1) {
                 if (SmCompat.isGP(context)) {
-                    startGooglePay(context, responseData.data!!.void, video.googlepaycode)
+                    startGooglePay(context, responseData.data!!.extVoid, video.googlepaycode)
                 } else if (SmCompat.isUnicomApp(context)) {
                     //联通商店版本不走H5支付，直接返回支付成功的订单结果
                     mOrderResult.value = ResponseData<OrderBean>().apply {
@@ -101,7 +101,7 @@ class PayViewModel : BaseViewModel() {
     fun queryOrder() {
         payResult.value?.let {
             it.data?.extVoid?.let { payOrderId ->
-                (OldModule.getInstance().modelClient as ModelApi).queryOrder(payOrderId).observeForever { responseData ->
+                (OldModule.getInstance().modelClient as ModelApi).fetchOrder(payOrderId).observeForever { responseData ->
                     mOrderResult.value = responseData
                 }
             }

@@ -21,7 +21,7 @@ class PhotoDetailViewModel : BaseViewModel() {
     fun loadPhotoDetail(vid: String) {
         (OldModule.getInstance()
             .getModelClient() as ModelApi)
-            .getPhotoDetail(vid)
+            .fetchPhotoDetail(vid)
             .observeForever(object : Observer<ResponseData<PhotoDetail>> {
                 override fun onChanged(photoDetailResponseData: ResponseData<PhotoDetail>) {
                     getDate().setValue(photoDetailResponseData)

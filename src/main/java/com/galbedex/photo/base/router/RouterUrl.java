@@ -291,7 +291,7 @@ public class RouterUrl {
     /**
      * H5 支付
      */
-    public String ACTIVITY_H5_PAY = SM_SCHEME + "h5/pay";
+    public String ACTIVITY_H5_PAY = URL_BASE + "/h5/pay";
 
     /**
      * 电视直播

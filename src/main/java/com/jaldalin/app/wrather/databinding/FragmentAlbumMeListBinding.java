@@ -24,19 +24,19 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 @SuppressWarnings("all")
 public abstract class FragmentAlbumMeListBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textA;
+  public final TextView btnAction;
 
   @NonNull
-  public final Group group;
+  public final Group gpEmpty;
 
   @NonNull
   public final ImageView imageA;
 
   @NonNull
-  public final PtrFrameLayout ptrFrameLayout;
+  public final PtrFrameLayout refresh;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   @NonNull
   public final TextView textB;
@@ -46,14 +46,14 @@ public abstract class FragmentAlbumMeListBinding extends ViewDataBinding {
    * binds each to the other's view.
    */
   protected FragmentAlbumMeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textA, Group group, ImageView imageA, PtrFrameLayout ptrFrameLayout,
-      RecyclerView recyclerView, TextView textB) {
+      TextView btnAction, Group gpEmpty, ImageView imageA, PtrFrameLayout refresh,
+      RecyclerView rv, TextView textB) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textA = textA;
-    this.group = group;
+    this.btnAction = btnAction;
+    this.gpEmpty = gpEmpty;
     this.imageA = imageA;
-    this.ptrFrameLayout = ptrFrameLayout;
-    this.recyclerView = recyclerView;
+    this.refresh = refresh;
+    this.rv = rv;
     this.textB = textB;
   }
 

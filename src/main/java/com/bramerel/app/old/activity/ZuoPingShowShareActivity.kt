@@ -1,0 +1,141 @@
+package com.bramerel.app.old.activity
+
+import android.graphics.Point
+import android.graphics.SurfaceTexture
+import android.os.Bundle
+import android.view.Gravity
+import android.view.Surface
+import android.view.TextureView
+import android.view.View
+import android.widget.FrameLayout
+import androidx.lifecycle.Observer
+import com.bramerel.app.old.viewmodel.ScrollVideoViewModel2
+import com.galbedex.photo.base.UserDataManager
+import com.galbedex.photo.base.mvvm.view.BaseVmActivity
+import com.galbedex.photo.base.router.ActivityRouter
+import com.galbedex.photo.base.util.getStringExt
+import com.galbedex.photo.common.ISmMediaPlayer
+import com.galbedex.photo.lib.common.view.SmToast
+import com.galbedex.photo.lib.db.entity.ShowJson
+import com.galbedex.photo.lib.db.entity.SmContextWrap
+import com.galbedex.photo.lib.net.loader.ImageLoader
+import com.galbedex.photo.lib.net.retrofit.ResponseData
+import com.jaldalin.app.wrather.R
+import com.jaldalin.app.wrather.databinding.ActivityShareZuopingshowBinding
+import com.jaldalin.media.player.SimpleMediaListener
+import com.jaldalin.media.player.SmIjkMediaPlayer
+import com.jaldalin.media.player.widget.SmVcResizeTextureView
+
+/**
+ * Shares one of the user's videos (extras vid, videourl, imgurl, title) to the works show with the
+ * words typed into etMiaosu; the video plays in a loop meanwhile, a tap pausing and resuming it.
+ */
+class ZuoPingShowShareActivity : BaseVmActivity<ActivityShareZuopingshowBinding, ScrollVideoViewModel2>() {
+    private var player: ISmMediaPlayer? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_share_zuopingshow
+    }
+
+    override fun onSmViewCreated(savedInstanceState: Bundle?) {
+        setStatusBar(true, false)
+        val vid = getStringExt("vid") ?: ""
+        val videourl = getStringExt("videourl") ?: ""
+        val imgurl = getStringExt("imgurl")
+        val title = getStringExt("title")
+        mBinding.tvTitle.text = title
+        mBinding.ivBack.setOnClickListener { finish() }
+        ImageLoader.getInstance().load(
+            SmContextWrap.obtain(this), imgurl, mBinding.videoCover, R.drawable.icon_default_vertical
+        )
+        attachPlayer(videourl)
+        mViewModel?.shareData?.observe(this, Observer<ResponseData<ShowJson>> { data ->
+            mBinding.tvShare.isEnabled = true
+            if (data.code == 1 && data.data != null) {
+                SmToast.showToast(this, "已分享到作品秀")
+                finish()
+            } else {
+                SmToast.showToast(this, "分享失败，请稍后再试")
+            }
+        })
+        mBinding.tvShare.setOnClickListener {
+            if (UserDataManager.getInstance().userSystem == null) {
+                ActivityRouter.goToLoginActivityAndBack(this)
+                return@setOnClickListener
+            }
+            mBinding.tvShare.isEnabled = false
+            mViewModel?.shareToShow(vid, videourl, imgurl, title, mBinding.etMiaosu.text.toString().trim())
+        }
+    }
+
+    private fun attachPlayer(videourl: String) {
+        val player = SmIjkMediaPlayer(this)
+        this.player = player
+        player.isLoop = true
+        mBinding.loadingBar.visibility = View.VISIBLE
+        mBinding.ivPlay.visibility = View.GONE
+        val textureView = SmVcResizeTextureView(this)
+        player.setMediaListener(object : SimpleMediaListener() {
+            override fun onPrepared(sm: ISmMediaPlayer?) {
+                textureView.setVideoSize(Point(sm?.videoWidth ?: 0, sm?.videoHeight ?: 0))
+                sm?.start()
+            }
+
+            override fun onFirstFrameStart() {
+                mBinding.loadingBar.visibility = View.GONE
+                mBinding.videoCover.visibility = View.GONE
+            }
+
+            override fun onError(errorCode: Int): Boolean {
+                mBinding.loadingBar.visibility = View.GONE
+                return true
+            }
+        })
+        textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+            override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
+                player.setSurface(Surface(surface))
+                if (player.playerState == ISmMediaPlayer.PlayerState.IDLE) {
+                    player.setDataSource(videourl)
+                    player.prepare()
+                }
+            }
+
+            override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
+            }
+
+            override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+                mBinding.videoCover.visibility = View.VISIBLE
+                return true
+            }
+
+            override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
+            }
+        }
+        mBinding.videoContainer.removeAllViews()
+        mBinding.videoContainer.addView(
+            textureView,
+            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+                .apply { gravity = Gravity.CENTER }
+        )
+        mBinding.videoContainer.setOnClickListener {
+            if (player.isPlaying) {
+                player.pause()
+                mBinding.ivPlay.visibility = View.VISIBLE
+            } else {
+                player.resume()
+                mBinding.ivPlay.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        player?.pause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        player?.stop()
+        player?.release()
+    }
+}

@@ -1,0 +1,21 @@
+package com.bramerel.app.old.remote
+
+import androidx.lifecycle.LiveData
+import com.galbedex.photo.lib.db.entity.ShowJson
+import com.galbedex.photo.lib.net.retrofit.ResponseData
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+
+/**
+ * The works show's like call, relative to the backend's base URL, answered in the backend's
+ * envelope.
+ */
+interface ShowApi {
+    /** uid, pssid, status (1 like, 0 undo); data: the work with its new czstatus and czcount */
+    @GET("praise/")
+    fun changePraise(@QueryMap params: Map<String, String>): LiveData<ResponseData<ShowJson>>
+
+    /** uid, vid, videourl, imgurl, title, content (the maker's words) → the work added to the works show */
+    @GET("sharetoshow/")
+    fun shareToShow(@QueryMap params: Map<String, String>): LiveData<ResponseData<ShowJson>>
+}

@@ -1,0 +1,67 @@
+package com.bramerel.app.old.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.bramerel.app.old.OldModule
+import com.bramerel.app.old.remote.ModelApi
+import com.bramerel.app.old.remote.ShowApi
+import com.galbedex.photo.base.UserDataManager
+import com.galbedex.photo.base.model.net.SmHttpClient
+import com.galbedex.photo.base.mvvm.BaseViewModel
+import com.galbedex.photo.lib.db.entity.ShowJson
+import com.galbedex.photo.lib.net.retrofit.ResponseData
+import com.galbedex.photo.lib.net.retrofit.RetrofitManager
+
+/**
+ * The vertical works player's model: liking and unliking a work for the signed-in user.
+ */
+class ScrollVideoViewModel2 : BaseViewModel() {
+    /** The work as the backend has it after each like change (czstatus, czcount). */
+    val praiseData = MutableLiveData<ResponseData<ShowJson>>()
+
+    /** status 1 likes the work pssid, 0 takes the like back. */
+    fun changePraiseStatus(pssid: String, status: Int) {
+        val paramsMap = SmHttpClient.getInitParamsMap()
+        paramsMap["uid"] = UserDataManager.getInstance().userId.toString()
+        paramsMap["pssid"] = pssid
+        paramsMap["status"] = status.toString()
+        RetrofitManager.createApi(ShowApi::class.java).changePraise(paramsMap)
+            .observeForever(object : Observer<ResponseData<ShowJson>> {
+                override fun onChanged(data: ResponseData<ShowJson>) {
+                    praiseData.value = data
+                }
+            })
+    }
+
+    /** The works show's answer to the last shareToShow: the new work. */
+    val shareData = MutableLiveData<ResponseData<ShowJson>>()
+
+    /** Puts the user's video, made from template vid, on the works show with content as its words. */
+    fun shareToShow(vid: String, videourl: String, imgurl: String?, title: String?, content: String) {
+        val paramsMap = SmHttpClient.getInitParamsMap()
+        paramsMap["uid"] = UserDataManager.getInstance().userId.toString()
+        paramsMap["vid"] = vid
+        paramsMap["videourl"] = videourl
+        paramsMap["imgurl"] = imgurl ?: ""
+        paramsMap["title"] = title ?: ""
+        paramsMap["content"] = content
+        RetrofitManager.createApi(ShowApi::class.java).shareToShow(paramsMap)
+            .observeForever(object : Observer<ResponseData<ShowJson>> {
+                override fun onChanged(data: ResponseData<ShowJson>) {
+                    shareData.value = data
+                }
+            })
+    }
+
+    /** One work as the backend has it for the signed-in user. */
+    val showData = MutableLiveData<ResponseData<ShowJson>>()
+
+    fun loadShow(pssid: String) {
+        (OldModule.getInstance().getModelClient() as ModelApi).fetchShow(pssid)
+            .observeForever(object : Observer<ResponseData<ShowJson>> {
+                override fun onChanged(data: ResponseData<ShowJson>) {
+                    showData.value = data
+                }
+            })
+    }
+}
