@@ -139,13 +139,16 @@ class Endpoints {
             return BackendServer.fail("no such order");
         });
 
-        // Old module Api.getShows: page, uid → the works show, ten a page, each as ShowJson with
+        // Old module Api.getShows: page, uid → the works show, ten a page (an ad slot after the second), each as ShowJson with
         // that user's like (czstatus) and the like count (czcount)
         backend.route("getshows", req -> {
             long uid = req.getLong("uid", 0);
             List<Map<String, Object>> shows = new ArrayList<>();
             for (Map<String, Object> w : state.list("works")) shows.add(show(state, w, uid));
-            return BackendServer.ok(page(shows, req.getLong("page", 1)));
+            List<Object> onePage = new ArrayList<>(page(shows, req.getLong("page", 1)));
+            // an ad slot (showtype 2) after the second work of a page
+            if (onePage.size() >= 2) onePage.add(2, Map.of("showtype", 2));
+            return BackendServer.ok(onePage);
         });
 
         // Old module Api.getShow: pssid, uid → that work as ShowJson

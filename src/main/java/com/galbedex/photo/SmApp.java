@@ -178,6 +178,6 @@ public class SmApp extends Application {
 
     // 主页面
     private Class<?> mainFragmentClass(SmApp application) {
-        return null;
+        return com.bramerel.app.old.activity.MainActivity.class;
     }
 }

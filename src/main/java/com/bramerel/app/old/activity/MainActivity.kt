@@ -40,7 +40,7 @@ import com.bramerel.app.old.dialog.AdDialog
 import com.bramerel.app.old.fragment.AlbumShowFragment
 import com.bramerel.app.old.fragment.AlbumMainFragment2
 import com.bramerel.app.old.fragment.ProfileTabFragment
-import com.bramerel.app.old.fragment.ToolsTabFragment
+import com.bramerel.app.old.fragment.AlbumIDPhotoFragment
 import com.jaldalin.app.wrather.R
 import com.jaldalin.app.wrather.databinding.ActivityMainBinding
 import com.jaldalin.media.player.SmIjkMediaPlayer
@@ -106,7 +106,7 @@ class MainActivity :
         }
 
         val dialog = AdDialog(this@MainActivity,preExitAd,wDp,
-                object : AdDialog.ExitCallback {
+                object : AdDialog.Callback2 {
                     override fun onConfirm() {
                         mBinding.mainViewRg0
                                 .postDelayed(object : Runnable {
@@ -288,7 +288,7 @@ class MainActivity :
             2 -> result.fragment = ProfileTabFragment()
             3 -> result.fragment = AlbumMainFragment2()
             4 -> result.fragment = AlbumShowFragment()
-            5 -> result.fragment = ToolsTabFragment()
+            5 -> result.fragment = AlbumIDPhotoFragment()
             else -> result.fragment = fragment
         }
         result.isByTag = false

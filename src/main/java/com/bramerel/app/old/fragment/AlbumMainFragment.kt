@@ -71,6 +71,7 @@ class AlbumMainFragment :
      */
     override fun onSmViewCreated(view: View) {
         UserDataManager.getInstance().userSystem
+        mViewModel?.kind = arguments?.getInt("id", 1) ?: 1
         VideoSoFileUtil.checkAndLoadVideoPlayLibrary(activity,
             VideoSoFileUtil.LibraryType.PLAY, object : VideoSoFileUtil.LoadLibraryCallback {
                 override fun onSuccess() {
@@ -103,7 +104,7 @@ class AlbumMainFragment :
                 }
             })
 
-        mViewModel?.mainDate?.observe(this, { data ->
+        mViewModel?.getMainDate()?.observe(this, { data ->
             loadingViewManager?.dismiss()
             // A response without data shows the error as a toast instead of filling the list.
             data.data?.let {
@@ -486,4 +487,12 @@ class AlbumMainFragment :
         }
     }
 
+    companion object {
+        /** A page of the home tab for the video category id (its title is the tab's). */
+        fun newInstance(id: Int, title: String): AlbumMainFragment {
+            val fragment = AlbumMainFragment()
+            fragment.arguments = android.os.Bundle().apply { putInt("id", id); putString("title", title) }
+            return fragment
+        }
+    }
 }

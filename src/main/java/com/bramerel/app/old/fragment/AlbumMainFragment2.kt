@@ -34,7 +34,7 @@ class AlbumMainFragment2 : BaseVmFragment<FragmentAlbumMainPicBinding, OldPhotoV
     override fun onSmViewCreated(view: View) {
         UserDataManager.getInstance().userSystem
         // Responses whose data is null are ignored, so the tabs stay as they were.
-        mViewModel?.videoType?.observe(this, object: Observer<ResponseData<List<VideoTypeJson>>> {
+        mViewModel?.getVideoType()?.observe(this, object: Observer<ResponseData<List<VideoTypeJson>>> {
             override fun onChanged(t: ResponseData<List<VideoTypeJson>>?) {
                 if (t?.data != null) {
                     bindTabs(t.data!!)
@@ -136,11 +136,11 @@ class AlbumMainFragment2 : BaseVmFragment<FragmentAlbumMainPicBinding, OldPhotoV
 
             override fun createFragment(position: Int): Fragment {
                 // Each page receives the id and title of its video type.
-                return VideoFragment.newInstance(list[position].id, list[position].title)
+                return AlbumMainFragment.newInstance(list[position].id, list[position].title)
             }
         }
 
         // Called last, after both the navigator and the pager adapter are set.
-        bindVp2(mBinding.tabLayout, mBinding.vp)
+        mBinding.tabLayout.bindVp2(mBinding.vp)
     }
 }

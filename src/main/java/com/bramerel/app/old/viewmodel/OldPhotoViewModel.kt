@@ -28,26 +28,25 @@ import com.bramerel.app.old.remote.ModelApi
  * loaded interaction ad waiting to be shown.
  */
 class OldPhotoViewModel : BaseViewModel() {
-    private val mMainDate = MutableLiveData<ResponseData<OldPhotoBean>?>()
-    private val mVideoDate = MutableLiveData<ResponseData<List<OldPhotoVideo>>?>()
-    private val mVideoType = MutableLiveData<ResponseData<List<VideoTypeJson>>?>()
+    private val mMainDate = MutableLiveData<ResponseData<OldPhotoBean>>()
+    private val mVideoDate = MutableLiveData<ResponseData<List<OldPhotoVideo>>>()
+    private val mVideoType = MutableLiveData<ResponseData<List<VideoTypeJson>>>()
     // Interaction ad that was loaded but not shown yet
     private var mDialogAd: AdContent? = null
-    fun getMainDate(): MutableLiveData<ResponseData<OldPhotoBean>?> {
+    fun getMainDate(): MutableLiveData<ResponseData<OldPhotoBean>> {
         return mMainDate
     }
 
-    fun getVideoDate(): MutableLiveData<ResponseData<List<OldPhotoVideo>>?> {
+    fun getVideoDate(): MutableLiveData<ResponseData<List<OldPhotoVideo>>> {
         return mVideoDate
     }
 
-    fun getVideoType(): MutableLiveData<ResponseData<List<VideoTypeJson>>?> {
+    fun getVideoType(): MutableLiveData<ResponseData<List<VideoTypeJson>>> {
         return mVideoType
     }
 
     /**
-     * Category passed to getOldPhotos by loadData; loadMainData ignores it and always asks for
-     * category 1, page 1.
+     * Category passed to getOldPhotos by loadData and loadMainData (page 1).
      */
     var kind = 1
 
@@ -134,7 +133,7 @@ class OldPhotoViewModel : BaseViewModel() {
     fun loadMainData() {
         (OldModule.getInstance()
             .getModelClient() as ModelApi)
-            .fetchOldPhotos(1, 1)
+            .fetchOldPhotos(kind, 1)
             .observeForever(object : Observer<ResponseData<OldPhotoBean>> {
                 override fun onChanged(oldPhotoBean: ResponseData<OldPhotoBean>) {
                     getMainDate().value = oldPhotoBean

@@ -20,22 +20,22 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final View divider;
 
   @androidx.annotation.NonNull
-  public final TextView tvFirst;
+  public final TextView mainViewRg0;
 
   @androidx.annotation.NonNull
-  public final TextView tvSecond;
+  public final TextView mainViewRg1;
 
   @androidx.annotation.NonNull
-  public final TextView tvThird;
+  public final TextView mainViewRg2;
 
   @androidx.annotation.NonNull
-  public final TextView tvFourth;
+  public final TextView mainViewRg3;
 
   @androidx.annotation.NonNull
-  public final TextView tvFifth;
+  public final TextView mainViewRg4;
 
   @androidx.annotation.NonNull
-  public final TextView tvSixth;
+  public final TextView mainViewRg5;
 
   @androidx.annotation.NonNull
   public final LinearLayout llContent;
@@ -51,12 +51,12 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
     this.divider = divider;
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
-    this.tvThird = tvThird;
-    this.tvFourth = tvFourth;
-    this.tvFifth = tvFifth;
-    this.tvSixth = tvSixth;
+    this.mainViewRg0 = tvFirst;
+    this.mainViewRg1 = tvSecond;
+    this.mainViewRg2 = tvThird;
+    this.mainViewRg3 = tvFourth;
+    this.mainViewRg4 = tvFifth;
+    this.mainViewRg5 = tvSixth;
     this.llContent = llContent;
   }
 

@@ -34,7 +34,7 @@ public abstract class FragmentAlbumMainBinding extends ViewDataBinding {
   public final Toolbar mainToolBar;
 
   @androidx.annotation.NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   @androidx.annotation.NonNull
   public final View statusbarH;
@@ -69,7 +69,7 @@ public abstract class FragmentAlbumMainBinding extends ViewDataBinding {
     this.mainContainer = mainContainer;
     this.mainToolAppBar = mainToolAppBar;
     this.mainToolBar = mainToolBar;
-    this.recyclerView = recyclerView;
+    this.rv = recyclerView;
     this.statusbarH = statusbarH;
     this.toolbarH = toolbarH;
     this.topLayout = topLayout;

@@ -19,13 +19,13 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class FragmentAlbumMainPicBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator tabLayout;
 
   @androidx.annotation.NonNull
   public final TextView tvTitle;
 
   @androidx.annotation.NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vp;
 
   /**
    * A subclass passes the three views by position in this order.
@@ -33,9 +33,9 @@ public abstract class FragmentAlbumMainPicBinding extends ViewDataBinding {
   protected FragmentAlbumMainPicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MagicIndicator magicIndicator, TextView tvTitle, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.magicIndicator = magicIndicator;
+    this.tabLayout = magicIndicator;
     this.tvTitle = tvTitle;
-    this.viewPager = viewPager;
+    this.vp = viewPager;
   }
 
   @androidx.annotation.NonNull

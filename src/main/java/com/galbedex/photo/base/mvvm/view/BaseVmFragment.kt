@@ -172,6 +172,9 @@ abstract class BaseVmFragment<T : ViewDataBinding, M : BaseViewModel> : Fragment
         super.setUserVisibleHint(isVisibleToUser)
     }
 
+    val isUserVisibleHint: Boolean
+        get() = userVisibleHint
+
 
     override fun onPause() {
         super.onPause()

@@ -231,6 +231,18 @@ public class SmColorTransitionPagerTitleView extends AppCompatTextView
         setTypeface(Typeface.DEFAULT_BOLD);
     }
 
+    public boolean isBoldSelected() {
+        return boldSelected;
+    }
+
+    public float getNormalTextSize() {
+        return mNormalTextSize;
+    }
+
+    public float getSelectedTextSize() {
+        return mSelectedTextSize;
+    }
+
     public void setBoldSelected(boolean boldSelected) {
         this.boldSelected = boldSelected;
     }
