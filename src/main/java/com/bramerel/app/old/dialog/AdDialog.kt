@@ -89,7 +89,6 @@ class AdDialog(private val activity: Activity, var ad: AdContent? = null, var wi
         }
     }
     override fun show() {
-        super.show()
 
 
         // With no cached list and no ad, the caller is confirmed at once and the window keeps its
@@ -98,6 +97,7 @@ class AdDialog(private val activity: Activity, var ad: AdContent? = null, var wi
             callback.onConfirm()
             return
         }
+        super.show()
         loadAd()
         window?.let {
             val params = it.attributes.apply {
