@@ -125,6 +125,7 @@ public class SmApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        SmApplication.baseContext = this; // BaseConfig reads WX_APP_ID and friends through it when first loaded (below)
         // The device locale is captured before updateConfiguration can change it.
         LanguageUtil.setOriginalLocale(Locale.getDefault());
         LanguageUtil.updateConfiguration(this, getResources());

@@ -3,7 +3,7 @@ package com.jaldalin.album.wxapi;
 import android.app.Activity;
 import android.os.Bundle;
 
-public class WXPayEntryActivity extends Activity{
+public class WXPayEntryActivity extends com.galbedex.photo.wxapi.WXPayEntryActivity{
 
 		@Override
 		public void onCreate(Bundle savedInstanceState) {

@@ -78,7 +78,7 @@ public class SmJavascriptObject implements IJavaScript {
         smAskQuestionJson.setSmAskTypeDescription(smTypeDescription);
         smAskQuestionJson.setTypeName(mainAskTypeJson.getSmaskquestiontypename());
         Activity currentActivity = ActivityManagerUtil.getScreenManager().currentActivity();
-        if (!AppUtil.isActivityNotRun(currentActivity)) {
+        if (!AppUtil.isActivityNotRun(currentActivity) && ActivityRouter.getIntent(currentActivity, RouterUrl.get().ACTIVITY_QUES_ASK) != null) {
             Intent askIntent = ActivityRouter.getIntent(currentActivity, RouterUrl.get().ACTIVITY_QUES_ASK);
             Bundle bundle = new Bundle();
             bundle.putSerializable("SmAskQuestionJson", smAskQuestionJson);
@@ -141,7 +141,7 @@ public class SmJavascriptObject implements IJavaScript {
         if (AppUtil.isActivityNotRun(activity)) {
             return;
         }
-        activity.startActivity(ActivityRouter.getIntent(activity, RouterUrl.get().ACTIVITY_GOLD_LIST));
+        ActivityRouter.startActivity(activity, RouterUrl.get().ACTIVITY_GOLD_LIST);
     }
 
     @JavascriptInterface

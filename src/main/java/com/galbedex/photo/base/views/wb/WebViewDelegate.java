@@ -174,7 +174,7 @@ public class WebViewDelegate {
                                         }
                                     });
                                 }
-                            }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                            }, android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q ? new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE} : new String[0]);
 
                             break;
                         default:
