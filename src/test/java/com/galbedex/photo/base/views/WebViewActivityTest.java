@@ -1,0 +1,220 @@
+package com.galbedex.photo.base.views;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.galbedex.photo.base.R;
+import com.galbedex.photo.base.config.NetConfig;
+import com.galbedex.photo.base.router.ActivityRouter;
+import com.galbedex.photo.base.router.RouterUrl;
+import com.galbedex.photo.base.util.SmCompat;
+import com.galbedex.photo.base.util.TakePhotoUtil;
+import com.galbedex.photo.base.views.wb.SmJavascriptObject;
+import com.galbedex.photo.lib.net.NetBackend;
+import com.galbedex.photo.lib.net.NetLib;
+import com.galbedex.photo.lib.net.retrofit.SmUrlConfiguration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import standin.backend.BackendServer;
+
+/**
+ * The web screen (WebViewActivity) as the app opens it, on pages of the backend stand-in: the
+ * privacy page from the about screen's entry, the "android" JS bridge's toActivity, and the long
+ * press on an image (view large, save).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer backend;
+    /** The screen the web screen is opened from. */
+    private Activity from;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendServer.start(0);
+        System.setProperty(NetBackend.PROPERTY, backend.url());
+        SmUrlConfiguration.init(false, app.getPackageName());
+        NetConfig.init(false, app.getPackageName());
+        NetLib.init(app, NetConfig.GET_URL_NEW, "http://legacy-api.example/api/");
+        from = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        System.clearProperty(NetBackend.PROPERTY);
+    }
+
+    @Test
+    public void privacyEntry_opensTheStandInsPrivacyPage_andBackReturns() throws Exception {
+        String privacy = SmCompat.getUserPrivacy(app);
+        // what the about screen's privacy entry calls
+        ActivityRouter.startWebViewActivity(from, "隐私政策", privacy, "", -1);
+        WebViewActivity web = open(shadowOf(from).getNextStartedActivity());
+        ShadowWebView page = shadowOf(webView(web));
+
+        assertEquals(privacy, page.getLastLoadedUrl());
+        assertTrue(privacy.startsWith(backend.url()));
+        assertTrue(fetch(privacy).contains("隐私政策"));
+
+        // a link followed inside the page: back goes back in the page first, then closes the screen
+        page.pushEntryToHistory(privacy);
+        page.pushEntryToHistory(SmCompat.getUserAgreement(app));
+        View back = web.findViewById(R.id.toolbar_left_ib);
+        back.performClick();
+        assertEquals(1, page.getGoBackInvocations());
+        assertFalse(web.isFinishing());
+        back.performClick();
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void jsBridgeToActivity_opensTheRoutedScreen() throws Exception {
+        WebViewActivity web = openPage(SmCompat.getUserAgreement(app));
+        SmJavascriptObject bridge = (SmJavascriptObject) shadowOf(webView(web)).getJavascriptInterface("android");
+        String image = backend.url() + "files/photo.png";
+
+        bridge.toActivity(RouterUrl.get().ACTIVITY_IMAGE_SHOWER, "{\"url\":\"" + image + "\"}");
+        Intent opened = shadowOf(web).getNextStartedActivity();
+        assertEquals(ImageShowerActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(image, opened.getStringExtra(TakePhotoUtil.EXTRA_URL));
+
+        // a route of another version, which nobody registers: nothing opens
+        bridge.torecharge();
+        assertNull(shadowOf(web).getNextStartedActivity());
+    }
+
+    @Test
+    public void longPressOnImage_viewLargeOpensTheViewer_andSaveWritesItToTheGallery() throws Exception {
+        byte[] png = png();
+        backend.state.files.put("photo.png", png);
+        String image = backend.url() + "files/photo.png";
+        WebViewActivity web = openPage(SmCompat.getUserAgreement(app));
+        WebView view = webView(web);
+        shadowOf(view).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, image));
+
+        // view large
+        longPress(view);
+        chooseItem(0);
+        Intent viewer = shadowOf(web).getNextStartedActivity();
+        assertEquals(ImageShowerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(image, viewer.getStringExtra(TakePhotoUtil.EXTRA_URL));
+        ImageShowerActivity shower = Robolectric.buildActivity(ImageShowerActivity.class, viewer).setup().get();
+        android.widget.ImageView shown = shower.findViewById(R.id.image_shower_iv);
+        await(() -> shown.getDrawable() != null);
+
+        // save
+        longPress(view);
+        chooseItem(1);
+        File saved = new File(com.galbedex.photo.lib.common.util.AppUtil.getAppExtraDCIMDir(web) + "/images/photo.png");
+        await(() -> ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
+        assertArrayEquals(png, Files.readAllBytes(saved.toPath()));
+    }
+
+    /** The web screen started as intent says, its page loaded. */
+    private static WebViewActivity open(Intent intent) throws InterruptedException {
+        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        await(() -> web.webView != null);
+        return web;
+    }
+
+    private WebViewActivity openPage(String url) throws InterruptedException {
+        ActivityRouter.startWebViewActivity(from, "", url, "", -1);
+        return open(shadowOf(from).getNextStartedActivity());
+    }
+
+    private static WebView webView(Activity activity) {
+        return find((ViewGroup) activity.getWindow().getDecorView());
+    }
+
+    private static WebView find(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof WebView) return (WebView) child;
+            if (child instanceof ViewGroup && find((ViewGroup) child) != null) return find((ViewGroup) child);
+        }
+        return null;
+    }
+
+    /** A long press as the user makes it (the WebView hands it to its long-click listener). */
+    private static void longPress(WebView view) {
+        assertTrue(shadowOf(view).getOnLongClickListener().onLongClick(view));
+    }
+
+    /** Picks an item of the long-press dialog (view large, save, cancel). */
+    private static void chooseItem(int position) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ListView items = dialog.getListView();
+        shadowOf(items).populateItems();
+        shadowOf(items).performItemClick(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String fetch(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static byte[] png() throws Exception {
+        BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(3, 3, 0xff0000);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    /** Runs the main looper until the condition holds (5 s at most). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
