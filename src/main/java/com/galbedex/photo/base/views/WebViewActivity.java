@@ -86,7 +86,7 @@ public class WebViewActivity extends BaseActivity {
     private void getDialogAd(Activity activity){
         IAdHolder ad = ApiManager.getInstance().getApi(activity, IAdHolder.class);
         AdConfig codeId = ad.getAdId(RouterUrl.get().ACTIVITY_MAIN_FRAGMENT, "tv_dialog", "dialog_tv_1_1");
-        SmLogger.i("WebView插屏广告加载：${codeId.advertcode}");
+        SmLogger.i("WebView插屏广告加载：" + codeId.advertcode);
         ad.loadInteractionExpressAd(activity, codeId, false, 0F, 0F, new IAdHolder.AdLoadListener3() {
             @Override
             public void onAdLoaded(@Nullable List<?> ads) {
@@ -101,7 +101,7 @@ public class WebViewActivity extends BaseActivity {
 
             @Override
             public void onError(int code, @Nullable String msg) {
-                SmLogger.i("WebView插屏广告加载失败：$msg");
+                SmLogger.i("WebView插屏广告加载失败：" + msg);
             }
         });
 

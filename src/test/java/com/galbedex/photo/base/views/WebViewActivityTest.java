@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -48,6 +49,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -56,8 +59,8 @@ import standin.backend.BackendServer;
 
 /**
  * The web screen (WebViewActivity) as the app opens it, on pages of the backend stand-in: the
- * privacy page from the about screen's entry, the "android" JS bridge's toActivity, and the long
- * press on an image (view large, save).
+ * privacy page from the about screen's entry, the "android" JS bridge's toActivity, the long
+ * press on an image (view large, save) and a page whose certificate fails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
@@ -147,6 +150,25 @@ public class WebViewActivityTest {
         File saved = new File(com.galbedex.photo.lib.common.util.AppUtil.getAppExtraDCIMDir(web) + "/images/photo.png");
         await(() -> ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
         assertArrayEquals(png, Files.readAllBytes(saved.toPath()));
+    }
+
+    @Test
+    public void certificateError_cancelsTheLoad() throws Exception {
+        WebView view = webView(openPage(SmCompat.getUserAgreement(app)));
+        List<String> answers = new ArrayList<>();
+        SslErrorHandler handler = new SslErrorHandler() {
+            @Override
+            public void proceed() {
+                answers.add("proceed");
+            }
+
+            @Override
+            public void cancel() {
+                answers.add("cancel");
+            }
+        };
+        shadowOf(view).getWebViewClient().onReceivedSslError(view, handler, null);
+        assertEquals(List.of("cancel"), answers);
     }
 
     /** The web screen started as intent says, its page loaded. */

@@ -314,7 +314,7 @@ public class SystemWebView implements ISmWebView {
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                viewClient.onReceivedSslError(view, handler, error);
+                viewClient.onReceivedSslError(SystemWebView.this, handler, error);
             }
 
             @Override
