@@ -344,10 +344,10 @@ public class WebViewActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode==PICK_FILE && resultCode==RESULT_OK){
+        if(requestCode==PICK_FILE){
             Uri result = data==null || resultCode != RESULT_OK ? null : data.getData();
             if(mUploadMessage != null){
-                Uri[] uris = new Uri[]{result};
+                Uri[] uris = result == null ? null : new Uri[]{result};
                 webView.onReceiveValue(mUploadMessage,uris);
             }
         }

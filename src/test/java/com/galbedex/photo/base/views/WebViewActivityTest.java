@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ import standin.backend.BackendServer;
 /**
  * The web screen (WebViewActivity) as the app opens it, on pages of the backend stand-in: the
  * privacy page from the about screen's entry, the "android" JS bridge's toActivity, the long
- * press on an image (view large, save) and a page whose certificate fails.
+ * press on an image (view large, save), the page's file chooser and a page whose certificate fails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
@@ -150,6 +151,26 @@ public class WebViewActivityTest {
         File saved = new File(com.galbedex.photo.lib.common.util.AppUtil.getAppExtraDCIMDir(web) + "/images/photo.png");
         await(() -> ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
         assertArrayEquals(png, Files.readAllBytes(saved.toPath()));
+    }
+
+    @Test
+    public void fileChooser_givesThePageThePickedFile_orNothingWhenCancelled() throws Exception {
+        WebViewActivity web = openPage(SmCompat.getUserAgreement(app));
+        WebView view = webView(web);
+        List<Uri[]> given = new ArrayList<>();
+        Uri picked = Uri.parse("content://media/external/file/42");
+
+        assertTrue(shadowOf(view).getWebChromeClient().onShowFileChooser(view, given::add, null));
+        Intent chooser = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        shadowOf(web).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+        assertArrayEquals(new Uri[]{picked}, given.get(0));
+
+        // cancelled: the page is told so (else its file input stays blocked)
+        shadowOf(view).getWebChromeClient().onShowFileChooser(view, given::add, null);
+        shadowOf(web).receiveResult(shadowOf(web).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertEquals(2, given.size());
+        assertNull(given.get(1));
     }
 
     @Test
