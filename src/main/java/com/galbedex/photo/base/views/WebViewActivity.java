@@ -64,6 +64,12 @@ public class WebViewActivity extends BaseActivity {
     ISmWebView webView;
 
     @Override
+    protected void beforeSetContentView() {
+        // the page's loading, empty and retry states go through getLoadingViewManager()
+        setShowLoadingView(true);
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.layout_web;
     }

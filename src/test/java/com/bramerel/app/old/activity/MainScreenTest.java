@@ -121,6 +121,7 @@ public class MainScreenTest {
         dialog.findViewById(R.id.btnOk).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(shadowOf(main).isTaskMovedToBack());
+        UserDataManager.getInstance().getUserSetting(app).setReadPrivacy(false);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
