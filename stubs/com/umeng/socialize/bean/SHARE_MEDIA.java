@@ -5,5 +5,8 @@
 package com.umeng.socialize.bean;
 
 public enum SHARE_MEDIA {
-    WEIXIN
+    WEIXIN,
+    QQ,
+    QZONE,
+    SINA
 }

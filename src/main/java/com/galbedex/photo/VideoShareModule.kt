@@ -71,7 +71,7 @@ class VideoShareModule:BaseClient<ICommonMode>(),IVideoShareHolder {
         plaform: VideoShareMedia,
         callback: IVideoShareHolder.ShareListener
     ) {
-        getCurrentHolder(plaform.kind)
+        getCurrentHolder(plaform.kind)?.share(activity, smShare, url, plaform, callback) ?: callback.onShareFailed(-1, "没有这个分享")
 
     }
 

@@ -18,12 +18,17 @@ import com.galbedex.down.R
 import com.galbedex.down.databinding.DialogDownShareBinding
 import com.galbedex.photo.base.router.ActivityRouter
 import com.galbedex.photo.base.router.RouterUrl
+import com.galbedex.photo.common.apis.ApiManager
+import com.galbedex.photo.common.apis.IVideoShareHolder
+import com.galbedex.photo.common.entity.ShareMedia
+import com.galbedex.photo.common.entity.SmShare
+import com.galbedex.photo.common.entity.VideoShareMedia
 import com.galbedex.photo.lib.common.view.SmToast
 import com.galbedex.photo.lib.db.entity.OrderBean
 
 /**
  * Shown after an order's video has been saved to the gallery (localUri, a file path): watch it,
- * share it to Kuaishou, WeChat or Douyin, or show it among the works. Each button tells the
+ * share it to Kuaishou, WeChat (its link, through WeChat's SDK) or Douyin, or show it among the works. Each button tells the
  * listener first, then acts.
  */
 class ShareDialog(val order: OrderBean, val localUri: String, val listener: ShareListener?) : DialogFragment() {
@@ -57,7 +62,7 @@ class ShareDialog(val order: OrderBean, val localUri: String, val listener: Shar
         }
         root.findViewById<View>(R.id.tvShareWechat)?.setOnClickListener {
             listener?.onWechatShare()
-            share(WECHAT)
+            if (order.videourl.isNullOrEmpty()) share(WECHAT) else shareLinkToWechat(order.videourl)
         }
         root.findViewById<View>(R.id.tvShareDouyin)?.setOnClickListener {
             listener?.onDouyinShare()
@@ -80,6 +85,23 @@ class ShareDialog(val order: OrderBean, val localUri: String, val listener: Shar
                 .setPackage(packageName)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
         }
+    }
+
+    /** Sends the order's video link through WeChat's SDK (the app's video share holder); the result is a toast. */
+    private fun shareLinkToWechat(videoUrl: String) {
+        val activity = activity ?: return
+        val share = SmShare().apply { title = order.title; url = videoUrl }
+        ApiManager.getInstance().getApi(activity, IVideoShareHolder::class.java).share(activity, share, videoUrl,
+            VideoShareMedia(VideoShareMedia.WEIXIN), object : IVideoShareHolder.ShareListener {
+                override fun onShareSuccess(shareMedia: ShareMedia?, content: String?) {
+                    SmToast.showToast(activity.applicationContext, "分享成功")
+                }
+
+                override fun onShareFailed(code: Int?, msg: String?) {
+                    SmToast.showToast(activity.applicationContext, msg ?: "分享失败")
+                }
+            })
+        dismissAllowingStateLoss()
     }
 
     /** The gallery's content URI of the saved video, handed to block on the main thread. */

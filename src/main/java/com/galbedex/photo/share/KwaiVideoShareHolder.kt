@@ -37,13 +37,16 @@ class KwaiVideoShareHolder : IVideoShareHolder {
     }
 
     /**
-     * One listener is shared by all requests; it only logs the result and never calls the listener
-     * passed to share.
+     * One listener is shared by all requests; it logs the result and answers the listener passed
+     * to the last share (errorCode 1 is Kwai's success).
      */
     private object KwaiRespListener : IKwaiAPIEventListener {
         override fun onRespResult(it: BaseResp) {
 
             SmLogger.d("test", "快手分享：" + it.errorMsg)
+            val callback = pendingCallback ?: return
+            pendingCallback = null
+            if (it.errorCode == 1) callback.onShareSuccess(null, it.errorMsg) else callback.onShareFailed(it.errorCode, it.errorMsg)
         }
     }
 
@@ -61,19 +64,21 @@ class KwaiVideoShareHolder : IVideoShareHolder {
         req.setPlatformArray(platformArray.toTypedArray())
         req.mediaInfo = PostShareMediaInfo()
         val mediaAssets = ArrayList<String>()
-        mediaAssets.add(smShare.url)
+        mediaAssets.add(url.ifEmpty { smShare.url })
         SmLogger.d("test", "localUri:" + smShare.url)
         req.mediaInfo.mMultiMediaAssets = mediaAssets
         // The same local file is both the only media asset and the cover.
         req.mCover = smShare.url
 
-        mKwaiOpenAPI?.sendReq(req, activity)
+        pendingCallback = callback
+        mKwaiOpenAPI?.sendReq(req, activity) ?: callback.onShareFailed(-1, "快手分享未初始化")
     }
 
     /**
      * Created on first access; the getter never returns null despite its nullable type.
      */
     companion object {
+        private var pendingCallback: IVideoShareHolder.ShareListener? = null
         private var singleInstance: KwaiVideoShareHolder? = null
         val instance: KwaiVideoShareHolder?
             get() {
