@@ -12,6 +12,7 @@ import com.galbedex.photo.common.apis.IStatisticsHolder
 import com.galbedex.photo.common.apis.IdsCallback
 import com.galbedex.photo.common.modules.ModuleClientManager
 import com.galbedex.photo.lib.common.util.SmLogger
+import com.galbedex.photo.lib.getui.SmPushManager
 import com.bramerel.module.adcommon.AdCommonModule
 
 class AppInitService : IntentService("app_init") {
@@ -39,6 +40,9 @@ class AppInitService : IntentService("app_init") {
             }
         })
         AdCommonModule.getInstance().registerIAdParamsListener(AdParamsProvider())
+        SmPushManager.setPushHandler(AppPushHandler())
+        SmPushManager.startService(applicationContext, UserDataManager.getInstance().userId.toString(), SmNotificationManager.CHANNEL_ID,
+            SmNotificationManager.CHANNEL_NAME, R.mipmap.ic_launcher, false, PhotoBuildConfig.DEBUG)
         startForegroundNotification()
         return super.onStartCommand(intent, flags, startId)
     }

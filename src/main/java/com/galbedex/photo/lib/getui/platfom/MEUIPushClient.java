@@ -1,0 +1,13 @@
+package com.galbedex.photo.lib.getui.platfom;
+
+import com.galbedex.photo.lib.getui.SmPushManager;
+
+/**
+ * Huawei (EMUI): HMS push starts itself; its token reaches SmHmsMessageService.onNewToken, which
+ * binds it.
+ */
+public class MEUIPushClient extends BasePushClient {
+    public MEUIPushClient() {
+        super(SmPushManager.TYPE_HUAWEI);
+    }
+}
