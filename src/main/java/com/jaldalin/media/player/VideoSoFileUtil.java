@@ -81,6 +81,8 @@ public class VideoSoFileUtil {
             SmError smError = SmError.ERROR_CUSTOM.copy();
             smError.msgRes = com.galbedex.photo.base.R.string.video_error_load_so_fail_path;
             callback.onError(new SmErrorException(smError));
+            list.remove(callback);
+            isSoLoadingMap.put(type, false);
             return;
         } else {
             File file = new File(libPath);
@@ -133,7 +135,6 @@ public class VideoSoFileUtil {
             isSoLoadingMap.put(type, false);
             return true;
         } else {
-            isSoLoadingMap.put(type, false);
             return false;
         }
     }
@@ -152,7 +153,7 @@ public class VideoSoFileUtil {
 
                     @Override
                     public void onSuccess(ReturnJson mReturnJson) {
-                        String title = json.getTitle() == null ? "" : json.getTitle();
+                        String title = json.getMd5() == null ? "" : json.getMd5();
                         prepareInitLibrary(activity, title, path, type, true);
                     }
 
@@ -324,6 +325,19 @@ public class VideoSoFileUtil {
     private static void loadLibrary(final Activity activity, final String path, final LibraryType type) {
         String eabType = AppUtil.is64BitAppRuntime(activity) ? "arm64-v8a" : "armeabi-v7a";
         HttpManager.getGetModeImpl().loadPlayLibrary(VIDEO_SO_VERSION, eabType, new ResultUICallback<List<SmLibraryPathJson>>(activity, false, false) {
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                List<LoadLibraryCallback> list = callbacks.get(type);
+                if (list != null) {
+                    for (LoadLibraryCallback callback : list) {
+                        callback.onError(e);
+                    }
+                    list.clear();
+                }
+                isSoLoadingMap.put(type, false);
+            }
+
             @Override
             public void onNext(List<SmLibraryPathJson> list) {
                 super.onNext(list);

@@ -2,13 +2,14 @@ package com.galbedex.photo.lib.db.entity;
 
 /**
  * One downloadable native-library package from GetModel.loadPlayLibrary: img names the kind
- * ("1" player, "5" http player, "2" short video), url the zip to fetch, title its md5 text,
- * remark its size in bytes.
+ * ("1" player, "5" http player, "2" short video), url the zip to fetch, title its name, md5 the
+ * zip's MD5 (hex), remark its size in bytes.
  */
 public class SmLibraryPathJson {
     private String img;
     private String url;
     private String title;
+    private String md5;
     private long remark;
 
     public String getImg() {
@@ -33,6 +34,14 @@ public class SmLibraryPathJson {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getMd5() {
+        return md5;
+    }
+
+    public void setMd5(String md5) {
+        this.md5 = md5;
     }
 
     public long getRemark() {
