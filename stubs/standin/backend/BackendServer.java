@@ -78,6 +78,7 @@ public class BackendServer {
         server.createContext("/", this::handle);
         Endpoints.register(this);
         WebEndpoints.register(this);
+        ShareEndpoints.register(this);
     }
 
     public static BackendServer start(int port) throws IOException {
