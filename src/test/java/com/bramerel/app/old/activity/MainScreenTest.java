@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -21,6 +24,7 @@ import com.bramerel.app.old.fragment.AlbumMainFragment2;
 import com.bramerel.app.old.fragment.AlbumShowFragment;
 import com.bramerel.app.old.fragment.ProfileTabFragment;
 import com.bramerel.module.adcommon.PlaceholderAd;
+import com.galbedex.photo.AppInitService;
 import com.galbedex.photo.base.UserDataManager;
 import com.galbedex.photo.lib.db.entity.OldPhotoVideo;
 import com.galbedex.photo.lib.net.NetBackend;
@@ -34,7 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -65,14 +71,23 @@ public class MainScreenTest {
     @Test
     public void secondStart_reachesMainScreen_tabsShowTheirContent_backLeadsToTheExitDialog() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the system runs the init service that SmApp's start asked for (ad slots, push, statistics)
+        Intent init = shadowOf(app).getAllStartedServices().stream()
+                .filter(i -> AppInitService.class.getName().equals(i.getComponent().getClassName())).findFirst().get();
+        Robolectric.buildService(AppInitService.class, init).create().startCommand(0, 1);
         UserDataManager.getInstance().getUserSetting(app).setReadPrivacy(true);
+        // on Wi-Fi the player library is fetched without asking
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(SplashNoAdActivity.class, launch).setup();
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        MainActivity main = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
 
         // home: the stand-in's categories as tabs, the first category's templates in its page
@@ -106,6 +121,7 @@ public class MainScreenTest {
 
         // tools: the ID-photo sizes
         main.findViewById(R.id.main_view_rg5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Fragment tools = main.getCurrentFragment();
         assertTrue(tools instanceof AlbumIDPhotoFragment);
         assertFalse(((AlbumIDPhotoFragment) tools).getAdapter().getValue().getData().isEmpty());
@@ -121,6 +137,8 @@ public class MainScreenTest {
         dialog.findViewById(R.id.btnOk).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(shadowOf(main).isTaskMovedToBack());
+        // later tests in this JVM must not find this screen as the running one
+        controller.pause().stop().destroy();
         UserDataManager.getInstance().getUserSetting(app).setReadPrivacy(false);
     }
 
