@@ -77,6 +77,7 @@ public class BackendServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         Endpoints.register(this);
+        MeEndpoints.register(this);
     }
 
     public static BackendServer start(int port) throws IOException {

@@ -7,7 +7,7 @@ import com.galbedex.photo.base.mvvm.BaseViewModel
 import com.galbedex.photo.lib.net.retrofit.ResponseData
 
 class AccountWriteOutVM : BaseViewModel() {
-  private val result = MutableLiveData<ResponseData<String?>?>()
+  private val result = MutableLiveData<ResponseData<String?>>()
   fun checkAccountAndWriteOut(account: String?, md5password: String?) {
     launchOnIO {
       var data = ResponseData<String?>()
@@ -33,7 +33,7 @@ class AccountWriteOutVM : BaseViewModel() {
 
   }
 
-  fun getResult(): MutableLiveData<ResponseData<String?>?> {
+  fun getResult(): MutableLiveData<ResponseData<String?>> {
     return result
   }
 

@@ -13,9 +13,9 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galbedex.module.sms.R
-import com.galbedex.module.sms.databinding.ActivityCountrySelectBinding
-import com.galbedex.module.sms.databinding.ActivityCountrySelectItemBinding
-import com.galbedex.module.sms.databinding.ActivityCountrySelectItemTagBinding
+import com.galbedex.module.sms.databinding.CountrySelectBinding
+import com.galbedex.module.sms.databinding.ItemCountrySelectBinding
+import com.galbedex.module.sms.databinding.ItemCountrySelectTagBinding
 import com.galbedex.module.sms.mode.CountryViewModel
 import com.galbedex.photo.base.mvvm.view.BaseVmActivity
 import com.galbedex.photo.base.views.widget.rv.BaseRVAdapter
@@ -24,7 +24,7 @@ import com.galbedex.photo.base.views.widget.simplelistener.SimpleTextWatcher
 import com.galbedex.photo.common.entity.CountryItem
 import com.galbedex.photo.lib.common.util.AppUtil
 
-class PhoneCountrySelectActivity : BaseVmActivity<ActivityCountrySelectBinding, CountryViewModel>() {
+class PhoneCountrySelectActivity : BaseVmActivity<CountrySelectBinding, CountryViewModel>() {
     val mAdapter: Lazy<CountryAdapter> = lazy {
         CountryAdapter()
     }
@@ -35,8 +35,8 @@ class PhoneCountrySelectActivity : BaseVmActivity<ActivityCountrySelectBinding, 
 
     override fun onSmViewCreated(savedInstanceState: Bundle?) {
         smToolbar.setToolBarTitle(getString(R.string.title_select_country))
-        mBinding.rv.layoutManager = LinearLayoutManager(this)
-        mBinding.rv.adapter = mAdapter.value
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerView.adapter = mAdapter.value
         // Search results and the full country list fill the same adapter, so whichever LiveData
         // emits last decides what is shown.
         mViewModel?.searchResult?.observe(this, object : Observer<List<CountryItem>>{
@@ -44,13 +44,13 @@ class PhoneCountrySelectActivity : BaseVmActivity<ActivityCountrySelectBinding, 
                 mAdapter.value.setData(list)
             }
         })
-        mViewModel?.countries?.observe(this, object : Observer<List<CountryItem>> {
+        mViewModel?.countirsResult?.observe(this, object : Observer<List<CountryItem>> {
             override fun onChanged(list: List<CountryItem>) {
                 mAdapter.value.setData(list)
             }
         })
         mViewModel?.loadCountries(this)
-        mBinding.searchEt.addTextChangedListener(object : SimpleTextWatcher() {
+        mBinding.searchEditText.addTextChangedListener(object : SimpleTextWatcher() {
             var lastChangeTime = 0L
             override fun afterTextChanged(editable: Editable?) {
                 // Ignore changes that come within 500 ms of the last handled one
@@ -64,7 +64,7 @@ class PhoneCountrySelectActivity : BaseVmActivity<ActivityCountrySelectBinding, 
                 mViewModel?.searchCountries(editable.toString().replace(" ", ""))
             }
         })
-        mBinding.searchEt.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        mBinding.searchEditText.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(
                 view: TextView?,
                 actionId: Int,
@@ -72,8 +72,8 @@ class PhoneCountrySelectActivity : BaseVmActivity<ActivityCountrySelectBinding, 
             ): Boolean {
                 // Other IME actions return false so their default handling still runs.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    AppUtil.closeInputWindow(mBinding.searchEt)
-                    mViewModel?.searchCountries(mBinding.searchEt.text.toString().replace(" ", ""))
+                    AppUtil.closeInputWindow(mBinding.searchEditText)
+                    mViewModel?.searchCountries(mBinding.searchEditText.text.toString().replace(" ", ""))
                     return true
                 }
                 return false
@@ -100,9 +100,9 @@ class PhoneCountrySelectActivity : BaseVmActivity<ActivityCountrySelectBinding, 
             viewType: Int
         ): SparseArrayViewHolder {
             val binding = if (viewType == ITEM_NORMAL) {
-                ActivityCountrySelectItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ItemCountrySelectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             } else {
-                ActivityCountrySelectItemTagBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ItemCountrySelectTagBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
             return SparseArrayViewHolder(binding)
         }
@@ -116,7 +116,7 @@ class PhoneCountrySelectActivity : BaseVmActivity<ActivityCountrySelectBinding, 
             if (getRealItemType(dataPosition) == ITEM_NORMAL) {
                 // These casts rely on onCreateItemViewHolder choosing the binding class from the
                 // same ITEM_NORMAL/ITEM_TAG type.
-                val binding = holder?.binding as ActivityCountrySelectItemBinding
+                val binding = holder?.binding as ItemCountrySelectBinding
                 binding.name.text = item.name
                 // A phonecode of 44 is shown as "+44".
                 binding.codeTv.text = "+${item.phonecode}"
@@ -130,7 +130,7 @@ class PhoneCountrySelectActivity : BaseVmActivity<ActivityCountrySelectBinding, 
                     finish()
                 }
             } else {
-                (holder?.binding as ActivityCountrySelectItemTagBinding).name.text = item.first
+                (holder?.binding as ItemCountrySelectTagBinding).name.text = item.first
             }
         }
     }

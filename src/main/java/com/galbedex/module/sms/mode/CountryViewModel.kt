@@ -15,7 +15,7 @@ class CountryViewModel : BaseViewModel() {
     val searchResult = MutableLiveData<List<CountryItem>>()
 
     fun loadCountries(context: Context) {
-        CountryCodes.getCountries(context, object : CountryCodes.CountryCallback {
+        CountryCodes.getCountries(context, object : CountryCodes.CountryListCallback {
             override fun onResult(list: MutableList<CountryItem>?) {
                 countirsResult.value = list
             }

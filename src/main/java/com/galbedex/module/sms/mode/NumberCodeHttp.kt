@@ -34,7 +34,7 @@ object NumberCodeHttp {
     }
 
     interface SmsApi {
-        @POST("/verifycode")
+        @POST("verifycode")
         suspend fun postCode(@Body post: RequestBody): Response<String>
     }
 

@@ -183,6 +183,10 @@ class TiciqiLoginActivity : BaseVmActivity<LoginBinding, LoginViewMode>(), View.
                     mBinding.loginPhoneAreaEt.setText("+$countryZone")
                 }
             }
+            // A sign-in on the password screen ends this one the way a sign-in here does.
+            REQUEST_BIND_PHONE -> if (resultCode == Activity.RESULT_OK) {
+                if (isBack) finish() else ActivityRouter.startMainActivity(this, true)
+            }
         }
     }
 
@@ -219,7 +223,7 @@ class TiciqiLoginActivity : BaseVmActivity<LoginBinding, LoginViewMode>(), View.
                     return
                 }
                 //先校验手机号
-                judgePhoneNum(mBinding.loginPhoneEt)
+                if (!judgePhoneNum(mBinding.loginPhoneEt)) return
                 //验证码效验在点击获取验证码的回调中处理
                 //先做字符串效验，再调用网络登录
                 mBinding.loginOkBtn.isEnabled = false
@@ -229,6 +233,7 @@ class TiciqiLoginActivity : BaseVmActivity<LoginBinding, LoginViewMode>(), View.
                 phoneCode = phoneCode.replace("+", "").replace(" ", "")
                 if (TextUtils.isEmpty(phoneCode) || !TextUtils.isDigitsOnly(phoneCode)) {
                     SmToast.showToast(this, getString(com.galbedex.photo.base.R.string.tip_need_phone_zone))
+                    return
                 }
                 var code = mBinding.loginPhoneCode.text.toString()
                 // Spaces are removed from the typed code, so "12 34" is submitted as "1234".

@@ -44,13 +44,13 @@ class AboutUsActivity : BaseActivity<BasePresenter<IBaseView>>() {
         backBtn = findViewById(R.id.toolbar_left_ib)
         titleText = findViewById(R.id.tv_topbar_title)
         titleText!!.text = resources.getString(R.string.about_us_title)
-        findViewById<View>(R.id.toolbar_right_ib).visibility = View.GONE
+        findViewById<View>(R.id.toolbar_right_ib)?.visibility = View.GONE
         listView = findViewById(R.id.about_list)
         listView?.layoutManager = LinearLayoutManager(this)
         listView?.setHasFixedSize(true)
         listView?.setNestedScrollingEnabled(false)
         listView?.addItemDecoration(RecyclerViewItemDecoration(this, 0, R.color.line_dd, 1))
-        val mVersionName = findViewById<TextView>(R.id.tv_version_name)
+        val mVersionName = findViewById<TextView>(R.id.tv_version_name)!!
         val tOut = resources.getString(R.string.version_name)
         // If the version name is empty, the label keeps the text from the layout.
         if (!TextUtils.isEmpty(AppUtil.getAppVersionName(this))) {
@@ -69,7 +69,7 @@ class AboutUsActivity : BaseActivity<BasePresenter<IBaseView>>() {
 
     private fun setListener() {
         backBtn!!.setOnClickListener { finish() }
-        val tvCopyRight = findViewById<TextView>(R.id.about_copy_right)
+        val tvCopyRight = findViewById<TextView>(R.id.about_copy_right)!!
         tvCopyRight.text = SmCompat.getCopyright(this)
         tvCopyRight.setOnClickListener { Toast.makeText(this, SmHttpClient.getChannel(this), Toast.LENGTH_SHORT).show() }
     }

@@ -21,13 +21,13 @@ class AccountWriteOutActivity : BaseVmActivity<ActivityAccountWriteOutBinding, B
         mBinding.viewpager.setAdapter(object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment {
                 return when(position){
-                    0 -> WriteOutSecondFragment()
+                    0 -> WriteOutFirstFragment()
                     else-> WriteOutSecondFragment()
                 }
             }
 
             override fun getCount(): Int {
-                return 3
+                return 2
             }
         })
     }

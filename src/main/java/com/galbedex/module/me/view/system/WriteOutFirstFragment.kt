@@ -38,7 +38,7 @@ class WriteOutFirstFragment : BaseVmFragment<WriteOutOneBinding, AccountWriteOut
             dialog.show()
         }
         // Fires for success and failure alike; code 1 means the account was cancelled.
-        mViewModel?.result?.observe(this, Observer {
+        mViewModel?.getResult()?.observe(this, Observer {
             loadingDialog.dismiss()
             // Other screens are closed and the local session cleared before the dialog shows, so
             // the logout holds even if the dialog is never confirmed.

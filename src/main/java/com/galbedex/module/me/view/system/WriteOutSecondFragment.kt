@@ -19,7 +19,7 @@ class WriteOutSecondFragment : BaseVmFragment<WriteOutTwoBinding, AccountWriteOu
     override fun getLayoutId(): Int = R.layout.fragment_write_out_2
     override fun onSmViewCreated(view: View) {
         // Handles both outcomes of the cancellation request; code 1 is success.
-        mViewModel?.result?.observe(this, Observer {
+        mViewModel?.getResult()?.observe(this, Observer {
             loadingDialog.dismiss()
             // Other screens are finished, the logout service started and the user logged out
             // before the dialog, so this happens regardless of confirmation.

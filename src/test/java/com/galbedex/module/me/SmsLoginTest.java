@@ -1,0 +1,127 @@
+package com.galbedex.module.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galbedex.module.me.view.info.InitDataActivity;
+import com.galbedex.module.me.view.login.TiciqiLoginActivity;
+import com.galbedex.module.sms.activity.PhoneCountrySelectActivity;
+import com.galbedex.photo.base.UserDataManager;
+import com.galbedex.photo.base.router.ActivityRouter;
+import com.galbedex.photo.base.router.RouterUrl;
+import com.galbedex.photo.lib.db.entity.UserSystem;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.MeEndpoints;
+
+/**
+ * Sign-in by SMS code on the login route (ActivityRouter.goToLoginActivity, as the profile and the
+ * user-info screens open it): the backend stand-in sends a code for the phone with its zone, the
+ * screen checks the code typed against it and signs in by phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SmsLoginTest {
+    private static final String PHONE = "13800138000";
+
+    @Rule
+    public final MeBackendRule rule = new MeBackendRule();
+
+    private TiciqiLoginActivity openLogin() throws Exception {
+        // the entry that comes back to where it was opened (the main screen is not routed yet)
+        ActivityRouter.goToLoginActivityAndBack(rule.app);
+        TiciqiLoginActivity login = rule.startNext(TiciqiLoginActivity.class);
+        // the zone of the device's country is filled in by itself
+        MeBackendRule.await(() -> text(login, R.id.login_phone_area_et).startsWith("+"));
+        return login;
+    }
+
+    /** Types the phone and asks for a code; the code the stand-in sent to zone + phone. */
+    private String askCode(TiciqiLoginActivity login) throws Exception {
+        String zone = text(login, R.id.login_phone_area_et).substring(1);
+        String to = "86".equals(zone) ? PHONE : zone + PHONE;
+        ((TextView) login.findViewById(R.id.login_phone_et)).setText(PHONE);
+        login.findViewById(R.id.get_code).performClick();
+        // the screen says so once the code's answer is in
+        MeBackendRule.await(() -> login.getString(R.string.yanzhengma_yi_fasong).equals(MeBackendRule.lastToast()));
+        return MeEndpoints.sentCode(rule.backend, to);
+    }
+
+    private void submit(TiciqiLoginActivity login, String code) {
+        ((TextView) login.findViewById(R.id.loginPhoneCode)).setText(code);
+        ((android.widget.CheckBox) login.findViewById(R.id.cbAgreement)).setChecked(true);
+        login.findViewById(R.id.login_ok_btn).performClick();
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void rightCode_signsIn_andTheProfileShowsTheUser() throws Exception {
+        TiciqiLoginActivity login = openLogin();
+        submit(login, askCode(login));
+
+        MeBackendRule.await(() -> UserDataManager.getInstance().getUserSystem() != null);
+        UserSystem user = UserDataManager.getInstance().getUserSystem();
+        assertEquals(PHONE, user.getPhone());
+        assertNotNull(rule.backend.state.users.get(user.getUid()));
+        MeBackendRule.await(login::isFinishing);
+
+        ActivityRouter.startActivity(rule.app, RouterUrl.get().ACTIVITY_USER_DATA);
+        InitDataActivity profile = rule.startNext(InitDataActivity.class);
+        assertEquals(user.getUsername(), text(profile, R.id.username));
+        assertEquals(PHONE, text(profile, R.id.user_phone));
+    }
+
+    @Test
+    public void wrongCode_isRefused_andNobodySignsIn() throws Exception {
+        TiciqiLoginActivity login = openLogin();
+        String code = askCode(login);
+        submit(login, code.equals("1000") ? "1001" : "1000");
+
+        MeBackendRule.await(() -> login.getString(R.string.sms_code_wrong).equals(MeBackendRule.lastToast()));
+        Thread.sleep(200);
+        MeBackendRule.await(() -> true);
+        assertNull(UserDataManager.getInstance().getUserSystem());
+        assertTrue(rule.backend.state.users.isEmpty());
+    }
+
+    @Test
+    public void anotherCountryCode_changesTheZoneOfTheRequest() throws Exception {
+        TiciqiLoginActivity login = openLogin();
+        login.findViewById(R.id.login_phone_area_et).performClick();
+        Intent pick = shadowOf(rule.app).getNextStartedActivity();
+        PhoneCountrySelectActivity countries = Robolectric.buildActivity(PhoneCountrySelectActivity.class, pick).setup().get();
+        RecyclerView list = countries.findViewById(R.id.rv);
+        MeBackendRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        // search, then pick the one country found
+        ((TextView) countries.findViewById(R.id.search_et)).setText("Kingdom");
+        MeBackendRule.await(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        assertTrue(countries.isFinishing());
+        shadowOf(login).receiveResult(pick, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        assertEquals("+44", text(login, R.id.login_phone_area_et));
+
+        askCode(login);
+        assertNotNull(MeEndpoints.sentCode(rule.backend, "44" + PHONE));
+        assertNull(MeEndpoints.sentCode(rule.backend, PHONE));
+    }
+}
