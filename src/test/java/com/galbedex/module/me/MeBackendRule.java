@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -79,13 +80,30 @@ public class MeBackendRule extends ExternalResource {
     }
 
     /** Starts the activity of the intent the app started last (via the router). */
-    @SuppressWarnings("unchecked")
     public <T extends Activity> T startNext(Class<T> expected) {
+        return startNextController(expected).get();
+    }
+
+    public <T extends Activity> ActivityController<T> startNextController(Class<T> expected) {
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getName() + ", started: " + next);
         }
-        return (T) Robolectric.buildActivity(expected, next).setup().get();
+        return Robolectric.buildActivity(expected, next).setup();
+    }
+
+    /** The texts a dialog shows. */
+    public static String texts(android.app.Dialog dialog) {
+        StringBuilder all = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), all);
+        return all.toString();
+    }
+
+    private static void collect(View view, StringBuilder all) {
+        if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), all);
+        }
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */

@@ -16,6 +16,8 @@ class UserInfoPresenter : BasePresenter<UserSaveView?>() {
     }
 
     fun saveUserToServer(context: Context, user: UserSystem, phone: String, perfectInfo: Int) {
+        // A phone verified on BindPhoneActivity goes onto the user that is saved.
+        if (phone.isNotEmpty()) user.phone = phone
         HttpManager.getPostModelImpl().postUserSaveToServer(
             user,
             object : ResultUICallback<ReturnJson>(view, true) {

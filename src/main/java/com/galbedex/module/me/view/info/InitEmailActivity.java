@@ -82,6 +82,7 @@ public class InitEmailActivity extends BaseActivity<UserInfoPresenter> implement
                 }
                 // Only reached after the input passes both the empty check and the email format
                 // check.
+                InitEmailActivity.this.userSystem.setEmail(txt);
                 getPresenter().saveUser(InitEmailActivity.this, InitEmailActivity.this.userSystem,isPerfectInfo);
             }
         });

@@ -270,4 +270,16 @@ public class UserSystem {
 	public void setUnionid(String unionid) {
 		this.unionid = unionid;
 	}
+
+	/** The email the user gave (InitEmailActivity): sent to the backend with the user, not kept in the table. */
+	@Ignore
+	private String email;
+
+	public String getEmail() {
+		return email;
+	}
+
+	public void setEmail(String email) {
+		this.email = email;
+	}
 }

@@ -1,6 +1,7 @@
 package com.galbedex.module.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,11 +13,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galbedex.module.me.view.info.InitDataActivity;
+import com.galbedex.module.me.view.login.PhoneLoginActivity;
 import com.galbedex.module.me.view.login.TiciqiLoginActivity;
 import com.galbedex.module.sms.activity.PhoneCountrySelectActivity;
 import com.galbedex.photo.base.UserDataManager;
 import com.galbedex.photo.base.router.ActivityRouter;
 import com.galbedex.photo.base.router.RouterUrl;
+import com.galbedex.photo.lib.common.util.StringUtil;
 import com.galbedex.photo.lib.db.entity.UserSystem;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,12 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import standin.backend.MeEndpoints;
 
 /**
- * Sign-in by SMS code on the login route (ActivityRouter.goToLoginActivity, as the profile and the
- * user-info screens open it): the backend stand-in sends a code for the phone with its zone, the
- * screen checks the code typed against it and signs in by phone.
+ * Sign-in on the login route (as the profile and the user-info screens open it): by SMS code, where
+ * the backend stand-in sends a code for the phone with its zone and the screen checks the code
+ * typed against it; and by password on the password screen it opens.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SmsLoginTest {
+public class SignInTest {
     private static final String PHONE = "13800138000";
 
     @Rule
@@ -123,5 +126,21 @@ public class SmsLoginTest {
         askCode(login);
         assertNotNull(MeEndpoints.sentCode(rule.backend, "44" + PHONE));
         assertNull(MeEndpoints.sentCode(rule.backend, PHONE));
+    }
+
+    @Test
+    public void passwordLogin_withAWrongPassword_isRefused() throws Exception {
+        MeEndpoints.addUser(rule.backend, PHONE, StringUtil.md5("right-one"));
+        TiciqiLoginActivity login = openLogin();
+        login.findViewById(R.id.password_login).performClick();
+        PhoneLoginActivity passwordLogin = rule.startNext(PhoneLoginActivity.class);
+        ((TextView) passwordLogin.findViewById(R.id.login_phone_et)).setText(PHONE);
+        ((TextView) passwordLogin.findViewById(R.id.login_phone_password)).setText("wrong-one");
+        ((android.widget.CheckBox) passwordLogin.findViewById(R.id.cbAgreement)).setChecked(true);
+        passwordLogin.findViewById(R.id.login_ok_btn).performClick();
+
+        MeBackendRule.await(() -> "wrong password".equals(MeBackendRule.lastToast()));
+        assertNull(UserDataManager.getInstance().getUserSystem());
+        assertFalse(passwordLogin.isFinishing());
     }
 }
