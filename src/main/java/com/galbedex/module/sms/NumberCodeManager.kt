@@ -60,7 +60,8 @@ class NumberCodeManager private constructor() {
     }
 
     fun getVerificationCode(context: Context, zone: String, phone: String, params: Map<String, String>?) {
-        screens[context]?.let { startCountDown(it) }
+        // The button waits for the answer, then counts down until another code may be asked for.
+        screens[context]?.button?.isEnabled = false
         NumberCodeHttp.getNumberCode(phone, context.packageName, zone, params, object : NumberCodeHttp.CodeCallback {
             override fun onCodeReceived(phone: String?, code: Int?, zone: String?) {
                 val screen = screens[context]
@@ -71,6 +72,7 @@ class NumberCodeManager private constructor() {
                 }
                 if (DEBUG) SmLogger.i("sms code $code for +$zone $phone")
                 sent = SentCode(zone, phone, code)
+                screen?.let { startCountDown(it) }
                 screen?.callback?.onCodeSent()
             }
 

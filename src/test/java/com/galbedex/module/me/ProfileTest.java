@@ -1,5 +1,6 @@
 package com.galbedex.module.me;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -9,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import com.galbedex.module.me.view.info.BindPhoneActivity;
 import com.galbedex.module.me.view.info.InitDataActivity;
 import com.galbedex.module.me.view.info.InitEmailActivity;
 import com.galbedex.module.me.view.info.InitNickNameActivity;
@@ -25,6 +27,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.Map;
 
 import standin.backend.MeEndpoints;
@@ -111,5 +116,37 @@ public class ProfileTest {
         MeBackendRule.await(email::isFinishing);
         assertEquals("lin.xia@example.com", stored().get("email"));
         assertEquals("lin.xia@example.com", UserDataManager.getInstance().getUserSystem().getEmail());
+    }
+
+    @Test
+    public void pickedAvatar_isUploaded_andSavedOnTheUser() throws Exception {
+        ActivityRouter.startActivity(rule.app, RouterUrl.get().ACTIVITY_USER_DATA);
+        InitDataActivity profile = rule.startNext(InitDataActivity.class);
+        byte[] png = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        File head = new File(rule.app.getCacheDir(), "head.png");
+        Files.write(head.toPath(), png);
+        // what the photo handler hands on once the picked photo is cropped
+        profile.onGetPhoto(Collections.singletonList(head.getPath()));
+
+        MeBackendRule.await(() -> stored().get("userhead") != null);
+        assertArrayEquals(png, rule.backend.state.files.get((String) stored().get("userhead")));
+    }
+
+    @Test
+    public void phoneVerifiedOnBindPhone_isSavedOnTheUser() throws Exception {
+        ActivityRouter.startActivity(rule.app, RouterUrl.get().ACTIVITY_BINDPHONE);
+        BindPhoneActivity bind = rule.startNext(BindPhoneActivity.class);
+        ((TextView) bind.findViewById(R.id.phone_et)).setText("13600136000");
+        bind.findViewById(R.id.code_btn).performClick();
+        // the code button counts down once the code is sent
+        TextView codeButton = bind.findViewById(R.id.code_btn);
+        MeBackendRule.await(() -> codeButton.getText().toString().matches("\\d+s"));
+        ((TextView) bind.findViewById(R.id.code_et)).setText(MeEndpoints.sentCode(rule.backend, "13600136000"));
+        bind.findViewById(R.id.ok_btn).performClick();
+
+        MeBackendRule.await(bind::isFinishing);
+        assertEquals("13600136000", stored().get("phone"));
+        assertEquals(101, shadowOf(bind).getResultCode());
+        assertEquals("13600136000", shadowOf(bind).getResultIntent().getStringExtra("phone"));
     }
 }
