@@ -143,4 +143,26 @@ public class SignInTest {
         assertNull(UserDataManager.getInstance().getUserSystem());
         assertFalse(passwordLogin.isFinishing());
     }
+
+    @Test
+    public void malformedPhone_isNotSubmitted() throws Exception {
+        TiciqiLoginActivity login = openLogin();
+        ((TextView) login.findViewById(R.id.login_phone_et)).setText("2380013800");
+        submit(login, "1234");
+
+        assertEquals(login.getString(R.string.phone_number_format_error_please_re_enter), MeBackendRule.lastToast());
+        Thread.sleep(200);
+        MeBackendRule.await(() -> true);
+        assertNull(UserDataManager.getInstance().getUserSystem());
+        assertTrue(rule.backend.state.users.isEmpty());
+    }
+
+    @Test
+    public void weixinLogin_withoutTheWeixinApp_saysSo() throws Exception {
+        TiciqiLoginActivity login = openLogin();
+        login.findViewById(R.id.loginWeixin).performClick();
+
+        MeBackendRule.await(() -> login.getString(R.string.weixin_not_installed).equals(MeBackendRule.lastToast()));
+        assertNull(UserDataManager.getInstance().getUserSystem());
+    }
 }
