@@ -9,16 +9,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.galbedex.module.me.view.info.InitDataActivity;
+import com.bramerel.app.old.activity.MainActivity;
+import com.bramerel.app.old.fragment.ProfileTabFragment;
 import com.galbedex.module.me.view.login.PhoneLoginActivity;
 import com.galbedex.module.me.view.login.TiciqiLoginActivity;
 import com.galbedex.module.sms.activity.PhoneCountrySelectActivity;
 import com.galbedex.photo.base.UserDataManager;
 import com.galbedex.photo.base.router.ActivityRouter;
-import com.galbedex.photo.base.router.RouterUrl;
 import com.galbedex.photo.lib.common.util.StringUtil;
 import com.galbedex.photo.lib.db.entity.UserSystem;
 
@@ -29,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import standin.backend.MeEndpoints;
 
@@ -44,13 +47,17 @@ public class SignInTest {
     @Rule
     public final MeBackendRule rule = new MeBackendRule();
 
+    /** The login entry that comes back to where it was opened. */
     private TiciqiLoginActivity openLogin() throws Exception {
-        // the entry that comes back to where it was opened (the main screen is not routed yet)
         ActivityRouter.goToLoginActivityAndBack(rule.app);
         TiciqiLoginActivity login = rule.startNext(TiciqiLoginActivity.class);
-        // the zone of the device's country is filled in by itself
-        MeBackendRule.await(() -> text(login, R.id.login_phone_area_et).startsWith("+"));
+        awaitZone(login);
         return login;
+    }
+
+    /** The zone of the device's country is filled in by itself. */
+    private static void awaitZone(TiciqiLoginActivity login) throws Exception {
+        MeBackendRule.await(() -> text(login, R.id.login_phone_area_et).startsWith("+"));
     }
 
     /** Types the phone and asks for a code; the code the stand-in sent to zone + phone. */
@@ -75,20 +82,31 @@ public class SignInTest {
     }
 
     @Test
-    public void rightCode_signsIn_andTheProfileShowsTheUser() throws Exception {
-        TiciqiLoginActivity login = openLogin();
+    public void rightCode_fromTheProfileTab_signsIn_andTheTabShowsTheUser() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                ActivityRouter.getMainActivityByPackageName(rule.app)).setup().get();
+        // the tabs take taps once the main screen's start task has run (a second after it shows)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        main.findViewById(com.jaldalin.app.wrather.R.id.main_view_rg2).performClick();
+        MeBackendRule.await(() -> main.getCurrentFragment() instanceof ProfileTabFragment && main.getCurrentFragment().getView() != null);
+        ((ProfileTabFragment) main.getCurrentFragment()).getMBinding().tvBind.performClick();
+        TiciqiLoginActivity login = rule.startNext(TiciqiLoginActivity.class);
+        awaitZone(login);
         submit(login, askCode(login));
 
         MeBackendRule.await(() -> UserDataManager.getInstance().getUserSystem() != null);
         UserSystem user = UserDataManager.getInstance().getUserSystem();
         assertEquals(PHONE, user.getPhone());
         assertNotNull(rule.backend.state.users.get(user.getUid()));
+        // the sign-in goes on to the main screen, whose profile tab shows the user
         MeBackendRule.await(login::isFinishing);
-
-        ActivityRouter.startActivity(rule.app, RouterUrl.get().ACTIVITY_USER_DATA);
-        InitDataActivity profile = rule.startNext(InitDataActivity.class);
-        assertEquals(user.getUsername(), text(profile, R.id.username));
-        assertEquals(PHONE, text(profile, R.id.user_phone));
+        MainActivity again = rule.startNext(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        again.findViewById(com.jaldalin.app.wrather.R.id.main_view_rg2).performClick();
+        MeBackendRule.await(() -> again.getCurrentFragment() instanceof ProfileTabFragment && again.getCurrentFragment().getView() != null);
+        ProfileTabFragment tab = (ProfileTabFragment) again.getCurrentFragment();
+        MeBackendRule.await(() -> user.getUsername().equals(tab.getMBinding().tvUserName.getText().toString()));
+        assertEquals(View.GONE, tab.getMBinding().tvBind.getVisibility());
     }
 
     @Test
