@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bramerel.app.old.activity.MainActivity;
 import com.galbedex.module.me.view.system.AboutUsActivity;
 import com.galbedex.module.me.view.system.AccountWriteOutActivity;
 import com.galbedex.module.me.view.system.PasswordDialog;
@@ -69,6 +70,9 @@ public class WriteOffTest {
         MeBackendRule.await(() -> rule.backend.state.users.get(uid) == null);
         MeBackendRule.await(() -> UserDataManager.getInstance().getUserSystem() == null);
         MeBackendRule.await(() -> MeBackendRule.texts(ShadowDialog.getLatestDialog()).contains("account written off"));
+        // its OK leads to the main screen
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sm_bottom_1btn).performClick();
+        rule.startNext(MainActivity.class);
     }
 
     @Test
