@@ -52,6 +52,11 @@ public class MeBackendRule extends ExternalResource {
     @Override
     protected void after() {
         try {
+            // answers still on their way (a user refresh after a save) land in this test, not the next
+            for (int i = 0; i < 30; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
             forgetUser();
         } catch (Exception e) {
             throw new IllegalStateException(e);
