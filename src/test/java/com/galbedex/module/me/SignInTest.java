@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.bramerel.app.old.activity.MainActivity;
 import com.bramerel.app.old.fragment.ProfileTabFragment;
+import com.galbedex.module.me.view.login.PhoneFindAndRegisterActivity;
 import com.galbedex.module.me.view.login.PhoneLoginActivity;
 import com.galbedex.module.me.view.login.TiciqiLoginActivity;
 import com.galbedex.module.sms.activity.PhoneCountrySelectActivity;
@@ -182,5 +183,65 @@ public class SignInTest {
 
         MeBackendRule.await(() -> login.getString(R.string.weixin_not_installed).equals(MeBackendRule.lastToast()));
         assertNull(UserDataManager.getInstance().getUserSystem());
+    }
+
+    /** The password screen, from the SMS-code screen's password entry. */
+    private PhoneLoginActivity openPasswordLogin(TiciqiLoginActivity login) {
+        login.findViewById(R.id.password_login).performClick();
+        return rule.startNext(PhoneLoginActivity.class);
+    }
+
+    /** Fills the sign-up / reset screen: the phone, the code the stand-in sent it, the password. */
+    private void confirmWithCode(PhoneFindAndRegisterActivity screen, String password) throws Exception {
+        ((TextView) screen.findViewById(R.id.login_phone_et)).setText(PHONE);
+        TextView codeButton = screen.findViewById(R.id.icon_find_code);
+        codeButton.performClick();
+        MeBackendRule.await(() -> codeButton.getText().toString().matches("\\d+s"));
+        ((TextView) screen.findViewById(R.id.login_phone_code)).setText(MeEndpoints.sentCode(rule.backend, PHONE));
+        ((TextView) screen.findViewById(R.id.login_phone_password)).setText(password);
+        screen.findViewById(R.id.login_ok_btn).performClick();
+        MeBackendRule.await(screen::isFinishing);
+    }
+
+    private static void passwordLogin(PhoneLoginActivity screen, String password) {
+        ((TextView) screen.findViewById(R.id.login_phone_et)).setText(PHONE);
+        ((TextView) screen.findViewById(R.id.login_phone_password)).setText(password);
+        ((android.widget.CheckBox) screen.findViewById(R.id.cbAgreement)).setChecked(true);
+        screen.findViewById(R.id.login_ok_btn).performClick();
+    }
+
+    @Test
+    public void signUp_makesTheAccount_whosePasswordThenSignsIn() throws Exception {
+        TiciqiLoginActivity login = openLogin();
+        PhoneLoginActivity passwordScreen = openPasswordLogin(login);
+        passwordScreen.findViewById(R.id.login_register_btn).performClick();
+        confirmWithCode(rule.startNext(PhoneFindAndRegisterActivity.class), "secret-1");
+        UserSystem user = UserDataManager.getInstance().getUserSystem();
+        assertEquals(PHONE, user.getPhone());
+        assertNotNull(rule.backend.state.users.get(user.getUid()));
+
+        passwordLogin(passwordScreen, "secret-1");
+        MeBackendRule.await(passwordScreen::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(passwordScreen).getResultCode());
+        // the SMS-code screen ends with it, back where the login was opened
+        shadowOf(login).receiveResult(passwordScreen.getIntent(), android.app.Activity.RESULT_OK, null);
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void forgottenPassword_isReset_andOnlyTheNewOneSignsIn() throws Exception {
+        MeEndpoints.addUser(rule.backend, PHONE, StringUtil.md5("old-one"));
+        PhoneLoginActivity passwordScreen = openPasswordLogin(openLogin());
+        passwordScreen.findViewById(R.id.login_forget_btn).performClick();
+        PhoneFindAndRegisterActivity reset = rule.startNext(PhoneFindAndRegisterActivity.class);
+        confirmWithCode(reset, "new-one-1");
+        assertEquals(reset.getString(R.string.mima_yi_xiugai), MeBackendRule.lastToast());
+        assertNull(UserDataManager.getInstance().getUserSystem());
+
+        passwordLogin(passwordScreen, "old-one");
+        MeBackendRule.await(() -> "wrong password".equals(MeBackendRule.lastToast()));
+        passwordLogin(passwordScreen, "new-one-1");
+        MeBackendRule.await(() -> UserDataManager.getInstance().getUserSystem() != null);
+        assertEquals(PHONE, UserDataManager.getInstance().getUserSystem().getPhone());
     }
 }
