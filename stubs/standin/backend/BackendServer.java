@@ -79,6 +79,7 @@ public class BackendServer {
         Endpoints.register(this);
         MeEndpoints.register(this);
         WebEndpoints.register(this);
+        ShareEndpoints.register(this);
     }
 
     public static BackendServer start(int port) throws IOException {
