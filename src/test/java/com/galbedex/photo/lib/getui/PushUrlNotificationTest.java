@@ -19,6 +19,8 @@ import com.galbedex.photo.lib.getui.platfom.GetuiPushClient;
 import com.galbedex.photo.lib.getui.service.SmNotificationPushIntentService;
 import com.igexin.sdk.message.GTTransmitMessage;
 
+import com.galbedex.photo.lib.common.util.ActivityManagerUtil;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +41,8 @@ public class PushUrlNotificationTest {
 
     @Test
     public void pushMessageWithUrl_showsANotification_whoseTapOpensTheUrlThroughTheRouter() throws Exception {
+        // a fresh process: no screen of an earlier test in this JVM is still running
+        ActivityManagerUtil.getScreenManager().popAllActivity();
         Robolectric.buildService(AppInitService.class).create().startCommand(0, 1);
         assertTrue(SmPushManager.getPushClient() instanceof GetuiPushClient);
 
