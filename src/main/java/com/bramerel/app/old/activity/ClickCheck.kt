@@ -10,7 +10,7 @@ private var lastClickTime = 0L
  */
 fun checkDoubleClick(): Boolean {
     val now = SystemClock.elapsedRealtime()
-    val tooFast = lastClickTime != 0L && now - lastClickTime < DOUBLE_CLICK_INTERVAL
+    val tooFast = lastClickTime != 0L && now >= lastClickTime && now - lastClickTime < DOUBLE_CLICK_INTERVAL
     lastClickTime = now
     return tooFast
 }

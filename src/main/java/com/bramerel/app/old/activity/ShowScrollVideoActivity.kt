@@ -159,6 +159,7 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVid
         adapter.currentIndex=0
         adapter.setData(json)
         mBinding.ivBack.setOnClickListener { finish() }
+        mViewModel?.praiseData?.observe(this, PraiseCountObserver(mBinding.vp2, adapter))
 
 
     }

@@ -22,7 +22,12 @@ class ShowJson {
     var sharecount: Int = 0
     var showtype: Int = 0
 
-    /** Filled on the device only: the ad loaded for an ad page, and whether it has been shown. */
+    /**
+     * Filled on the device only: the ad loaded for an ad page, and whether it has been shown. Left
+     * out of JSON, so a list handed to another screen gets its own ads there.
+     */
+    @Transient
     var extAd: AdContent? = null
+    @Transient
     var extIsShowAd: Boolean? = null
 }
