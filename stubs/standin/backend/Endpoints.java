@@ -175,23 +175,35 @@ class Endpoints {
             }
             return BackendServer.ok(show(state, w, uid));
         });
-        // ShowApi.shareToShow: uid, vid, videourl, imgurl, title, content → a new work on the works
-        // show, first in the list; data: the work as ShowJson
+        // ShowApi.shareToShow: uid, void, content → the video of that user's finished order as a
+        // new work on the works show, first in the list (an order is shown once); data: the work
+        // as ShowJson
         backend.route("sharetoshow", req -> {
             long uid = req.getLong("uid", 0);
             if (uid == 0) return BackendServer.fail("not signed in");
-            if (req.get("videourl") == null || req.get("videourl").isEmpty()) return BackendServer.fail("no video");
+            Map<String, Object> order = null;
+            synchronized (state.orders) {
+                for (Map<String, Object> o : state.orders) {
+                    if (String.valueOf(o.get("void")).equals(req.get("void"))) order = o;
+                }
+            }
+            if (order == null || !same(order.get("uid"), uid)) return BackendServer.fail("no such order");
+            if (order.get("videourl") == null) return BackendServer.fail("the video is not made yet");
+            for (Map<String, Object> w : state.list("works")) {
+                if (order.get("void").equals(w.get("void"))) return BackendServer.fail("already on the works show");
+            }
             Map<String, Object> w = new LinkedHashMap<>();
             w.put("id", state.ids.incrementAndGet());
-            w.put("vid", req.getLong("vid", 0));
+            w.put("void", order.get("void"));
+            w.put("vid", ((Number) order.get("vid")).longValue());
             w.put("uid", uid);
             Map<String, Object> user = state.users.get(uid);
             if (user != null && user.get("username") != null) w.put("username", user.get("username"));
             if (user != null) w.put("headurl", user.get("userhead"));
-            w.put("title", req.get("title"));
+            w.put("title", order.get("title"));
             w.put("content", req.get("content"));
-            w.put("cover", req.get("imgurl"));
-            w.put("video", req.get("videourl"));
+            w.put("cover", order.get("imgurl"));
+            w.put("video", order.get("videourl"));
             w.put("likes", 0);
             state.list("works").add(0, w);
             return BackendServer.ok(show(state, w, uid));

@@ -22,7 +22,7 @@ import com.jaldalin.app.wrather.R
 import com.jaldalin.app.wrather.databinding.ActivityScrollVideoBinding
 
 /**
- * The works show as a grid, page by page; a tap opens the vertical player on the loaded works at
+ * The works show's works as a grid, page by page; a tap opens the vertical player on the loaded works at
  * that position.
  */
 class ScrollVideoActivity : BaseVmActivity<ActivityScrollVideoBinding, ScrollVideoViewModel>() {
@@ -39,7 +39,12 @@ class ScrollVideoActivity : BaseVmActivity<ActivityScrollVideoBinding, ScrollVid
 
     override fun onSmViewCreated(savedInstanceState: Bundle?) {
         val recyclerView = RecyclerView(this)
-        recyclerView.layoutManager = GridLayoutManager(this, 2)
+        val grid = GridLayoutManager(this, 2)
+        // the list's footer (loading more, no more) spans both columns
+        grid.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int = if (itemAdapter.isFooter(position)) 2 else 1
+        }
+        recyclerView.layoutManager = grid
         recyclerView.adapter = itemAdapter
         recyclerView.addOnScrollListener(listAutoLoadMore)
         (mBinding.root as FrameLayout).addView(
@@ -49,10 +54,12 @@ class ScrollVideoActivity : BaseVmActivity<ActivityScrollVideoBinding, ScrollVid
         mViewModel?.showsData?.observe(this, Observer<ResponseData<List<ShowJson>>> { data ->
             loadingViewManager?.dismiss()
             if (!handlerError2(itemAdapter, data)) {
+                // this grid lists works only: the ad slots (showtype 2) are left out
+                val works = data.data?.filter { it.showtype != 2 } ?: emptyList()
                 if (mViewModel?.currentPage == mViewModel?.defaultPage) {
-                    itemAdapter.setData(data.data)
+                    itemAdapter.setData(works)
                 } else {
-                    itemAdapter.addDataList(data.data)
+                    itemAdapter.addDataList(works)
                 }
             }
         })

@@ -408,6 +408,7 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVid
             player.setMediaListener(object : SimpleMediaListener() {
                 override fun onError(errorCode: Int): Boolean {
                     holder.setVisible(R.id.loadingBar, false)
+                    loadingViewManager?.dismiss()
                     return true
                 }
 

@@ -16,6 +16,7 @@ import com.galbedex.photo.base.router.ActivityRouter
 import com.galbedex.photo.base.util.getStringExt
 import com.galbedex.photo.common.ISmMediaPlayer
 import com.galbedex.photo.lib.common.view.SmToast
+import com.galbedex.photo.lib.db.entity.OrderBean
 import com.galbedex.photo.lib.db.entity.ShowJson
 import com.galbedex.photo.lib.db.entity.SmContextWrap
 import com.galbedex.photo.lib.net.loader.ImageLoader
@@ -27,8 +28,9 @@ import com.jaldalin.media.player.SmIjkMediaPlayer
 import com.jaldalin.media.player.widget.SmVcResizeTextureView
 
 /**
- * Shares one of the user's videos (extras vid, videourl, imgurl, title) to the works show with the
- * words typed into etMiaosu; the video plays in a loop meanwhile, a tap pausing and resuming it.
+ * Shares the video of one of the user's finished orders (extra void, as the download share dialog
+ * opens it) to the works show with the words typed into etMiaosu; the video plays in a loop
+ * meanwhile, a tap pausing and resuming it.
  */
 class ZuoPingShowShareActivity : BaseVmActivity<ActivityShareZuopingshowBinding, ScrollVideoViewModel2>() {
     private var player: ISmMediaPlayer? = null
@@ -39,16 +41,22 @@ class ZuoPingShowShareActivity : BaseVmActivity<ActivityShareZuopingshowBinding,
 
     override fun onSmViewCreated(savedInstanceState: Bundle?) {
         setStatusBar(true, false)
-        val vid = getStringExt("vid") ?: ""
-        val videourl = getStringExt("videourl") ?: ""
-        val imgurl = getStringExt("imgurl")
-        val title = getStringExt("title")
-        mBinding.tvTitle.text = title
+        val void = getStringExt("void") ?: ""
         mBinding.ivBack.setOnClickListener { finish() }
-        ImageLoader.getInstance().load(
-            SmContextWrap.obtain(this), imgurl, mBinding.videoCover, R.drawable.icon_default_vertical
-        )
-        attachPlayer(videourl)
+        mBinding.tvShare.isEnabled = false
+        mViewModel?.orderData?.observe(this, Observer<ResponseData<OrderBean>> { data ->
+            val order = data.data
+            if (data.code != 1 || order == null || order.videourl.isNullOrEmpty()) {
+                SmToast.showToast(this, "视频还未制作完成，暂不能分享")
+                return@Observer
+            }
+            mBinding.tvTitle.text = order.title
+            ImageLoader.getInstance().load(
+                SmContextWrap.obtain(this), order.imgurl, mBinding.videoCover, R.drawable.icon_default_vertical
+            )
+            attachPlayer(order.videourl!!)
+            mBinding.tvShare.isEnabled = true
+        })
         mViewModel?.shareData?.observe(this, Observer<ResponseData<ShowJson>> { data ->
             mBinding.tvShare.isEnabled = true
             if (data.code == 1 && data.data != null) {
@@ -64,8 +72,9 @@ class ZuoPingShowShareActivity : BaseVmActivity<ActivityShareZuopingshowBinding,
                 return@setOnClickListener
             }
             mBinding.tvShare.isEnabled = false
-            mViewModel?.shareToShow(vid, videourl, imgurl, title, mBinding.etMiaosu.text.toString().trim())
+            mViewModel?.shareToShow(void, mBinding.etMiaosu.text.toString().trim())
         }
+        mViewModel?.loadOrder(void)
     }
 
     private fun attachPlayer(videourl: String) {

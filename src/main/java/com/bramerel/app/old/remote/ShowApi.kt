@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.QueryMap
 
 /**
- * The works show's like call, relative to the backend's base URL, answered in the backend's
+ * The works show's like and share calls, relative to the backend's base URL, answered in the backend's
  * envelope.
  */
 interface ShowApi {
@@ -15,7 +15,7 @@ interface ShowApi {
     @GET("praise/")
     fun changePraise(@QueryMap params: Map<String, String>): LiveData<ResponseData<ShowJson>>
 
-    /** uid, vid, videourl, imgurl, title, content (the maker's words) → the work added to the works show */
+    /** uid, void (the user's finished order), content (the maker's words) → the work added to the works show */
     @GET("sharetoshow/")
     fun shareToShow(@QueryMap params: Map<String, String>): LiveData<ResponseData<ShowJson>>
 }

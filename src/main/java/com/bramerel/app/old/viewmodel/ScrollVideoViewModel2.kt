@@ -8,12 +8,14 @@ import com.bramerel.app.old.remote.ShowApi
 import com.galbedex.photo.base.UserDataManager
 import com.galbedex.photo.base.model.net.SmHttpClient
 import com.galbedex.photo.base.mvvm.BaseViewModel
+import com.galbedex.photo.lib.db.entity.OrderBean
 import com.galbedex.photo.lib.db.entity.ShowJson
 import com.galbedex.photo.lib.net.retrofit.ResponseData
 import com.galbedex.photo.lib.net.retrofit.RetrofitManager
 
 /**
- * The vertical works player's model: liking and unliking a work for the signed-in user.
+ * The works screens' model: liking and unliking a work for the signed-in user, one work, and
+ * sharing an order's video to the works show.
  */
 class ScrollVideoViewModel2 : BaseViewModel() {
     /** The work as the backend has it after each like change (czstatus, czcount). */
@@ -36,19 +38,28 @@ class ScrollVideoViewModel2 : BaseViewModel() {
     /** The works show's answer to the last shareToShow: the new work. */
     val shareData = MutableLiveData<ResponseData<ShowJson>>()
 
-    /** Puts the user's video, made from template vid, on the works show with content as its words. */
-    fun shareToShow(vid: String, videourl: String, imgurl: String?, title: String?, content: String) {
+    /** Puts the video of the user's order void on the works show, with content as its words. */
+    fun shareToShow(void: String, content: String) {
         val paramsMap = SmHttpClient.getInitParamsMap()
         paramsMap["uid"] = UserDataManager.getInstance().userId.toString()
-        paramsMap["vid"] = vid
-        paramsMap["videourl"] = videourl
-        paramsMap["imgurl"] = imgurl ?: ""
-        paramsMap["title"] = title ?: ""
+        paramsMap["void"] = void
         paramsMap["content"] = content
         RetrofitManager.createApi(ShowApi::class.java).shareToShow(paramsMap)
             .observeForever(object : Observer<ResponseData<ShowJson>> {
                 override fun onChanged(data: ResponseData<ShowJson>) {
                     shareData.value = data
+                }
+            })
+    }
+
+    /** The order whose video is to be shared, as the backend has it. */
+    val orderData = MutableLiveData<ResponseData<OrderBean>>()
+
+    fun loadOrder(void: String) {
+        (OldModule.getInstance().getModelClient() as ModelApi).fetchOrder(void)
+            .observeForever(object : Observer<ResponseData<OrderBean>> {
+                override fun onChanged(data: ResponseData<OrderBean>) {
+                    orderData.value = data
                 }
             })
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bramerel.app.old.fragment.AlbumShowFragment;
 import com.bramerel.module.adcommon.AdCommonModule;
@@ -107,6 +109,26 @@ public class ShowScrollVideoTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.ivPlay).getVisibility());
         page.findViewById(R.id.videoContainer).performClick();
         assertEquals(ISmMediaPlayer.PlayerState.STARTED, player.getPlayerState());
+
+        // the page's controls sit apart from each other
+        int[] controls = {R.id.ivHead, R.id.tvZan, R.id.tvShare, R.id.tvName, R.id.tvTitle, R.id.tvDo, R.id.ivUp, R.id.tvScrollTip};
+        for (int a = 0; a < controls.length; a++) {
+            for (int b = a + 1; b < controls.length; b++) {
+                assertFalse(bounds(page.findViewById(controls[a])).intersect(bounds(page.findViewById(controls[b]))));
+            }
+        }
+
+        // paging on: the next work takes the player, the last one's is released
+        ((ViewPager2) screen.findViewById(R.id.vp2)).setCurrentItem(1, false);
+        await(() -> screen.adapter.getCurrentPlayer() != player && findPage(screen, 1) != null);
+        showSurface(findPage(screen, 1));
+        await(() -> screen.adapter.getCurrentPlayer().getPlayerState() == ISmMediaPlayer.PlayerState.STARTED);
+        assertEquals(screen.adapter.getData().get(1).getVideourl(), screen.adapter.getCurrentPlayer().getUrl());
+        assertEquals(ISmMediaPlayer.PlayerState.RELEASED, player.getPlayerState());
+    }
+
+    private static Rect bounds(View view) {
+        return new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
     }
 
     @Test
@@ -163,7 +185,7 @@ public class ShowScrollVideoTest {
         await(() -> AdCommonModule.getApi().getAdIds("express_scroll_video_1_78") != null);
         ShowScrollVideoActivity screen = openFromWorksShow(0);
         assertEquals(2, screen.adapter.getData().get(2).getShowtype());
-        ((androidx.viewpager2.widget.ViewPager2) screen.findViewById(R.id.vp2)).setCurrentItem(2, false);
+        ((ViewPager2) screen.findViewById(R.id.vp2)).setCurrentItem(2, false);
         await(() -> {
             View page = findPage(screen, 2);
             return page != null && ((ViewGroup) page.findViewById(R.id.container)).findViewWithTag(PlaceholderAd.CLOSE_TAG) != null;
@@ -192,7 +214,7 @@ public class ShowScrollVideoTest {
     }
 
     private static View findPage(ShowScrollVideoActivity screen, int position) {
-        RecyclerView pages = (RecyclerView) ((androidx.viewpager2.widget.ViewPager2) screen.findViewById(R.id.vp2)).getChildAt(0);
+        RecyclerView pages = (RecyclerView) ((ViewPager2) screen.findViewById(R.id.vp2)).getChildAt(0);
         RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
     }

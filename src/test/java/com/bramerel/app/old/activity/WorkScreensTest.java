@@ -1,0 +1,132 @@
+package com.bramerel.app.old.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galbedex.photo.base.UserDataManager;
+import com.galbedex.photo.base.router.ActivityRouter;
+import com.galbedex.photo.base.router.RouterUrl;
+import com.galbedex.photo.lib.db.entity.UserSystem;
+import com.galbedex.photo.lib.net.NetBackend;
+import com.jaldalin.app.wrather.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import standin.backend.BackendServer;
+
+/**
+ * The works screens besides the player: sharing a finished order's video to the works show (as
+ * the download share dialog opens it, with the order id) adds it there on the backend stand-in,
+ * and an order whose video is not made yet cannot be shared.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkScreensTest {
+    private static BackendServer backend;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+        System.setProperty(NetBackend.PROPERTY, backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty(NetBackend.PROPERTY);
+        backend.stop();
+    }
+
+    @After
+    public void signOut() {
+        if (UserDataManager.getInstance().getUserSystem() != null) UserDataManager.getInstance().logout(null);
+    }
+
+    @Test
+    public void sharingAFinishedOrder_putsItsVideoFirstOnTheWorksShow() throws Exception {
+        signIn(7101);
+        String id = order(7101, "files/made.mp4");
+        ZuoPingShowShareActivity screen = openShare(id);
+        TextView share = screen.findViewById(R.id.tvShare);
+        await(share::isEnabled);
+        assertEquals("Smile again", ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
+
+        ((EditText) screen.findViewById(R.id.etMiaosu)).setText("For grandma");
+        share.performClick();
+        await(screen::isFinishing);
+        Map<String, Object> work = backend.state.list("works").get(0);
+        assertEquals(id, work.get("void"));
+        assertEquals("files/made.mp4", work.get("video"));
+        assertEquals("For grandma", work.get("content"));
+    }
+
+    @Test
+    public void anOrderNotMadeYet_cannotBeShared() throws Exception {
+        signIn(7102);
+        ZuoPingShowShareActivity screen = openShare(order(7102, null));
+        await(() -> ShadowToast.showedCustomToast("视频还未制作完成，暂不能分享", R.id.id_tv_loadingmsg));
+        assertFalse(screen.findViewById(R.id.tvShare).isEnabled());
+    }
+
+    /** The route as the download share dialog opens it: the works-show share with the order id. */
+    private ZuoPingShowShareActivity openShare(String orderId) {
+        ActivityRouter.startActivity(app, RouterUrl.get().ACTIVITY_ZUOPINGSHOW_SHARE + "?void=" + orderId);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(ZuoPingShowShareActivity.class.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(ZuoPingShowShareActivity.class, open).setup().get();
+    }
+
+    /** An order of template 101 for the user on the stand-in, finished when it has a video. */
+    private static String order(long uid, String videourl) {
+        Map<String, Object> order = new LinkedHashMap<>();
+        String id = String.valueOf(backend.state.ids.incrementAndGet());
+        order.put("void", id);
+        order.put("title", "Smile again");
+        order.put("imgurl", "files/photo.jpg");
+        order.put("videourl", videourl);
+        order.put("createtime", "0");
+        order.put("status", videourl == null ? 1 : 2);
+        order.put("vid", 101);
+        order.put("uid", String.valueOf(uid));
+        order.put("isshare", 0);
+        backend.state.orders.add(order);
+        return id;
+    }
+
+    private void signIn(long uid) {
+        UserSystem user = new UserSystem();
+        user.setUid(uid);
+        user.setAccount("acc" + uid);
+        user.setUsername("user" + uid);
+        UserDataManager.getInstance().setUserSystem(user);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 8000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
