@@ -144,7 +144,7 @@ class Endpoints {
         backend.route("getshows", req -> {
             long uid = req.getLong("uid", 0);
             List<Map<String, Object>> shows = new ArrayList<>();
-            for (Map<String, Object> w : state.list("works")) shows.add(show(state, w, uid));
+            for (Map<String, Object> w : state.list("works")) shows.add(show(backend, w, uid));
             List<Object> onePage = new ArrayList<>(page(shows, req.getLong("page", 1)));
             // an ad slot (showtype 2) after the second work of a page
             if (onePage.size() >= 2) onePage.add(2, Map.of("showtype", 2));
@@ -154,7 +154,7 @@ class Endpoints {
         // Old module Api.getShow: pssid, uid → that work as ShowJson
         backend.route("getshow", req -> {
             Map<String, Object> w = work(state, req.get("pssid"));
-            return w == null ? BackendServer.fail("no such work") : BackendServer.ok(show(state, w, req.getLong("uid", 0)));
+            return w == null ? BackendServer.fail("no such work") : BackendServer.ok(show(backend, w, req.getLong("uid", 0)));
         });
 
         // ShowApi.changePraise: uid, pssid, status → the user's like set to status (1 like, 0 undo;
@@ -173,7 +173,7 @@ class Endpoints {
                     w.put("likes", ((Number) w.getOrDefault("likes", 0)).intValue() + (like ? 1 : -1));
                 }
             }
-            return BackendServer.ok(show(state, w, uid));
+            return BackendServer.ok(show(backend, w, uid));
         });
         // ShowApi.shareToShow: uid, void, content → the video of that user's finished order as a
         // new work on the works show, first in the list (an order is shown once); data: the work
@@ -206,7 +206,7 @@ class Endpoints {
             w.put("video", order.get("videourl"));
             w.put("likes", 0);
             state.list("works").add(0, w);
-            return BackendServer.ok(show(state, w, uid));
+            return BackendServer.ok(show(backend, w, uid));
         });
     }
 
@@ -218,8 +218,12 @@ class Endpoints {
         return null;
     }
 
-    /** A seeded work in ShowJson's fields, with user uid's like state. */
-    private static Map<String, Object> show(BackendState state, Map<String, Object> w, long uid) {
+    /**
+     * A work in ShowJson's fields, with user uid's like state; its cover and video as URLs on this
+     * server (the player and the download take them as they are).
+     */
+    private static Map<String, Object> show(BackendServer backend, Map<String, Object> w, long uid) {
+        BackendState state = backend.state;
         long id = ((Number) w.get("id")).longValue();
         Map<String, Object> s = new LinkedHashMap<>();
         s.put("pssid", id);
@@ -229,13 +233,19 @@ class Endpoints {
         s.put("headurl", w.get("headurl"));
         s.put("templatename", w.get("title"));
         s.put("templatenamesuffix", "");
-        s.put("imgurl", w.get("cover"));
-        s.put("videourl", w.get("video"));
+        s.put("imgurl", absolute(backend, w.get("cover")));
+        s.put("videourl", absolute(backend, w.get("video")));
         s.put("czcount", ((Number) w.getOrDefault("likes", 0)).intValue());
         s.put("czstatus", state.likes.contains(uid + ":" + id) ? 1 : 0);
         s.put("sharecount", ((Number) w.getOrDefault("shares", 0)).intValue());
         s.put("showtype", 1);
         return s;
+    }
+
+    /** A URL relative to this server ("files/…") made absolute; others as they are. */
+    private static Object absolute(BackendServer backend, Object url) {
+        String u = url == null ? null : String.valueOf(url);
+        return u == null || u.contains("://") ? url : backend.url() + u;
     }
 
     /** Whether a stored value (number or text) is the number n. */

@@ -1,5 +1,6 @@
 package com.bramerel.app.old.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.TextureView;
 import android.view.View;
@@ -21,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bramerel.app.old.dialog.ShareDialog;
 import com.bramerel.app.old.fragment.AlbumShowFragment;
 import com.bramerel.module.adcommon.AdCommonModule;
 import com.bramerel.module.adcommon.PlaceholderAd;
@@ -45,6 +48,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,8 +60,8 @@ import standin.backend.BackendServer;
 /**
  * The works show's vertical player, opened from the works-show tab: the tapped work plays and a
  * tap pauses it; like (signed in) toggles on the backend stand-in and the count follows, signed
- * out it opens the login route; "make the same" opens the make screen with the work's vid; the ad
- * page shows the placeholder ad.
+ * out it opens the login route; "make the same" opens the make screen with the work's vid; share
+ * saves the work's video to the gallery; the ad page shows the placeholder ad.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowScrollVideoTest {
@@ -127,6 +132,14 @@ public class ShowScrollVideoTest {
         assertEquals(ISmMediaPlayer.PlayerState.RELEASED, player.getPlayerState());
     }
 
+    /** The view under root that shows text. */
+    private static View withText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        return found.get(0);
+    }
+
     private static Rect bounds(View view) {
         return new Rect(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
     }
@@ -176,6 +189,23 @@ public class ShowScrollVideoTest {
         Intent make = shadowOf(app).getNextStartedActivity();
         assertEquals(UploadAndMakeActivity.class.getName(), make.getComponent().getClassName());
         assertEquals("201", make.getStringExtra("vid"));
+    }
+
+    @Test
+    public void share_savesTheWorksVideoToTheGallery() throws Exception {
+        byte[] video = {0, 0, 0, 0x18, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
+        backend.state.files.put("video101.mp4", video);
+        ShowScrollVideoActivity screen = openFromWorksShow(0);
+        page(screen, 0).findViewById(R.id.tvShare).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShareDialog dialog = screen.getDialogShowShare();
+        assertTrue(dialog.isAdded());
+
+        withText(dialog.getView(), "保存视频并分享").performClick();
+        await(() -> !dialog.isAdded());
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").listFiles((dir, name) -> name.endsWith(".mp4"));
+        assertEquals(1, saved.length);
+        assertArrayEquals(video, Files.readAllBytes(saved[0].toPath()));
     }
 
     @Test
