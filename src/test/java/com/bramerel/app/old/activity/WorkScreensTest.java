@@ -2,13 +2,20 @@ package com.bramerel.app.old.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
 import android.os.Looper;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galbedex.photo.base.UserDataManager;
 import com.galbedex.photo.base.router.ActivityRouter;
@@ -25,18 +32,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.backend.BackendServer;
 
 /**
- * The works screens besides the player: sharing a finished order's video to the works show (as
- * the download share dialog opens it, with the order id) adds it there on the backend stand-in,
- * and an order whose video is not made yet cannot be shared.
+ * The works screens besides the player: the works grid (works only, a tap opens the player at
+ * that work); one work opened by its id plays and its like follows the backend stand-in; sharing
+ * a finished order's video to the works show (as the download share dialog opens it, with the
+ * order id) adds it there, and an order whose video is not made yet cannot be shared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkScreensTest {
@@ -84,6 +96,56 @@ public class WorkScreensTest {
         ZuoPingShowShareActivity screen = openShare(order(7102, null));
         await(() -> ShadowToast.showedCustomToast("视频还未制作完成，暂不能分享", R.id.id_tv_loadingmsg));
         assertFalse(screen.findViewById(R.id.tvShare).isEnabled());
+    }
+
+    @Test
+    public void worksGrid_listsTheWorksWithoutTheAdSlot_andATapOpensThePlayerThere() throws Exception {
+        ActivityRouter.startActivity(app, RouterUrl.get().ACTIVITY_SCROLL_VIDEO);
+        ScrollVideoActivity grid = Robolectric.buildActivity(ScrollVideoActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        await(() -> grid.getItemAdapter().getData().size() == 2);
+        assertEquals(502, (int) grid.getItemAdapter().getData().get(1).getPssid());
+
+        RecyclerView rv = findRecycler(grid.getWindow().getDecorView());
+        await(() -> rv.findViewHolderForAdapterPosition(1) != null);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(ShowScrollVideoActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("1", open.getStringExtra("position"));
+    }
+
+    @Test
+    public void oneWork_byItsId_showsAndPlays_andLikeFollowsTheBackend() throws Exception {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        signIn(7103);
+        ActivityRouter.startActivity(app, RouterUrl.get().ACTIVITY_ZUOPING + "?pssid=502");
+        ZuopingzhanshiActivity screen = Robolectric.buildActivity(ZuopingzhanshiActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView zan = screen.findViewById(R.id.tvZan);
+        await(() -> "5".contentEquals(zan.getText()));
+        assertEquals("Our family", ((TextView) screen.findViewById(R.id.tvTop)).getText().toString());
+
+        // the display hands the video view a surface; the work's video plays
+        TextureView texture = (TextureView) ((ViewGroup) screen.findViewById(R.id.videoContainer)).getChildAt(0);
+        texture.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), 720, 1280);
+        await(() -> !players.isEmpty() && players.get(players.size() - 1).getState() == ShadowMediaPlayer.State.STARTED);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        zan.performClick();
+        await(() -> "6".contentEquals(zan.getText()));
+        assertTrue(zan.isSelected());
+        assertTrue(backend.state.likes.contains("7103:502"));
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The route as the download share dialog opens it: the works-show share with the order id. */
