@@ -86,7 +86,6 @@ public class ShowScrollVideoTest {
         // what the device's decoder does: every source prepares and plays for ten seconds
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        UserDataManager.getInstance().getUserSetting(app).setReadPrivacy(true);
     }
 
     @After
