@@ -1,6 +1,7 @@
 package com.bramerel.app.old.dialog
 
 import android.app.Dialog
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -33,15 +34,18 @@ class ShareDialog(val item: ShowJson? = null, val onDownload: (() -> Unit)? = nu
         val panel = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER
+            setBackgroundColor(Color.WHITE)
         }
         val tvSave = TextView(context).apply {
             text = "保存视频并分享"
+            textSize = 16f
             gravity = Gravity.CENTER
             setPadding(0, 40, 0, 40)
             setOnClickListener { onDownload?.invoke() }
         }
         val tvCancel = TextView(context).apply {
             text = "取消"
+            textSize = 16f
             gravity = Gravity.CENTER
             setPadding(0, 40, 0, 40)
             setOnClickListener { dismiss() }
@@ -50,6 +54,15 @@ class ShareDialog(val item: ShowJson? = null, val onDownload: (() -> Unit)? = nu
         panel.addView(tvCancel)
         root.addView(panel, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         return root
+    }
+
+    /** A sheet across the bottom of the screen. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.apply {
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setGravity(Gravity.BOTTOM)
+        }
     }
 
     /** The video is in the gallery now: tells the user and closes. */
