@@ -159,6 +159,7 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVid
         adapter.currentIndex=0
         adapter.setData(json)
         mBinding.ivBack.setOnClickListener { finish() }
+        mViewModel?.praiseData?.observe(this, PraiseCountObserver(mBinding.vp2, adapter))
 
 
     }
@@ -407,6 +408,7 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVid
             player.setMediaListener(object : SimpleMediaListener() {
                 override fun onError(errorCode: Int): Boolean {
                     holder.setVisible(R.id.loadingBar, false)
+                    loadingViewManager?.dismiss()
                     return true
                 }
 
