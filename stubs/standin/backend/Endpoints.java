@@ -82,7 +82,7 @@ class Endpoints {
         // seeded as "adConfigs"
         backend.route("adsdk/config", req -> BackendServer.ok(state.list("adConfigs")));
 
-        // Old module Api.getNotifications: uid, page → that user's notifications, ten a page
+        // Old module Api.getNotifications: uid, page → that user's notifications, ten a page (past the end: no more)
         backend.route("getnotifications", req -> {
             long uid = req.getLong("uid", 0);
             List<Map<String, Object>> mine = new ArrayList<>();
@@ -91,7 +91,7 @@ class Endpoints {
                     if (same(n.get("uid"), uid)) mine.add(n);
                 }
             }
-            return BackendServer.ok(page(mine, req.getLong("page", 1)));
+            return listPage(mine, req.getLong("page", 1));
         });
 
         // Old module Api.getById (NotificationViewModel.markRead): id → that notification marked read
@@ -115,7 +115,7 @@ class Endpoints {
             return BackendServer.ok(String.valueOf(state.feedback.size()));
         });
 
-        // Old module Api.getOrders: uid, status, page → that user's orders of that status, ten a page
+        // Old module Api.getOrders: uid, status, page → that user's orders of that status, ten a page (past the end: no more)
         backend.route("getorders", req -> {
             long uid = req.getLong("uid", 0);
             long status = req.getLong("status", 0);
@@ -125,7 +125,7 @@ class Endpoints {
                     if (same(o.get("uid"), uid) && same(o.get("status"), status)) mine.add(o);
                 }
             }
-            return BackendServer.ok(page(mine, req.getLong("page", 1)));
+            return listPage(mine, req.getLong("page", 1));
         });
 
         // Old module Api.getOrder: void (the order id) → that order
@@ -233,6 +233,18 @@ class Endpoints {
         } catch (NumberFormatException e) {
             return false;
         }
+    }
+
+    /**
+     * Page page (from 1) of list, ten items a page; a page past the end after the first is
+     * {code: 105, msg: "No more"}, which the app's lists show as their end (SmError.ERROR_NO_MORE).
+     */
+    private static Map<String, Object> listPage(List<Map<String, Object>> list, long page) {
+        List<Map<String, Object>> items = page(list, page);
+        if (!items.isEmpty() || page <= 1) return BackendServer.ok(items);
+        Map<String, Object> answer = BackendServer.fail("No more");
+        answer.put("code", 105);
+        return answer;
     }
 
     /** Page page (from 1) of list, ten items a page. */

@@ -29,6 +29,10 @@ import com.jaldalin.app.wrather.R
 import com.jaldalin.app.wrather.databinding.FragmentAlbumMeListBinding
 import java.io.File
 import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import com.galbedex.photo.base.router.ActivityRouter
+import com.galbedex.photo.base.router.RouterUrl
+import com.galbedex.photo.event.TabSwitchEvent
 import org.greenrobot.eventbus.ThreadMode
 
 class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderListViewModel>() {
@@ -87,6 +91,7 @@ class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderLis
                         } else {
                             mBinding.rv.visibility = View.VISIBLE
                             itemAdapter.value.setData(data.data)
+                            mBinding.rv.post { checkNextPage(mBinding.rv) }
                         }
                     } else {
                         itemAdapter.value.addDataList(data.data)
@@ -96,6 +101,7 @@ class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderLis
             }
         })
         mBinding.btnAction.setOnClickListener {
+            EventBus.getDefault().post(TabSwitchEvent(0))
         }
     }
 
@@ -132,14 +138,17 @@ class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderLis
             })
             holder.setOnClickListener(R.id.cvVideo, View.OnClickListener {
                 SmClickAgent.onEvent(it.context, "my_vidoe_click", "我的视频点击")
+                ActivityRouter.startActivity(it.context, RouterUrl.get().ACTIVITY_ORDER_DETAIL + "?void=" + data.void)
             })
             holder.setOnClickListener(R.id.tvKefu, View.OnClickListener {
                 SmClickAgent.onEvent(it.context, "my_vidoe_kefu", "我的视频客服")
+                ActivityRouter.startActivity(it.context, RouterUrl.get().ACTIVITY_FEEDBACK + "?void=" + data.void)
             })
             holder.setOnClickListener(R.id.tvDownLoad, View.OnClickListener {
                 SmClickAgent.onEvent(context, "my_vidoe_download", "我的视频点击下载")
                 downloadVideo(data)
             })
+            holder.setText(R.id.tvTitle, data.title)
             holder.setText(R.id.tvTime, data.extCreateTime)
             // Status codes 0 to 3 map to text resources; any other code shows an empty status.
             holder.setText(R.id.tvStatus, when (data.status) {

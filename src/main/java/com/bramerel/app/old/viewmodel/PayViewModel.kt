@@ -25,6 +25,8 @@ import com.bramerel.app.old.remote.ModelApi
 import com.qiniu.android.http.ResponseInfo
 import com.jaldalin.app.wrather.R
 import org.json.JSONObject
+import org.greenrobot.eventbus.EventBus
+import com.galbedex.photo.event.EventMarker
 
 class PayViewModel : BaseViewModel() {
     val upLoadResult = MutableLiveData<Boolean>()
@@ -49,6 +51,8 @@ class PayViewModel : BaseViewModel() {
             upLoadResult.value = responseData.code == 1
             payResult.value = responseData
             if (responseData.code == 1) {
+                // a new order: the order lists reload (EventMarker)
+                EventBus.getDefault().post(EventMarker())
                 if (SmCompat.isGP(context)) {
                     startGooglePay(context, responseData.data!!.extVoid, video.googlepaycode)
                 } else if (SmCompat.isUnicomApp(context)) {
@@ -76,6 +80,7 @@ class PayViewModel : BaseViewModel() {
     private fun paySuccessRequest(void: String) {
         (OldModule.getInstance().modelClient as ModelApi).paySuccess(void).observeForever { responseData ->
             mGooglePayResult.value = responseData
+            if (responseData.code == 1) EventBus.getDefault().post(EventMarker())
         }
     }
 
@@ -103,6 +108,7 @@ class PayViewModel : BaseViewModel() {
             it.data?.extVoid?.let { payOrderId ->
                 (OldModule.getInstance().modelClient as ModelApi).fetchOrder(payOrderId).observeForever { responseData ->
                     mOrderResult.value = responseData
+                    if (responseData.code == 1) EventBus.getDefault().post(EventMarker())
                 }
             }
 
