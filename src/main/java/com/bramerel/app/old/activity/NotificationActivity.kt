@@ -56,6 +56,8 @@ class NotificationActivity : BaseVmActivity<ActivityNotificationBinding, Notific
                             mBinding.gpEmpty.visibility = View.VISIBLE
                         }else{
                             itemAdapter.setData(data?.data)
+                            // a first page that does not fill the list cannot be scrolled on: ask for the next now
+                            mBinding.recyclerView.post { if (!mBinding.recyclerView.canScrollVertically(1)) mViewModel?.loadMore() }
                         }
 
                     } else {
