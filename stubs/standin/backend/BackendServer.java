@@ -57,10 +57,16 @@ public class BackendServer {
 
     /** A handler's answer that is sent as it is, without the envelope. */
     public static class Raw {
+        final int status;
         final String contentType;
         final byte[] bytes;
 
         public Raw(String contentType, byte[] bytes) {
+            this(200, contentType, bytes);
+        }
+
+        public Raw(int status, String contentType, byte[] bytes) {
+            this.status = status;
             this.contentType = contentType;
             this.bytes = bytes;
         }
@@ -158,7 +164,7 @@ public class BackendServer {
             if (handler == null) {
                 send(exchange, 404, "application/json", GSON.toJson(fail("no such endpoint: " + req.path)).getBytes(StandardCharsets.UTF_8));
             } else if (answer instanceof Raw) {
-                send(exchange, 200, ((Raw) answer).contentType, ((Raw) answer).bytes);
+                send(exchange, ((Raw) answer).status, ((Raw) answer).contentType, ((Raw) answer).bytes);
             } else {
                 send(exchange, 200, "application/json;charset=utf-8", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
             }

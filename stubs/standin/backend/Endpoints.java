@@ -44,7 +44,9 @@ class Endpoints {
         });
         backend.route("files/*", req -> {
             byte[] bytes = state.files.get(req.path.substring(req.path.lastIndexOf('/') + 1));
-            return bytes == null ? BackendServer.fail("no such file") : new BackendServer.Raw("application/octet-stream", bytes);
+            // a file that is not here is HTTP 404, so a download of it fails
+            return bytes == null ? new BackendServer.Raw(404, "application/json", BackendServer.GSON.toJson(BackendServer.fail("no such file")).getBytes(java.nio.charset.StandardCharsets.UTF_8))
+                    : new BackendServer.Raw("application/octet-stream", bytes);
         });
 
         // AdService (ad module): @POST("adsdk/uid/") with appid, channel, uuid; content {"uid"},

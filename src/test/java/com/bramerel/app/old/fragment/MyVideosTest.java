@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramerel.app.old.activity.MainActivity;
 import com.bramerel.app.old.activity.UploadAndMakeActivity;
+import com.galbedex.down.dialog.DownloadFailedDialog;
 import com.galbedex.down.dialog.ShareDialog;
 import com.galbedex.photo.base.UserDataManager;
 import com.galbedex.photo.base.views.widget.rv.BaseRVAdapter;
@@ -123,6 +124,22 @@ public class MyVideosTest {
         assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera"), saved.getParentFile());
         assertTrue(saved.getName().endsWith(".mp4"));
         assertTrue(Arrays.equals(video, Files.readAllBytes(saved.toPath())));
+    }
+
+    @Test
+    public void downloadTheStandInCannotServe_showsTheFailedDialog_andLeavesNoFile() throws Exception {
+        order("9001", UID, 2, backend.url() + "files/gone.mp4");
+
+        AlbumMyVideoFragment page = finishedPage();
+        RecyclerView rv = page.getMBinding().rv;
+        await(() -> page.getItemAdapter().getValue().getData().size() == 1 && rv.findViewHolderForAdapterPosition(0) != null);
+        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        int before = camera.list() == null ? 0 : camera.list().length;
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDownLoad).performClick();
+
+        await(() -> page.getChildFragmentManager().findFragmentByTag("DialogFailed") instanceof DownloadFailedDialog);
+        assertEquals(before, camera.list() == null ? 0 : camera.list().length);
+        assertEquals(null, page.getChildFragmentManager().findFragmentByTag("DialogDownShare"));
     }
 
     @Test
