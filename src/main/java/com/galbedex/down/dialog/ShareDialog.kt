@@ -26,7 +26,7 @@ import com.galbedex.photo.lib.db.entity.OrderBean
  * share it to Kuaishou, WeChat or Douyin, or show it among the works. Each button tells the
  * listener first, then acts.
  */
-class ShareDialog(val order: OrderBean, val localUri: String, val listener: ShareListener?) : DialogFragment() {
+class ShareDialog(val order: OrderBean? = null, val localUri: String = "", val listener: ShareListener? = null) : DialogFragment() {
 
     interface ShareListener {
         fun onWatch()
@@ -45,6 +45,8 @@ class ShareDialog(val order: OrderBean, val localUri: String, val listener: Shar
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_down_share, container, false)
         val root: View = binding!!.root!!
+        // Recreated by the system (the no-argument constructor) it has no video to offer: it closes.
+        if (order == null) dismissAllowingStateLoss()
         root.findViewById<View>(R.id.tvShareWatch)?.setOnClickListener {
             listener?.onWatch()
             withMediaUri { uri ->
@@ -65,7 +67,7 @@ class ShareDialog(val order: OrderBean, val localUri: String, val listener: Shar
         }
         root.findViewById<View>(R.id.tvShareWorksShow)?.setOnClickListener {
             listener?.onWorksShowShare()
-            ActivityRouter.startActivity(requireContext(), RouterUrl.get().ACTIVITY_ZUOPINGSHOW_SHARE + "?void=" + order.void)
+            ActivityRouter.startActivity(requireContext(), RouterUrl.get().ACTIVITY_ZUOPINGSHOW_SHARE + "?void=" + order?.void)
             dismissAllowingStateLoss()
         }
         return root
