@@ -44,7 +44,9 @@ class Endpoints {
         });
         backend.route("files/*", req -> {
             byte[] bytes = state.files.get(req.path.substring(req.path.lastIndexOf('/') + 1));
-            return bytes == null ? BackendServer.fail("no such file") : new BackendServer.Raw("application/octet-stream", bytes);
+            // a file that is not here is HTTP 404, so a download of it fails
+            return bytes == null ? new BackendServer.Raw(404, "application/json", BackendServer.GSON.toJson(BackendServer.fail("no such file")).getBytes(java.nio.charset.StandardCharsets.UTF_8))
+                    : new BackendServer.Raw("application/octet-stream", bytes);
         });
 
         // AdService (ad module): @POST("adsdk/uid/") with appid, channel, uuid; content {"uid"},
@@ -82,7 +84,7 @@ class Endpoints {
         // seeded as "adConfigs"
         backend.route("adsdk/config", req -> BackendServer.ok(state.list("adConfigs")));
 
-        // Old module Api.getNotifications: uid, page → that user's notifications, ten a page
+        // Old module Api.getNotifications: uid, page → that user's notifications, ten a page (past the end: no more)
         backend.route("getnotifications", req -> {
             long uid = req.getLong("uid", 0);
             List<Map<String, Object>> mine = new ArrayList<>();
@@ -91,7 +93,7 @@ class Endpoints {
                     if (same(n.get("uid"), uid)) mine.add(n);
                 }
             }
-            return BackendServer.ok(page(mine, req.getLong("page", 1)));
+            return listPage(mine, req.getLong("page", 1));
         });
 
         // Old module Api.getById (NotificationViewModel.markRead): id → that notification marked read
@@ -115,7 +117,7 @@ class Endpoints {
             return BackendServer.ok(String.valueOf(state.feedback.size()));
         });
 
-        // Old module Api.getOrders: uid, status, page → that user's orders of that status, ten a page
+        // Old module Api.getOrders: uid, status, page → that user's orders of that status, ten a page (past the end: no more)
         backend.route("getorders", req -> {
             long uid = req.getLong("uid", 0);
             long status = req.getLong("status", 0);
@@ -125,7 +127,7 @@ class Endpoints {
                     if (same(o.get("uid"), uid) && same(o.get("status"), status)) mine.add(o);
                 }
             }
-            return BackendServer.ok(page(mine, req.getLong("page", 1)));
+            return listPage(mine, req.getLong("page", 1));
         });
 
         // Old module Api.getOrder: void (the order id) → that order
@@ -255,6 +257,18 @@ class Endpoints {
         } catch (NumberFormatException e) {
             return false;
         }
+    }
+
+    /**
+     * Page page (from 1) of list, ten items a page; a page past the end after the first is
+     * {code: 105, msg: "No more"}, which the app's lists show as their end (SmError.ERROR_NO_MORE).
+     */
+    private static Map<String, Object> listPage(List<Map<String, Object>> list, long page) {
+        List<Map<String, Object>> items = page(list, page);
+        if (!items.isEmpty() || page <= 1) return BackendServer.ok(items);
+        Map<String, Object> answer = BackendServer.fail("No more");
+        answer.put("code", 105);
+        return answer;
     }
 
     /** Page page (from 1) of list, ten items a page. */
