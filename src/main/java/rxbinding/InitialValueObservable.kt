@@ -7,7 +7,7 @@ import io.reactivex.Observer
  * An observable that emits an initial value and then a set of subsequent values.
  */
 
-abstract class InitialValueObservable<T> : Observable<T>() {
+abstract class InitialValueObservable<T : Any> : Observable<T>() {
 
   fun asObservable(): Observable<T> {
     return ActualObservable()

@@ -60,7 +60,7 @@ class HomeShopItemAdapter(private val smContextWrap: SmContextWrap) : MultilItem
         // Finds the price after the "原价:" prefix. For oldpricestr "99": "原价:¥99", span 3..6 in
         // red.
         val oldTextColorIndex = oldPriceSpanStrPrice.indexOf(oldTextColorStr, 0)
-        val color = ContextCompat.getColor(smContextWrap.context, R.color.text_red)
+        val color = ContextCompat.getColor(smContextWrap.context!!, R.color.text_red)
         oldPriceSpanStrPrice.setSpan(
             ForegroundColorSpan(color), oldTextColorIndex, oldTextColorIndex
                 + oldTextColorStr.length,

@@ -17,6 +17,7 @@ class HolidayAnalysis {
      * saw null from each making an instance.
      */
     companion object{
+        @get:JvmName("instanceField")
         private var instance: HolidayAnalysis? = null
             get() {
                 if (field == null) {

@@ -31,7 +31,7 @@ class PermissionUseReadDialog(activity: Activity) : Dialog(activity, R.style.dia
             return
         }
 
-        val tv = findViewById<TextView>(R.id.permission_tv)
+        val tv = findViewById<TextView>(R.id.permission_tv)!!
         var msg = ""
         if (permissions != null && permissions!!.size == 1) {
             msg = PermissionUtil.getPermissionSingleInfo(
@@ -58,12 +58,12 @@ class PermissionUseReadDialog(activity: Activity) : Dialog(activity, R.style.dia
         tv.text = msg
 
         // Listeners are set again on every show(); submit notifies the listener before dismissing.
-        findViewById<View>(R.id.submit_btn).setOnClickListener {
+        findViewById<View>(R.id.submit_btn)?.setOnClickListener {
             onSubmitListener?.onSubmit()
             dismiss()
         }
 
-        findViewById<View>(R.id.exit).setOnClickListener {
+        findViewById<View>(R.id.exit)?.setOnClickListener {
             dismiss()
         }
 
