@@ -15,6 +15,7 @@ import android.os.Looper;
 import com.galbedex.photo.AppInitService;
 import com.galbedex.photo.PushNotificationActivity;
 import com.galbedex.photo.base.views.WebViewActivity;
+import com.galbedex.photo.lib.common.util.ActivityManagerUtil;
 import com.galbedex.photo.lib.getui.platfom.GetuiPushClient;
 import com.galbedex.photo.lib.getui.service.SmNotificationPushIntentService;
 import com.igexin.sdk.message.GTTransmitMessage;
@@ -56,6 +57,8 @@ public class PushUrlNotificationTest {
         }
         assertNotNull(shown);
 
+        // No screen of the app is running (screens left by earlier tests in this JVM are closed).
+        ActivityManagerUtil.getScreenManager().popAllActivity();
         shown.contentIntent.send();
         Intent tap = shadowOf(app).getNextStartedActivity();
         assertEquals(PushNotificationActivity.class.getName(), tap.getComponent().getClassName());
