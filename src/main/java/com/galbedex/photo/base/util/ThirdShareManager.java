@@ -53,12 +53,12 @@ public class ThirdShareManager {
                                     plaform, new IShareHolder.ShareCallback() {
                                         @Override
                                         public void onShareSuccess(@ParamAnnotation ShareMedia share_media, String url) {
-                                            callback.onShareSuccess(share_media);
+                                            if (callback != null) callback.onShareSuccess(share_media);
                                         }
 
                                         @Override
                                         public void onShareFailed(@ParamAnnotation Throwable throwable) {
-                                            callback.onShareFailed(throwable);
+                                            if (callback != null) callback.onShareFailed(throwable);
                                         }
                                     });
                 } else if (callback != null) {
