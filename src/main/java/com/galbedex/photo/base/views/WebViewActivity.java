@@ -64,6 +64,12 @@ public class WebViewActivity extends BaseActivity {
     ISmWebView webView;
 
     @Override
+    protected void beforeSetContentView() {
+        // the page's loading, empty and retry states go through getLoadingViewManager()
+        setShowLoadingView(true);
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.layout_web;
     }
@@ -86,7 +92,7 @@ public class WebViewActivity extends BaseActivity {
     private void getDialogAd(Activity activity){
         IAdHolder ad = ApiManager.getInstance().getApi(activity, IAdHolder.class);
         AdConfig codeId = ad.getAdId(RouterUrl.get().ACTIVITY_MAIN_FRAGMENT, "tv_dialog", "dialog_tv_1_1");
-        SmLogger.i("WebView插屏广告加载：${codeId.advertcode}");
+        SmLogger.i("WebView插屏广告加载：" + codeId.advertcode);
         ad.loadInteractionExpressAd(activity, codeId, false, 0F, 0F, new IAdHolder.AdLoadListener3() {
             @Override
             public void onAdLoaded(@Nullable List<?> ads) {
@@ -101,7 +107,7 @@ public class WebViewActivity extends BaseActivity {
 
             @Override
             public void onError(int code, @Nullable String msg) {
-                SmLogger.i("WebView插屏广告加载失败：$msg");
+                SmLogger.i("WebView插屏广告加载失败：" + msg);
             }
         });
 
@@ -344,10 +350,10 @@ public class WebViewActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode==PICK_FILE && resultCode==RESULT_OK){
+        if(requestCode==PICK_FILE){
             Uri result = data==null || resultCode != RESULT_OK ? null : data.getData();
             if(mUploadMessage != null){
-                Uri[] uris = new Uri[]{result};
+                Uri[] uris = result == null ? null : new Uri[]{result};
                 webView.onReceiveValue(mUploadMessage,uris);
             }
         }
