@@ -292,7 +292,7 @@ public class VideoSoFileUtil {
                 list.clear();
             }
             isSoLoadingMap.put(type, false);
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             e.printStackTrace();
             if (!fromDownloadTemple) {
                 loadLibrary(activity, libPath, type);
