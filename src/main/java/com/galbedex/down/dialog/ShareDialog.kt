@@ -64,7 +64,8 @@ class ShareDialog(val order: OrderBean? = null, val localUri: String = "", val l
         }
         root.findViewById<View>(R.id.tvShareWechat)?.setOnClickListener {
             listener?.onWechatShare()
-            if (order.videourl.isNullOrEmpty()) share(WECHAT) else shareLinkToWechat(order.videourl)
+            val link = order?.videourl
+            if (link.isNullOrEmpty()) share(WECHAT) else shareLinkToWechat(link)
         }
         root.findViewById<View>(R.id.tvShareDouyin)?.setOnClickListener {
             listener?.onDouyinShare()
@@ -92,7 +93,7 @@ class ShareDialog(val order: OrderBean? = null, val localUri: String = "", val l
     /** Sends the order's video link through WeChat's SDK (the app's video share holder); the result is a toast. */
     private fun shareLinkToWechat(videoUrl: String) {
         val activity = activity ?: return
-        val share = SmShare().apply { title = order.title; url = videoUrl }
+        val share = SmShare().apply { title = order?.title; url = videoUrl }
         ApiManager.getInstance().getApi(activity, IVideoShareHolder::class.java).share(activity, share, videoUrl,
             VideoShareMedia(VideoShareMedia.WEIXIN), object : IVideoShareHolder.ShareListener {
                 override fun onShareSuccess(shareMedia: ShareMedia?, content: String?) {

@@ -2,6 +2,7 @@ package com.bramerel.app.old.fragment
 
 import android.content.Context
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.galbedex.photo.base.UserDataManager
@@ -47,6 +48,8 @@ class ProfileTabFragment : BaseVmFragment<FragmentAlbumMeBinding, BaseViewModel>
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val title = SmColorTransitionPagerTitleView(context)
                 title.text = titles[index]
+                title.normalColor = ContextCompat.getColor(context, R.color.text_89)
+                title.selectedColor = ContextCompat.getColor(context, R.color.text_21)
                 title.setOnClickListener { mBinding.viewPager.currentItem = index }
                 return title
             }

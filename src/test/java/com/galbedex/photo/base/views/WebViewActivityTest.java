@@ -31,6 +31,9 @@ import com.galbedex.photo.lib.net.NetBackend;
 import com.galbedex.photo.lib.net.NetLib;
 import com.galbedex.photo.lib.net.retrofit.SmUrlConfiguration;
 
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+import com.galbedex.module.me.view.system.AboutUsActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -60,7 +63,7 @@ import standin.backend.BackendServer;
 
 /**
  * The web screen (WebViewActivity) as the app opens it, on pages of the backend stand-in: the
- * privacy page from the about screen's entry, the "android" JS bridge's toActivity, the long
+ * privacy page from the about screen's privacy row, the "android" JS bridge's toActivity, the long
  * press on an image (view large, save), the page's file chooser and a page whose certificate fails.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,9 +93,21 @@ public class WebViewActivityTest {
     @Test
     public void privacyEntry_opensTheStandInsPrivacyPage_andBackReturns() throws Exception {
         String privacy = SmCompat.getUserPrivacy(app);
-        // what the about screen's privacy entry calls
-        ActivityRouter.startWebViewActivity(from, "隐私政策", privacy, "", -1);
-        WebViewActivity web = open(shadowOf(from).getNextStartedActivity());
+        // the about screen's privacy row
+        ActivityRouter.startActivity(app, RouterUrl.get().ACTIVITY_SYSTEM_ABOUT);
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView rows = about.findViewById(R.id.about_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (row.findViewById(R.id.item_title) instanceof TextView
+                    && about.getString(R.string.user_privacy_tip).contentEquals(((TextView) row.findViewById(R.id.item_title)).getText())) {
+                row.performClick();
+            }
+        }
+        WebViewActivity web = open(shadowOf(app).getNextStartedActivity());
         ShadowWebView page = shadowOf(webView(web));
 
         assertEquals(privacy, page.getLastLoadedUrl());
