@@ -1,0 +1,284 @@
+package com.bramerel.app.old.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.media.FaceDetector;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bramerel.app.old.fragment.AlbumIDPhotoFragment;
+import com.bramerel.app.old.idphoto.IDPhotoSize;
+import com.galbedex.photo.base.UserDataManager;
+import com.galbedex.photo.lib.net.NetBackend;
+import com.jaldalin.app.wrather.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.backend.BackendServer;
+
+/**
+ * ID photos from the tools tab: the first size's row, a photo picked from the gallery, the editor
+ * (face found), a background colour and the output saved to the gallery; a photo without a face
+ * gets the no-face dialog. Real pixels (native graphics); the face detector's native part is
+ * {@link ShadowFaceDetector}, and the gallery's media store is Robolectric's content resolver.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = IdPhotoTest.ShadowFaceDetector.class)
+public class IdPhotoTest {
+    private static final int BACKDROP = Color.rgb(238, 238, 238);
+    private static BackendServer backend;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(0);
+        System.setProperty(NetBackend.PROPERTY, backend.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty(NetBackend.PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void firstSize_photoWithAFace_editedWithABackground_isSavedAtTheSizesPixels() throws Exception {
+        SelectPhotoActivity select = openFirstSize();
+        IDPhotoSize size = IDPhotoSize.Companion.getSelected();
+        assertEquals(size.getName(), ((TextView) select.findViewById(R.id.tvGuige)).getText().toString());
+
+        IDPhotoEditActivity edit = pick(select, photo(true));
+        assertNull(edit.getFaceDialog());
+        edit.findViewById(R.id.tvAction).performClick();
+
+        IDPhotoEditBgActivity bg = next(edit, IDPhotoEditBgActivity.class);
+        RecyclerView colours = bg.findViewById(R.id.rvBgColor);
+        colours.measure(0, 0);
+        colours.layout(0, 0, 1000, 200);
+        colours.findViewHolderForAdapterPosition(1).itemView.performClick();
+        int chosen = app.getColor(bg.getChosen().getSColor());
+        bg.findViewById(R.id.btn_reply).performClick();
+
+        IDPhotoOutputActivity output = next(bg, IDPhotoOutputActivity.class);
+        ShadowContentResolver gallery = shadowOf(app.getContentResolver());
+        gallery.setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        gallery.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
+        output.findViewById(R.id.btnSave).performClick();
+
+        assertTrue(output.getSaveDialog().isShowing());
+        ContentValues values = gallery.getInsertStatements().get(0).getContentValues();
+        assertEquals("image/jpeg", values.getAsString(MediaStore.Images.Media.MIME_TYPE));
+        Bitmap file = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size());
+        assertEquals(size.getPxWidth(), file.getWidth());
+        assertEquals(size.getPxHeight(), file.getHeight());
+        assertNear(chosen, file.getPixel(0, 0));
+        assertNear(chosen, file.getPixel(file.getWidth() - 1, 0));
+    }
+
+    @Test
+    public void photoWithoutAFace_showsTheNoFaceDialog() throws Exception {
+        IDPhotoEditActivity edit = pick(openFirstSize(), photo(false));
+
+        AlertDialog dialog = (AlertDialog) edit.getFaceDialog();
+        assertTrue(dialog.isShowing());
+        // its one way out is back to choosing a photo
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(edit.isFinishing());
+        assertNull(shadowOf(edit).getNextStartedActivity());
+    }
+
+    /** The main screen's tools tab, and a click on the first size there. */
+    private SelectPhotoActivity openFirstSize() throws Exception {
+        UserDataManager.getInstance().getUserSetting(app).setReadPrivacy(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the tabs answer a second after the screen is up
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        main.findViewById(R.id.main_view_rg5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlbumIDPhotoFragment tools = (AlbumIDPhotoFragment) main.getCurrentFragment();
+        RecyclerView hot = tools.getMBinding().hotRecyclerView;
+        await(() -> hot.findViewHolderForAdapterPosition(0) != null);
+        View first = hot.findViewHolderForAdapterPosition(0).itemView;
+        String name = ((TextView) first.findViewById(R.id.tvText)).getText().toString();
+        first.performClick();
+        assertEquals(name, IDPhotoSize.Companion.getSelected().getName());
+        return next(main, SelectPhotoActivity.class);
+    }
+
+    /** The gallery button, and the gallery returning the file. */
+    private IDPhotoEditActivity pick(SelectPhotoActivity select, File file) throws Exception {
+        select.findViewById(R.id.btnAlbum).performClick();
+        Intent gallery = shadowOf(select).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(select).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return next(select, IDPhotoEditActivity.class);
+    }
+
+    private <T extends Activity> T next(Activity from, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return screen;
+    }
+
+    /** A portrait on a light backdrop: a skin-coloured face with eyes over a dark shirt; or a landscape. */
+    private File photo(boolean face) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        if (face) {
+            canvas.drawColor(BACKDROP);
+            paint.setColor(Color.rgb(30, 40, 70));
+            canvas.drawRoundRect(120, 560, 480, 900, 80, 80, paint);
+            paint.setColor(Color.rgb(225, 172, 140));
+            canvas.drawOval(200, 200, 400, 460, paint);
+            paint.setColor(Color.rgb(40, 30, 30));
+            canvas.drawCircle(255, 310, 12, paint);
+            canvas.drawCircle(345, 310, 12, paint);
+        } else {
+            canvas.drawColor(Color.rgb(110, 170, 230));
+            paint.setColor(Color.rgb(60, 150, 60));
+            canvas.drawRect(0, 500, 600, 800, paint);
+        }
+        File file = new File(app.getCacheDir(), face ? "face.png" : "landscape.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void assertNear(int expected, int actual) {
+        int d = Math.abs(Color.red(expected) - Color.red(actual)) + Math.abs(Color.green(expected) - Color.green(actual))
+                + Math.abs(Color.blue(expected) - Color.blue(actual));
+        assertTrue(Integer.toHexString(actual) + " is not " + Integer.toHexString(expected), d < 24);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 8000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /**
+     * The platform detector's native part (Robolectric has none): each skin-coloured area of at
+     * least 1% of the picture is a face, its middle the area's centre, its eye distance 40% of its
+     * width. The Java part (argument checks, Face objects) is the platform's own.
+     */
+    @Implements(FaceDetector.class)
+    public static class ShadowFaceDetector {
+        private final List<int[]> found = new ArrayList<>();
+
+        @Implementation
+        protected int fft_initialize(int width, int height, int maxFaces) {
+            return 0;
+        }
+
+        @Implementation
+        protected int fft_detect(Bitmap bitmap) {
+            int w = bitmap.getWidth();
+            int h = bitmap.getHeight();
+            int[] pixels = new int[w * h];
+            bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+            boolean[] seen = new boolean[pixels.length];
+            found.clear();
+            for (int start = 0; start < pixels.length; start++) {
+                if (seen[start] || !skin(pixels[start])) {
+                    continue;
+                }
+                // {area, min x, max x, sum y}
+                int[] blob = {0, w, 0, 0};
+                ArrayList<Integer> stack = new ArrayList<>();
+                stack.add(start);
+                seen[start] = true;
+                while (!stack.isEmpty()) {
+                    int i = stack.remove(stack.size() - 1);
+                    int x = i % w;
+                    blob[0]++;
+                    blob[1] = Math.min(blob[1], x);
+                    blob[2] = Math.max(blob[2], x);
+                    blob[3] += i / w;
+                    for (int j : new int[]{x > 0 ? i - 1 : -1, x < w - 1 ? i + 1 : -1, i - w, i + w}) {
+                        if (j >= 0 && j < pixels.length && !seen[j] && skin(pixels[j])) {
+                            seen[j] = true;
+                            stack.add(j);
+                        }
+                    }
+                }
+                if (blob[0] * 100 >= pixels.length) {
+                    found.add(blob);
+                }
+            }
+            return found.size();
+        }
+
+        @Implementation
+        protected void fft_get_face(FaceDetector.Face face, int i) {
+            int[] blob = found.get(i);
+            ReflectionHelpers.setField(face, "mConfidence", 0.6f);
+            ReflectionHelpers.setField(face, "mMidPointX", (blob[1] + blob[2]) / 2f);
+            ReflectionHelpers.setField(face, "mMidPointY", blob[3] / (float) blob[0]);
+            ReflectionHelpers.setField(face, "mEyesDist", (blob[2] - blob[1]) * 0.4f);
+        }
+
+        @Implementation
+        protected void fft_destroy() {
+        }
+
+        private static boolean skin(int c) {
+            int r = Color.red(c);
+            int g = Color.green(c);
+            int b = Color.blue(c);
+            return r > 95 && g > 40 && b > 20 && r - g > 15 && r > b;
+        }
+    }
+}
