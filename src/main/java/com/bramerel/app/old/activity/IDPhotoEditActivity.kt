@@ -39,6 +39,7 @@ class IDPhotoEditActivity : BaseVmActivity<ActivityIdPhotoEditBinding, BaseViewM
         mBinding.tvBot.text = "${size.mmWidth}mm"
         mBinding.tvLeft.text = "${size.mmHeight}mm"
         mBinding.tvRight.text = size.pxLabel
+        size.shape(mBinding.ivRaw, mBinding.ivReview)
         val raw = IDPhotoSize.rawPhoto
         if (raw == null) {
             finish()

@@ -66,11 +66,13 @@ class IDPhotoEditBgActivity : BaseVmActivity<ActivityIdPhotoEditBgBinding, IdPho
         mBinding.botText.text = "${size.mmWidth}mm"
         mBinding.leftText.text = "${size.mmHeight}mm"
         mBinding.rightText.text = size.pxLabel
+        size.shape(mBinding.rawImage, mBinding.reviewImage)
         mBinding.rawImage.setImageBitmap(edited)
         mBinding.reviewImage.setImageBitmap(edited)
 
         mBinding.bgColorList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.bgColorList.adapter = adapter.value
+        adapter.value.unShowFooterView()
         adapter.value.setData(vm.getStandardBackgrounds())
         mBinding.bgText.setOnClickListener { adapter.value.setData(vm.getStandardBackgrounds()) }
         mBinding.jichuText.setOnClickListener { adapter.value.setData(vm.getBasicBackgrounds()) }

@@ -58,7 +58,7 @@ class IDPhotoOutputActivity : BaseVmActivity<ActivityIdPhotoOutputBinding, BaseV
         mBinding.ivResult.setImageBitmap(output)
         mBinding.ivBig.setImageBitmap(output)
         mBinding.tvSizeCun.text = size.name
-        mBinding.tvSize.text = size.mmLabel
+        mBinding.tvSizeNum.text = size.mmLabel
         mBinding.tvPxNum.text = size.pxLabel
         mBinding.tvDpiNum.text = "${IDPhotoSize.DPI}dpi"
         mBinding.tvKbNum.text = "${(bytes.size + 1023) / 1024}KB"

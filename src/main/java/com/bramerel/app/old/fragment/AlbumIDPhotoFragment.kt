@@ -89,6 +89,8 @@ class AlbumIDPhotoFragment : BaseVmFragment<FragmentAlbumIdPhotoBinding, BaseVie
 
         hotAdapter.value.setData(getSizeTitles())
         adapter.value.setData(getPhotoSizes())
+        hotAdapter.value.unShowFooterView()
+        adapter.value.unShowFooterView()
 
         // The listener is attached from a posted runnable, so it is registered only after the
         // current pass over the view finishes.

@@ -52,6 +52,7 @@ class IDPhotoMeiyanFragment : BaseVmFragment<FragmentIdphotoMeiyanBinding, BaseV
     override fun onSmViewCreated(view: View) {
         mBinding.rv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         mBinding.rv.adapter = adapter.value
+        adapter.value.unShowFooterView()
         adapter.value.setData(listOf("美白", "亮度"))
         mBinding.verticalSeekBar.max = 100
         showLevel()

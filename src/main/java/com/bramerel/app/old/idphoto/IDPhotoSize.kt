@@ -1,6 +1,8 @@
 package com.bramerel.app.old.idphoto
 
 import android.graphics.Bitmap
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
  * One ID-photo size: its print size in mm and its pixels at 300 dpi.
@@ -9,6 +11,13 @@ import android.graphics.Bitmap
 data class IDPhotoSize(val name: String, val mmWidth: Int, val mmHeight: Int, val pxWidth: Int, val pxHeight: Int) {
     val mmLabel: String get() = "${mmWidth}mm*${mmHeight}mm"
     val pxLabel: String get() = "${pxWidth}*${pxHeight}px"
+
+    /** Gives the views (in a ConstraintLayout) the size's aspect ratio. */
+    fun shape(vararg views: View) {
+        for (view in views) {
+            (view.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = "$pxWidth:$pxHeight"
+        }
+    }
 
     companion object {
         const val DPI = 300
