@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
@@ -14,11 +15,15 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
 import android.graphics.Paint;
 import android.media.FaceDetector;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.TextureView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -63,7 +69,7 @@ import standin.backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = IdPhotoTest.ShadowFaceDetector.class)
+@Config(shadows = {IdPhotoTest.ShadowFaceDetector.class, IdPhotoTest.ShadowPictureCamera.class})
 public class IdPhotoTest {
     private static final int BACKDROP = Color.rgb(238, 238, 238);
     private static BackendServer backend;
@@ -127,6 +133,51 @@ public class IdPhotoTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(edit.isFinishing());
         assertNull(shadowOf(edit).getNextStartedActivity());
+    }
+
+    @Test
+    public void camera_previewsTheFrontCamera_andItsUprightPictureGoesToTheEditor() throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        front.orientation = 270;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamera.addCameraInfo(1, front);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // the sensor's picture is landscape: the portrait turned by the front camera's orientation
+        Bitmap portrait = BitmapFactory.decodeFile(photo(true).getPath());
+        Matrix sensor = new Matrix();
+        sensor.postRotate(-270);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(portrait, 0, 0, portrait.getWidth(), portrait.getHeight(), sensor, true)
+                .compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
+        ShadowPictureCamera.picture = jpeg.toByteArray();
+
+        SelectPhotoActivity select = openFirstSize();
+        select.findViewById(R.id.btnCamera).performClick();
+        CameraActivity camera = next(select, CameraActivity.class);
+        // the preview surface comes up as on a device
+        TextureView preview = camera.findViewById(R.id.textureView2);
+        SurfaceTexture surface = new SurfaceTexture(0);
+        preview.setSurfaceTexture(surface);
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, 480, 640);
+        assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, ShadowCamera.getLastOpenedCameraId());
+        // the front camera's preview turned to the portrait screen
+        assertEquals(90, ShadowPictureCamera.displayDegrees);
+
+        camera.findViewById(R.id.btnOK).performClick();
+        assertEquals(View.VISIBLE, camera.findViewById(R.id.ivResult).getVisibility());
+        camera.findViewById(R.id.btnOK).performClick();
+        IDPhotoEditActivity edit = next(camera, IDPhotoEditActivity.class);
+        Bitmap taken = IDPhotoSize.Companion.getRawPhoto();
+        assertEquals(portrait.getWidth(), taken.getWidth());
+        assertEquals(portrait.getHeight(), taken.getHeight());
+        // upright: the face above the shirt
+        assertNear(portrait.getPixel(300, 250), taken.getPixel(300, 250));
+        assertNear(portrait.getPixel(300, 750), taken.getPixel(300, 750));
+        assertNull(edit.getFaceDialog());
     }
 
     /** The main screen's tools tab, and a click on the first size there. */
@@ -206,6 +257,28 @@ public class IdPhotoTest {
             }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
+        }
+    }
+
+    /**
+     * Robolectric's camera, whose picture is the one the test gives it (Robolectric's own is empty),
+     * and whose display orientation leaves CameraInfo.orientation (the sensor's) as a device does.
+     */
+    @Implements(Camera.class)
+    public static class ShadowPictureCamera extends ShadowCamera {
+        static byte[] picture;
+        static int displayDegrees;
+
+        @Implementation
+        @Override
+        protected void setDisplayOrientation(int degrees) {
+            displayDegrees = degrees;
+        }
+
+        @Implementation
+        @Override
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            jpeg.onPictureTaken(picture, null);
         }
     }
 
