@@ -1,6 +1,7 @@
 package com.bramerel.app.old.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -93,7 +95,7 @@ public class IdPhotoTest {
         IDPhotoSize size = IDPhotoSize.Companion.getSelected();
         assertEquals(size.getName(), ((TextView) select.findViewById(R.id.tvGuige)).getText().toString());
 
-        IDPhotoEditActivity edit = pick(select, photo(true));
+        IDPhotoEditActivity edit = pick(select, photo(1));
         assertNull(edit.getFaceDialog());
         edit.findViewById(R.id.tvAction).performClick();
 
@@ -124,7 +126,7 @@ public class IdPhotoTest {
 
     @Test
     public void photoWithoutAFace_showsTheNoFaceDialog() throws Exception {
-        IDPhotoEditActivity edit = pick(openFirstSize(), photo(false));
+        IDPhotoEditActivity edit = pick(openFirstSize(), photo(0));
 
         AlertDialog dialog = (AlertDialog) edit.getFaceDialog();
         assertTrue(dialog.isShowing());
@@ -133,6 +135,18 @@ public class IdPhotoTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(edit.isFinishing());
         assertNull(shadowOf(edit).getNextStartedActivity());
+    }
+
+    @Test
+    public void photoWithSeveralFaces_warns_andTheUserMayGoOn() throws Exception {
+        IDPhotoEditActivity edit = pick(openFirstSize(), photo(2));
+
+        Dialog dialog = edit.getFaceDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tvRight).performClick();
+        assertFalse(dialog.isShowing());
+        edit.findViewById(R.id.tvAction).performClick();
+        next(edit, IDPhotoEditBgActivity.class);
     }
 
     @Test
@@ -147,7 +161,7 @@ public class IdPhotoTest {
         ShadowCamera.addCameraInfo(1, front);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         // the sensor's picture is landscape: the portrait turned by the front camera's orientation
-        Bitmap portrait = BitmapFactory.decodeFile(photo(true).getPath());
+        Bitmap portrait = BitmapFactory.decodeFile(photo(1).getPath());
         Matrix sensor = new Matrix();
         sensor.postRotate(-270);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
@@ -217,26 +231,34 @@ public class IdPhotoTest {
         return screen;
     }
 
-    /** A portrait on a light backdrop: a skin-coloured face with eyes over a dark shirt; or a landscape. */
-    private File photo(boolean face) throws Exception {
+    /**
+     * People on a light backdrop, each a skin-coloured face with eyes over a dark shirt, side by
+     * side; with none, a landscape.
+     */
+    private File photo(int people) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        if (face) {
-            canvas.drawColor(BACKDROP);
-            paint.setColor(Color.rgb(30, 40, 70));
-            canvas.drawRoundRect(120, 560, 480, 900, 80, 80, paint);
-            paint.setColor(Color.rgb(225, 172, 140));
-            canvas.drawOval(200, 200, 400, 460, paint);
-            paint.setColor(Color.rgb(40, 30, 30));
-            canvas.drawCircle(255, 310, 12, paint);
-            canvas.drawCircle(345, 310, 12, paint);
-        } else {
+        if (people == 0) {
             canvas.drawColor(Color.rgb(110, 170, 230));
             paint.setColor(Color.rgb(60, 150, 60));
             canvas.drawRect(0, 500, 600, 800, paint);
+        } else {
+            canvas.drawColor(BACKDROP);
         }
-        File file = new File(app.getCacheDir(), face ? "face.png" : "landscape.png");
+        float width = 600f / Math.max(1, people);
+        for (int i = 0; i < people; i++) {
+            float mid = width * i + width / 2;
+            float face = Math.min(100, width / 3);
+            paint.setColor(Color.rgb(30, 40, 70));
+            canvas.drawRoundRect(mid - face * 1.8f, 560, mid + face * 1.8f, 900, 80, 80, paint);
+            paint.setColor(Color.rgb(225, 172, 140));
+            canvas.drawOval(mid - face, 200, mid + face, 460, paint);
+            paint.setColor(Color.rgb(40, 30, 30));
+            canvas.drawCircle(mid - face * 0.45f, 310, 12, paint);
+            canvas.drawCircle(mid + face * 0.45f, 310, 12, paint);
+        }
+        File file = new File(app.getCacheDir(), "people" + people + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
