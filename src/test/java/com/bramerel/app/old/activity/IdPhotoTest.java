@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.Matrix;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
@@ -25,8 +26,11 @@ import android.media.FaceDetector;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -147,6 +151,43 @@ public class IdPhotoTest {
         assertFalse(dialog.isShowing());
         edit.findViewById(R.id.tvAction).performClick();
         next(edit, IDPhotoEditBgActivity.class);
+    }
+
+    @Test
+    public void beautyPanel_whitensThePhoto_reviewShowsTheCut_resetUndoes() throws Exception {
+        IDPhotoEditActivity edit = pick(openFirstSize(), photo(1));
+        ImageView review = edit.findViewById(R.id.ivReview);
+        int before = pixelAtBottom(review);
+
+        // whitening (the first effect) dragged to the far end of its bar
+        SeekBar bar = edit.findViewById(R.id.verticalSeekBar);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        bar.layout(0, 0, 400, bar.getMeasuredHeight());
+        touch(bar, MotionEvent.ACTION_DOWN, 399);
+        touch(bar, MotionEvent.ACTION_UP, 399);
+        assertEquals("100", ((TextView) edit.findViewById(R.id.tvNum)).getText().toString());
+        int whitened = pixelAtBottom(review);
+        assertTrue(Color.red(whitened) > Color.red(before) + 40);
+
+        View compare = edit.findViewById(R.id.tvReview);
+        touch(compare, MotionEvent.ACTION_DOWN, 1);
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.ivRaw).getVisibility());
+        touch(compare, MotionEvent.ACTION_UP, 1);
+        assertEquals(View.VISIBLE, review.getVisibility());
+
+        edit.findViewById(R.id.tvReset).performClick();
+        assertEquals(before, pixelAtBottom(review));
+    }
+
+    private static int pixelAtBottom(ImageView view) {
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() - 1);
+    }
+
+    private static void touch(View view, int action, float x) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, view.getHeight() / 2f, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     @Test
