@@ -70,8 +70,9 @@ import standin.backend.BackendServer;
 /**
  * ID photos from the tools tab: the first size's row, a photo picked from the gallery, the editor
  * (face found), a background colour and the output saved to the gallery; a photo without a face
- * gets the no-face dialog. Real pixels (native graphics); the face detector's native part is
- * {@link ShadowFaceDetector}, and the gallery's media store is Robolectric's content resolver.
+ * gets the no-face dialog, one with several a warning; the beauty panel; the camera screen. Real
+ * pixels (native graphics); the face detector's native part is {@link ShadowFaceDetector}, the
+ * camera's picture {@link ShadowPictureCamera}, the gallery Robolectric's content resolver.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
