@@ -113,14 +113,7 @@ public class MeBackendRule extends ExternalResource {
 
     /** Runs the main looper until the condition holds (10 s at most). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        com.jaldalin.album.StandInTests.await(condition);
     }
 
     /** The text of the last toast (the app's toasts are a layout with one text). */

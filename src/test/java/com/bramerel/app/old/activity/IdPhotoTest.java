@@ -1,5 +1,6 @@
 package com.bramerel.app.old.activity;
 
+import static com.jaldalin.album.StandInTests.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -39,7 +40,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bramerel.app.old.fragment.AlbumIDPhotoFragment;
 import com.bramerel.app.old.idphoto.IDPhotoSize;
 import com.galbedex.photo.base.UserDataManager;
-import com.galbedex.photo.lib.net.NetBackend;
 import com.jaldalin.app.wrather.R;
 
 import org.junit.AfterClass;
@@ -63,7 +63,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+
+import com.jaldalin.album.StandInTests;
 
 import standin.backend.BackendServer;
 
@@ -84,14 +85,12 @@ public class IdPhotoTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty(NetBackend.PROPERTY, backend.url());
+        backend = StandInTests.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        System.clearProperty(NetBackend.PROPERTY);
-        backend.stop();
+        StandInTests.stopBackend(backend);
     }
 
     @Test
@@ -313,16 +312,6 @@ public class IdPhotoTest {
         assertTrue(Integer.toHexString(actual) + " is not " + Integer.toHexString(expected), d < 24);
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 8000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 
     /**
      * Robolectric's camera, whose picture is the one the test gives it (Robolectric's own is empty),

@@ -1,5 +1,6 @@
 package com.bramerel.app.old.activity;
 
+import static com.jaldalin.album.StandInTests.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,7 +28,6 @@ import com.bramerel.module.adcommon.PlaceholderAd;
 import com.galbedex.photo.AppInitService;
 import com.galbedex.photo.base.UserDataManager;
 import com.galbedex.photo.lib.db.entity.OldPhotoVideo;
-import com.galbedex.photo.lib.net.NetBackend;
 import com.galbedex.photo.views.activity.SplashNoAdActivity;
 import com.jaldalin.app.wrather.R;
 
@@ -43,7 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
+
+import com.jaldalin.album.StandInTests;
 
 import standin.backend.BackendServer;
 
@@ -58,14 +59,12 @@ public class MainScreenTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty(NetBackend.PROPERTY, backend.url());
+        backend = StandInTests.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        System.clearProperty(NetBackend.PROPERTY);
-        backend.stop();
+        StandInTests.stopBackend(backend);
     }
 
     @Test
@@ -142,14 +141,4 @@ public class MainScreenTest {
         UserDataManager.getInstance().getUserSetting(app).setReadPrivacy(false);
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 8000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package com.bramerel.app.old.activity;
 
+import static com.jaldalin.album.StandInTests.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,7 +35,6 @@ import com.galbedex.photo.base.router.RouterUrl;
 import com.galbedex.photo.common.ISmMediaPlayer;
 import com.galbedex.photo.lib.db.entity.ShowJson;
 import com.galbedex.photo.lib.db.entity.UserSystem;
-import com.galbedex.photo.lib.net.NetBackend;
 import com.jaldalin.app.wrather.R;
 
 import org.junit.After;
@@ -53,7 +53,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+
+import com.jaldalin.album.StandInTests;
 
 import standin.backend.BackendServer;
 
@@ -71,14 +72,12 @@ public class ShowScrollVideoTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty(NetBackend.PROPERTY, backend.url());
+        backend = StandInTests.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        System.clearProperty(NetBackend.PROPERTY);
-        backend.stop();
+        StandInTests.stopBackend(backend);
     }
 
     @Before
@@ -267,14 +266,4 @@ public class ShowScrollVideoTest {
         UserDataManager.getInstance().setUserSystem(user);
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 8000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 }

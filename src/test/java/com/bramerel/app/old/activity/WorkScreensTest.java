@@ -1,5 +1,6 @@
 package com.bramerel.app.old.activity;
 
+import static com.jaldalin.album.StandInTests.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,6 @@ import com.galbedex.photo.base.UserDataManager;
 import com.galbedex.photo.base.router.ActivityRouter;
 import com.galbedex.photo.base.router.RouterUrl;
 import com.galbedex.photo.lib.db.entity.UserSystem;
-import com.galbedex.photo.lib.net.NetBackend;
 import com.jaldalin.app.wrather.R;
 
 import org.junit.After;
@@ -40,7 +40,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
+
+import com.jaldalin.album.StandInTests;
 
 import standin.backend.BackendServer;
 
@@ -57,14 +58,12 @@ public class WorkScreensTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty(NetBackend.PROPERTY, backend.url());
+        backend = StandInTests.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        System.clearProperty(NetBackend.PROPERTY);
-        backend.stop();
+        StandInTests.stopBackend(backend);
     }
 
     @After
@@ -181,14 +180,4 @@ public class WorkScreensTest {
         UserDataManager.getInstance().setUserSystem(user);
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 8000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 }

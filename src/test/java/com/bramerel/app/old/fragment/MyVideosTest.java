@@ -1,5 +1,6 @@
 package com.bramerel.app.old.fragment;
 
+import static com.jaldalin.album.StandInTests.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +26,6 @@ import com.galbedex.photo.base.UserDataManager;
 import com.galbedex.photo.base.views.widget.rv.BaseRVAdapter;
 import com.galbedex.photo.lib.db.entity.OrderBean;
 import com.galbedex.photo.lib.db.entity.UserSystem;
-import com.galbedex.photo.lib.net.NetBackend;
 import com.jaldalin.app.wrather.R;
 
 import org.junit.After;
@@ -45,7 +45,8 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
+
+import com.jaldalin.album.StandInTests;
 
 import standin.backend.BackendServer;
 
@@ -62,14 +63,12 @@ public class MyVideosTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty(NetBackend.PROPERTY, backend.url());
+        backend = StandInTests.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        System.clearProperty(NetBackend.PROPERTY);
-        backend.stop();
+        StandInTests.stopBackend(backend);
     }
 
     @Before
@@ -197,14 +196,4 @@ public class MyVideosTest {
         backend.state.orders.add(o);
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 8000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 }

@@ -1,0 +1,46 @@
+package com.jaldalin.album;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.galbedex.photo.lib.net.NetBackend;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import standin.backend.BackendServer;
+
+/**
+ * For the tests that start the app on the backend stand-in: the stand-in is started before SmApp
+ * (in @BeforeClass) with the app's backend setting pointed at it, and the main looper is run until
+ * what the test waits for has happened.
+ */
+public final class StandInTests {
+    private StandInTests() {
+    }
+
+    /** Starts the backend stand-in on a free port and points album.backend at it. */
+    public static BackendServer startBackend() throws IOException {
+        BackendServer backend = BackendServer.start(0);
+        System.setProperty(NetBackend.PROPERTY, backend.url());
+        return backend;
+    }
+
+    public static void stopBackend(BackendServer backend) {
+        System.clearProperty(NetBackend.PROPERTY);
+        backend.stop();
+    }
+
+    /** Runs the main looper until the condition holds (8 s at most). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 8000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
