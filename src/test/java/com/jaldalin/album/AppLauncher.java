@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -33,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
  * the Application from the manifest, then the MAIN/LAUNCHER activity; prints its view tree, lets the
  * launcher pass (up to 5 s) and, when it opens the next screen, prints that one too; writes a PNG of
  * the last screen's window. Its name does not end in Test, so `mvn test` skips it.
- * Run: mvn -q test-compile exec:exec@run-app  (PNG: -Dapp.screenshot=FILE)
+ * Run: mvn -q test-compile exec:exec@run-app  (PNG: -Dapp.screenshot=FILE; taps: -Dapp.taps=button_1,...)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +79,34 @@ public class AppLauncher {
             controller = Robolectric.buildActivity(nextClass, next).setup();
             shadowOf(Looper.getMainLooper()).idle();
             activity = controller.get();
+            show(activity);
+        }
+        // -Dapp.taps=id1,id2: taps those views in turn, each on the screen the last tap opened; the
+        // system's permission dialogs are answered "allow"
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        for (String id : System.getProperty("app.taps", "").split(",")) {
+            if (id.isEmpty()) {
+                continue;
+            }
+            System.out.println("tap:         #" + id);
+            activity.findViewById(activity.getResources().getIdentifier(id, "id", app.getPackageName())).performClick();
+            next = null;
+            for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; ) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                next = shadowOf(app).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() != null) {
+                controller = Robolectric.buildActivity(
+                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+                activity = controller.get();
+            }
+            // the screen's own delays and its first answers from the backend (3 s)
+            for (int i = 0; i < 30; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
             show(activity);
         }
         View decor = activity.getWindow().getDecorView();
