@@ -60,8 +60,10 @@ def users(removed, excluded):
     return result
 
 
-open('tools/left-out.txt', 'w').write(HEADER)
-left_out = []
+# a class that stands twice is built once: the lines naming the copy left out stay
+kept = [l for l in open('tools/left-out.txt', encoding='utf-8') if ' | a second copy of ' in l]
+open('tools/left-out.txt', 'w').write(HEADER + ''.join(kept))
+left_out = [l.split(' | ')[0][len(SRC) + 1:] for l in kept]
 for _ in range(60):
     run = subprocess.run(['mvn', '-B', '-o', 'compile'], capture_output=True, text=True)
     errors = {}
