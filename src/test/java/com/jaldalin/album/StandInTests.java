@@ -6,18 +6,30 @@ import android.os.Looper;
 
 import com.galbedex.photo.lib.net.NetBackend;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import standin.backend.BackendServer;
 
 /**
- * For the tests that start the app on the backend stand-in: the stand-in is started before SmApp
- * (in @BeforeClass) with the app's backend setting pointed at it, and the main looper is run until
- * what the test waits for has happened.
+ * For the tests that start the app on the backend stand-in: a test class that extends this one has
+ * the stand-in (backend) started before SmApp (in @BeforeClass) with the app's backend setting
+ * pointed at it; await runs the main looper until what the test waits for has happened.
  */
-public final class StandInTests {
-    private StandInTests() {
+public abstract class StandInTests {
+    protected static BackendServer backend;
+
+    @BeforeClass
+    public static void startStandIn() throws IOException {
+        backend = startBackend();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        stopBackend(backend);
     }
 
     /** Starts the backend stand-in on a free port and points album.backend at it. */

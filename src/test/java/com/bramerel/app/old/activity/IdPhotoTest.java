@@ -42,8 +42,6 @@ import com.bramerel.app.old.idphoto.IDPhotoSize;
 import com.galbedex.photo.base.UserDataManager;
 import com.jaldalin.app.wrather.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,7 +64,6 @@ import java.util.List;
 
 import com.jaldalin.album.StandInTests;
 
-import standin.backend.BackendServer;
 
 /**
  * ID photos from the tools tab: the first size's row, a photo picked from the gallery, the editor
@@ -78,20 +75,9 @@ import standin.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {IdPhotoTest.ShadowFaceDetector.class, IdPhotoTest.ShadowPictureCamera.class})
-public class IdPhotoTest {
+public class IdPhotoTest extends StandInTests {
     private static final int BACKDROP = Color.rgb(238, 238, 238);
-    private static BackendServer backend;
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = StandInTests.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        StandInTests.stopBackend(backend);
-    }
 
     @Test
     public void firstSize_photoWithAFace_editedWithABackground_isSavedAtTheSizesPixels() throws Exception {

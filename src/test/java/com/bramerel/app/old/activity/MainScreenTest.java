@@ -31,8 +31,6 @@ import com.galbedex.photo.lib.db.entity.OldPhotoVideo;
 import com.galbedex.photo.views.activity.SplashNoAdActivity;
 import com.jaldalin.app.wrather.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,7 +44,6 @@ import java.time.Duration;
 
 import com.jaldalin.album.StandInTests;
 
-import standin.backend.BackendServer;
 
 /**
  * The main screen reached from the launcher on a second start (privacy already read), with the
@@ -54,18 +51,7 @@ import standin.backend.BackendServer;
  * tabs, "make", and back to the default tab and then the exit dialog.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = StandInTests.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        StandInTests.stopBackend(backend);
-    }
+public class MainScreenTest extends StandInTests {
 
     @Test
     public void secondStart_reachesMainScreen_tabsShowTheirContent_backLeadsToTheExitDialog() throws Exception {

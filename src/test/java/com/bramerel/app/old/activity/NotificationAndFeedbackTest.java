@@ -20,9 +20,7 @@ import com.galbedex.photo.lib.db.entity.UserSystem;
 import com.jaldalin.app.wrather.R;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +33,6 @@ import java.util.Map;
 
 import com.jaldalin.album.StandInTests;
 
-import standin.backend.BackendServer;
 
 /**
  * Notifications and feedback against the backend stand-in: tapping a notification marks it read
@@ -43,20 +40,9 @@ import standin.backend.BackendServer;
  * sent.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationAndFeedbackTest {
+public class NotificationAndFeedbackTest extends StandInTests {
     private static final long UID = 7002;
-    private static BackendServer backend;
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = StandInTests.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        StandInTests.stopBackend(backend);
-    }
 
     @Before
     public void signIn() {

@@ -38,9 +38,7 @@ import com.galbedex.photo.lib.db.entity.UserSystem;
 import com.jaldalin.app.wrather.R;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,7 +54,6 @@ import java.util.List;
 
 import com.jaldalin.album.StandInTests;
 
-import standin.backend.BackendServer;
 
 /**
  * The works show's vertical player, opened from the works-show tab: the tapped work plays and a
@@ -65,20 +62,9 @@ import standin.backend.BackendServer;
  * saves the work's video to the gallery; the ad page shows the placeholder ad.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ShowScrollVideoTest {
-    private static BackendServer backend;
+public class ShowScrollVideoTest extends StandInTests {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = StandInTests.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        StandInTests.stopBackend(backend);
-    }
 
     @Before
     public void setUp() {

@@ -15,8 +15,6 @@ import android.os.Looper;
 import com.galbedex.photo.base.views.wb.H5PayActivity;
 import com.jaldalin.app.wrather.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +28,6 @@ import java.util.Map;
 
 import com.jaldalin.album.StandInTests;
 
-import standin.backend.BackendServer;
 
 /**
  * Making a video from a template (the home list's "make" opens this screen with vid): a picked
@@ -39,19 +36,8 @@ import standin.backend.BackendServer;
  * empty file) creates no order and says so.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UploadAndMakeTest {
-    private static BackendServer backend;
+public class UploadAndMakeTest extends StandInTests {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = StandInTests.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        StandInTests.stopBackend(backend);
-    }
 
     @Test
     public void pickedPhoto_isUploaded_orderCreatedUnpaid_andH5PayOpensWithTheOrderId() throws Exception {

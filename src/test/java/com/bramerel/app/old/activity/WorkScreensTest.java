@@ -25,8 +25,6 @@ import com.galbedex.photo.lib.db.entity.UserSystem;
 import com.jaldalin.app.wrather.R;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +41,6 @@ import java.util.Map;
 
 import com.jaldalin.album.StandInTests;
 
-import standin.backend.BackendServer;
 
 /**
  * The works screens besides the player: the works grid (works only, a tap opens the player at
@@ -52,19 +49,8 @@ import standin.backend.BackendServer;
  * order id) adds it there, and an order whose video is not made yet cannot be shared.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WorkScreensTest {
-    private static BackendServer backend;
+public class WorkScreensTest extends StandInTests {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = StandInTests.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        StandInTests.stopBackend(backend);
-    }
 
     @After
     public void signOut() {

@@ -29,9 +29,7 @@ import com.galbedex.photo.lib.db.entity.UserSystem;
 import com.jaldalin.app.wrather.R;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,7 +46,6 @@ import java.util.Map;
 
 import com.jaldalin.album.StandInTests;
 
-import standin.backend.BackendServer;
 
 /**
  * My videos on the profile tab: its "Finished" page lists the signed-in user's finished orders
@@ -56,20 +53,9 @@ import standin.backend.BackendServer;
  * DCIM/Camera and opens the share dialog.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MyVideosTest {
+public class MyVideosTest extends StandInTests {
     private static final long UID = 7001;
-    private static BackendServer backend;
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = StandInTests.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        StandInTests.stopBackend(backend);
-    }
 
     @Before
     public void signIn() {
