@@ -14,13 +14,10 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.galbedex.photo.base.config.NetConfig;
 import com.galbedex.photo.lib.common.util.AppUtil;
-import com.galbedex.photo.lib.net.NetBackend;
-import com.galbedex.photo.lib.net.NetLib;
-import com.galbedex.photo.lib.net.retrofit.SmUrlConfiguration;
 
-import org.junit.After;
+import com.jaldalin.album.StandInTests;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +33,6 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.backend.BackendServer;
 
 /**
  * The player's library archive: VideoSoFileUtil asks the backend stand-in for it (on Wi-Fi, without
@@ -44,10 +40,9 @@ import standin.backend.BackendServer;
  * files and records the MD5 beside them. An archive that does not match its MD5 is rejected.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PlayerLibraryDownloadTest {
+public class PlayerLibraryDownloadTest extends StandInTests {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer backend;
     private FragmentActivity activity;
     private final List<String> results = new ArrayList<>();
     private final VideoSoFileUtil.LoadLibraryCallback callback = new VideoSoFileUtil.LoadLibraryCallback() {
@@ -64,22 +59,12 @@ public class PlayerLibraryDownloadTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty(NetBackend.PROPERTY, backend.url());
-        SmUrlConfiguration.init(false, app.getPackageName());
-        NetConfig.init(false, app.getPackageName());
-        NetLib.init(app, NetConfig.GET_URL_NEW, "http://legacy-api.example/api/");
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
-    @After
-    public void tearDown() {
-        backend.stop();
-        System.clearProperty(NetBackend.PROPERTY);
-    }
 
     private String abi() {
         return AppUtil.is64BitAppRuntime(activity) ? "arm64-v8a" : "armeabi-v7a";

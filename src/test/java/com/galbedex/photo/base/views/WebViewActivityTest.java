@@ -21,20 +21,17 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.galbedex.photo.base.R;
-import com.galbedex.photo.base.config.NetConfig;
 import com.galbedex.photo.base.router.ActivityRouter;
 import com.galbedex.photo.base.router.RouterUrl;
 import com.galbedex.photo.base.util.SmCompat;
 import com.galbedex.photo.base.util.TakePhotoUtil;
 import com.galbedex.photo.base.views.wb.SmJavascriptObject;
-import com.galbedex.photo.lib.net.NetBackend;
-import com.galbedex.photo.lib.net.NetLib;
-import com.galbedex.photo.lib.net.retrofit.SmUrlConfiguration;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 import com.galbedex.module.me.view.system.AboutUsActivity;
-import org.junit.After;
+import com.jaldalin.album.StandInTests;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,11 +52,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
-import standin.backend.BackendServer;
 
 /**
  * The web screen (WebViewActivity) as the app opens it, on pages of the backend stand-in: the
@@ -67,28 +62,17 @@ import standin.backend.BackendServer;
  * press on an image (view large, save), the page's file chooser and a page whose certificate fails.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WebViewActivityTest {
+public class WebViewActivityTest extends StandInTests {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer backend;
     /** The screen the web screen is opened from. */
     private Activity from;
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty(NetBackend.PROPERTY, backend.url());
-        SmUrlConfiguration.init(false, app.getPackageName());
-        NetConfig.init(false, app.getPackageName());
-        NetLib.init(app, NetConfig.GET_URL_NEW, "http://legacy-api.example/api/");
         from = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    @After
-    public void tearDown() {
-        backend.stop();
-        System.clearProperty(NetBackend.PROPERTY);
-    }
 
     @Test
     public void privacyEntry_opensTheStandInsPrivacyPage_andBackReturns() throws Exception {
@@ -264,8 +248,4 @@ public class WebViewActivityTest {
         return out.toByteArray();
     }
 
-    /** Runs the main looper until the condition holds (8 s at most). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        com.jaldalin.album.StandInTests.await(condition);
-    }
 }

@@ -14,12 +14,11 @@ import com.galbedex.photo.base.config.NetConfig;
 import com.galbedex.photo.base.router.ActivityRouter;
 import com.galbedex.photo.base.router.RouterUrl;
 import com.galbedex.photo.lib.db.entity.VipPayEvent;
-import com.galbedex.photo.lib.net.NetBackend;
-import com.galbedex.photo.lib.net.NetLib;
-import com.galbedex.photo.lib.net.retrofit.SmUrlConfiguration;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.jaldalin.album.StandInTests;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +40,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import standin.backend.BackendServer;
 
 /**
  * The H5 pay screen, opened on the route ACTIVITY_H5_PAY the way the order screen opens it, loads
@@ -50,27 +48,19 @@ import standin.backend.BackendServer;
  * once it is back in front; the page answers unpaid, so the order stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
-public class H5PayActivityTest {
+public class H5PayActivityTest extends StandInTests {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> reported = new ArrayList<>();
-    private BackendServer backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty(NetBackend.PROPERTY, backend.url());
-        SmUrlConfiguration.init(false, app.getPackageName());
-        NetConfig.init(false, app.getPackageName());
-        NetLib.init(app, NetConfig.GET_URL_NEW, "http://legacy-api.example/api/");
         EventBus.getDefault().register(this);
     }
 
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
-        backend.stop();
-        System.clearProperty(NetBackend.PROPERTY);
     }
 
     @Subscribe
