@@ -245,7 +245,7 @@ class Endpoints {
     }
 
     /** A URL relative to this server ("files/…") made absolute; others as they are. */
-    private static Object absolute(BackendServer backend, Object url) {
+    static Object absolute(BackendServer backend, Object url) {
         String u = url == null ? null : String.valueOf(url);
         return u == null || u.contains("://") ? url : backend.url() + u;
     }

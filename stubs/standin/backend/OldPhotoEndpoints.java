@@ -31,7 +31,7 @@ class OldPhotoEndpoints {
         });
 
         // Api.getOldPhotos: kind (category id), page → OldPhotoBean {videolist: that category's
-        // templates ten a page, banner: the seeded "banners" (img, url)}
+        // templates ten a page, banner: the seeded "banners" (img, url; relative ones on this server)}
         backend.route("getoldphotos", req -> {
             long kind = req.getLong("kind", 0);
             long page = Math.max(1, req.getLong("page", 1));
@@ -42,7 +42,11 @@ class OldPhotoEndpoints {
             int from = (int) ((page - 1) * 10);
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("videolist", from >= videos.size() ? new ArrayList<>() : new ArrayList<>(videos.subList(from, Math.min(videos.size(), from + 10))));
-            bean.put("banner", state.list("banners"));
+            List<Map<String, Object>> banners = new ArrayList<>();
+            for (Map<String, Object> b : state.list("banners")) {
+                banners.add(Map.of("img", Endpoints.absolute(backend, b.get("img")), "url", Endpoints.absolute(backend, b.get("url"))));
+            }
+            bean.put("banner", banners);
             return BackendServer.ok(bean);
         });
 

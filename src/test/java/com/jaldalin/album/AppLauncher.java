@@ -54,6 +54,15 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the device is on Wi-Fi, and the system runs the init service the app's start asked for
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        for (Intent service : shadowOf(app).getAllStartedServices()) {
+            if (com.galbedex.photo.AppInitService.class.getName().equals(service.getComponent().getClassName())) {
+                Robolectric.buildService(com.galbedex.photo.AppInitService.class, service).create().startCommand(0, 1);
+            }
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
