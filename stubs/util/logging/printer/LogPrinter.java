@@ -1,25 +1,14 @@
 /*
  * Stand-in for the util.logging.printer.LogPrinter helper, which no registry serves. Written from the app's
- * callers: prints a message to the platform log, split into lines that fit it.
+ * callers: the same printer as logging.util.printer.LogPrinter (the platform log, in lines that fit it).
  */
 package util.logging.printer;
 
-import android.util.Log;
-
 public final class LogPrinter {
-    private static final String TAG = "LogPrinter";
-    private static final int MAX = 3000;
-
     private LogPrinter() {
     }
 
     public static void print(String message) {
-        String text = String.valueOf(message);
-        for (int i = 0; i < text.length(); i += MAX) {
-            Log.d(TAG, text.substring(i, Math.min(text.length(), i + MAX)));
-        }
-        if (text.isEmpty()) {
-            Log.d(TAG, text);
-        }
+        logging.util.printer.LogPrinter.print(message);
     }
 }

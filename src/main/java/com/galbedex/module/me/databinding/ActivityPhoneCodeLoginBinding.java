@@ -62,7 +62,7 @@ public abstract class ActivityPhoneCodeLoginBinding extends ViewDataBinding {
      * or any subclass of it in the layout fits.
      */
     @NonNull
-    public final TextView loginPhoneArea;
+    public final EditText loginPhoneAreaEt;
 
     @NonNull
     public final ImageView loginPhoneClean;
@@ -147,7 +147,7 @@ public abstract class ActivityPhoneCodeLoginBinding extends ViewDataBinding {
         this.loginAgreement = loginAgreement;
         this.loginBack = loginBack;
         this.loginOkBtn = loginOkBtn;
-        this.loginPhoneArea = loginPhoneArea;
+        this.loginPhoneAreaEt = (EditText) loginPhoneArea;
         this.loginPhoneClean = loginPhoneClean;
         this.loginPhoneCode = loginPhoneCode;
         this.loginPhoneEt = loginPhoneEt;

@@ -62,7 +62,11 @@ public class BaseConfig {
     }
 
 
+    /** Signs the signed-in user out (a written-off account); with nobody signed in it does nothing. */
     public static void startLogoutService(Context context) {
+        if (com.galbedex.photo.base.UserDataManager.getInstance().getUserSystem() != null) {
+            com.galbedex.photo.base.UserDataManager.getInstance().logout(null);
+        }
     }
 
     public static String getDefaultChannel(Context mContext) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import com.mobile.auth.gatewayauth.AuthUIConfig
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.TokenResultListener
-import com.galbedex.module.me.databinding.LoginBinding
+import com.galbedex.module.me.databinding.ActivityPhoneCodeLoginBinding
 import com.galbedex.module.me.presenter.LoginViewMode
 import com.galbedex.module.sms.CountryCodes
 import com.galbedex.module.sms.NumberCodeManager
@@ -35,7 +35,7 @@ import com.galbedex.photo.lib.net.NetLib
 import com.galbedex.photo.lib.net.error.ExceptionHandler
 import com.galbedex.photo.lib.net.retrofit.ResponseData
 
-class TiciqiLoginActivity : BaseVmActivity<LoginBinding, LoginViewMode>(), View.OnClickListener {
+class TiciqiLoginActivity : BaseVmActivity<ActivityPhoneCodeLoginBinding, LoginViewMode>(), View.OnClickListener {
     private var isBack = false
     private var isBind: Boolean = false
     private var isCheck: Boolean = false
