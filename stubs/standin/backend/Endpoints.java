@@ -90,7 +90,7 @@ class Endpoints {
             List<Map<String, Object>> mine = new ArrayList<>();
             synchronized (state.notifications) {
                 for (Map<String, Object> n : state.notifications) {
-                    if (same(n.get("uid"), uid)) mine.add(n);
+                    if (same(n.get("uid"), uid)) mine.add(withUrls(backend, n));
                 }
             }
             return listPage(mine, req.getLong("page", 1));
@@ -124,7 +124,7 @@ class Endpoints {
             List<Map<String, Object>> mine = new ArrayList<>();
             synchronized (state.orders) {
                 for (Map<String, Object> o : state.orders) {
-                    if (same(o.get("uid"), uid) && same(o.get("status"), status)) mine.add(o);
+                    if (same(o.get("uid"), uid) && same(o.get("status"), status)) mine.add(withUrls(backend, o));
                 }
             }
             return listPage(mine, req.getLong("page", 1));
@@ -135,19 +135,20 @@ class Endpoints {
             String id = req.get("void");
             synchronized (state.orders) {
                 for (Map<String, Object> o : state.orders) {
-                    if (String.valueOf(o.get("void")).equals(id)) return BackendServer.ok(o);
+                    if (String.valueOf(o.get("void")).equals(id)) return BackendServer.ok(withUrls(backend, o));
                 }
             }
             return BackendServer.fail("no such order");
         });
 
         // Old module Api.getShows: page, uid → the works show, ten a page (an ad slot after the second), each as ShowJson with
-        // that user's like (czstatus) and the like count (czcount)
+        // that user's like (czstatus) and the like count (czcount); past the end 105 ("no more")
         backend.route("getshows", req -> {
             long uid = req.getLong("uid", 0);
             List<Map<String, Object>> shows = new ArrayList<>();
             for (Map<String, Object> w : state.list("works")) shows.add(show(backend, w, uid));
             List<Object> onePage = new ArrayList<>(page(shows, req.getLong("page", 1)));
+            if (onePage.isEmpty()) return listPage(shows, req.getLong("page", 1));
             // an ad slot (showtype 2) after the second work of a page
             if (onePage.size() >= 2) onePage.add(2, Map.of("showtype", 2));
             return BackendServer.ok(onePage);
@@ -248,6 +249,14 @@ class Endpoints {
     static Object absolute(BackendServer backend, Object url) {
         String u = url == null ? null : String.valueOf(url);
         return u == null || u.contains("://") ? url : backend.url() + u;
+    }
+
+    /** An order or notification as answered: a copy whose imgurl and videourl are absolute. */
+    static Map<String, Object> withUrls(BackendServer backend, Map<String, Object> item) {
+        Map<String, Object> copy = new LinkedHashMap<>(item);
+        copy.computeIfPresent("imgurl", (key, url) -> absolute(backend, url));
+        copy.computeIfPresent("videourl", (key, url) -> absolute(backend, url));
+        return copy;
     }
 
     /** Whether a stored value (number or text) is the number n. */

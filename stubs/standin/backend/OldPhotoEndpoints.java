@@ -1,9 +1,18 @@
 package standin.backend;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * The old module's template and order endpoints (com.bramerel.app.old.remote.Api): categories,
@@ -17,6 +26,7 @@ class OldPhotoEndpoints {
 
     static void register(BackendServer backend) {
         BackendState state = backend.state;
+        placeholders(state);
 
         // Api.getVideoTypes → the seeded categories (VideoTypeJson: id, title)
         backend.route("getvideotypes", req -> {
@@ -37,7 +47,7 @@ class OldPhotoEndpoints {
             long page = Math.max(1, req.getLong("page", 1));
             List<Map<String, Object>> videos = new ArrayList<>();
             for (Map<String, Object> t : state.list("templates")) {
-                if (((Number) t.get("type")).longValue() == kind) videos.add(video(t, (int) page));
+                if (((Number) t.get("type")).longValue() == kind) videos.add(video(backend, t, (int) page));
             }
             int from = (int) ((page - 1) * 10);
             Map<String, Object> bean = new LinkedHashMap<>();
@@ -53,7 +63,7 @@ class OldPhotoEndpoints {
         // Api.getPhotoDetail: vid → that template as PhotoDetail
         backend.route("getphotodetail", req -> {
             Map<String, Object> t = template(state, req.getLong("vid", -1));
-            return t == null ? BackendServer.fail("no such template") : BackendServer.ok(video(t, 1));
+            return t == null ? BackendServer.fail("no such template") : BackendServer.ok(video(backend, t, 1));
         });
 
         // Api.getTools: the seeded "tools" (SmHxMeTool: id, title, img, url), as JSON text for the
@@ -99,7 +109,7 @@ class OldPhotoEndpoints {
             Map<String, Object> added = new LinkedHashMap<>();
             added.put("void", order.get("void"));
             added.put("vid", order.get("vid"));
-            added.put("imgurl", img);
+            added.put("imgurl", Endpoints.absolute(backend, img));
             added.put("status", UNPAID);
             return BackendServer.ok(added);
         });
@@ -162,14 +172,14 @@ class OldPhotoEndpoints {
     }
 
     /** A seeded template in OldPhotoVideo's and PhotoDetail's fields. */
-    static Map<String, Object> video(Map<String, Object> t, int page) {
+    static Map<String, Object> video(BackendServer backend, Map<String, Object> t, int page) {
         int id = ((Number) t.get("id")).intValue();
         Map<String, Object> v = new LinkedHashMap<>();
         v.put("vid", id);
         v.put("title", t.get("title"));
-        v.put("content", t.getOrDefault("content", t.get("cover")));
-        v.put("imgurl", t.get("cover"));
-        v.put("videourl", t.get("video"));
+        v.put("content", Endpoints.absolute(backend, t.getOrDefault("content", t.get("cover"))));
+        v.put("imgurl", Endpoints.absolute(backend, t.get("cover")));
+        v.put("videourl", Endpoints.absolute(backend, t.get("video")));
         v.put("price", price(t));
         v.put("pricetip", t.getOrDefault("pricetip", ""));
         v.put("tip", t.getOrDefault("tip", ""));
@@ -182,6 +192,43 @@ class OldPhotoEndpoints {
         v.put("page", page);
         v.put("googlepaycode", t.getOrDefault("googlepaycode", "template_" + id));
         return v;
+    }
+
+    /**
+     * Each file the seed names (templates' and works' covers and videos, banners) is served: a
+     * small PNG of one colour of its own, or the placeholder video beside this file.
+     */
+    private static void placeholders(BackendState state) {
+        for (String list : new String[]{"templates", "works", "banners"}) {
+            for (Map<String, Object> item : state.list(list)) {
+                for (String field : new String[]{"cover", "video", "img"}) {
+                    Object url = item.get(field);
+                    if (url != null && String.valueOf(url).startsWith("files/")) {
+                        state.files.computeIfAbsent(fileKey(String.valueOf(url)), OldPhotoEndpoints::placeholder);
+                    }
+                }
+            }
+        }
+    }
+
+    private static byte[] placeholder(String key) {
+        try {
+            if (key.endsWith(".mp4")) {
+                try (InputStream in = OldPhotoEndpoints.class.getResourceAsStream("placeholder.mp4")) {
+                    return in.readAllBytes();
+                }
+            }
+            BufferedImage image = new BufferedImage(160, 90, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(Color.getHSBColor((key.hashCode() & 0xff) / 255f, 0.5f, 0.8f));
+            g.fillRect(0, 0, image.getWidth(), image.getHeight());
+            g.dispose();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** The upload key a URL names: the part after "files/" or the URL itself. */

@@ -55,9 +55,7 @@ public class AppLauncher {
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the device is on Wi-Fi, and the system runs the init service the app's start asked for
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
-                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        StandInTests.onWifi(app);
         for (Intent service : shadowOf(app).getAllStartedServices()) {
             if (com.galbedex.photo.AppInitService.class.getName().equals(service.getComponent().getClassName())) {
                 Robolectric.buildService(com.galbedex.photo.AppInitService.class, service).create().startCommand(0, 1);

@@ -39,8 +39,12 @@ class AppBootstrap(private val activity: Activity) {
         firstRun = !UserDataManager.getInstance().getUserSetting(activity).isReadPrivacy()
     }
 
-    /** Starts what the main screen needs from the backend: the signed-in user's fresh data. */
+    /**
+     * Starts what the main screen needs from the backend: the signed-in user's fresh data. At a
+     * cold start the stored user is read first, so that there is a user to refresh.
+     */
     fun start() {
+        UserDataManager.getInstance().userSystem
         UserDataManager.getInstance().refreshUser()
     }
 

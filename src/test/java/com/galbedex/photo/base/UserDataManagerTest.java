@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+
+import com.bramerel.app.base.AppBootstrap;
 
 import com.galbedex.photo.lib.db.SmRoomDbOpenHelper;
 import com.galbedex.photo.lib.db.entity.UserSystem;
@@ -17,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -97,13 +101,14 @@ public class UserDataManagerTest {
     }
 
     @Test
-    public void refreshUser_storesTheBackendsUser() throws Exception {
+    public void startOfTheApp_refreshesTheStoredUserFromTheBackend() throws Exception {
         backend.answer("/pic/getuserinfo/",
                 "{\"code\":1,\"msg\":\"\",\"data\":{\"uid\":1001,\"account\":\"acc1001\",\"username\":\"lin2\",\"vip\":0}}");
         UserDataManager manager = UserDataManager.getInstance();
         manager.setUserSystem(user(1001, "lin", 1));
+        forgetCachedUser();
 
-        manager.refreshUser();
+        new AppBootstrap(Robolectric.setupActivity(Activity.class)).start();
         TestBackend.await(() -> manager.getUserLiveData().getValue() != null);
 
         ResponseData<UserSystem> data = manager.getUserLiveData().getValue();

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.bramerel.app.old.OldModule
+import com.bramerel.app.old.remote.ModelApi
 import com.galbedex.photo.base.UserDataManager
 import com.galbedex.photo.base.mvvm.BaseViewModel
 import com.galbedex.photo.base.mvvm.view.BaseVmFragment
@@ -23,7 +25,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 /**
  * The profile tab: the user card (name, VIP mark; signed out or unbound, "Bind" leads to the login
  * route, signed in the name opens the user's data), the settings and notifications entries, and
- * the user's videos by order status, one AlbumMyVideoFragment a page.
+ * the user's videos by order status, one AlbumMyVideoFragment a page. The bell shows the unread
+ * notifications' count each time the tab shows.
  */
 class ProfileTabFragment : BaseVmFragment<FragmentAlbumMeBinding, BaseViewModel>() {
     /** Order statuses of the pages (the backend's: 2 finished, 1 being made, 0 unpaid) and titles. */
@@ -72,5 +75,11 @@ class ProfileTabFragment : BaseVmFragment<FragmentAlbumMeBinding, BaseViewModel>
         mBinding.tvUserName.text = if (bound) user?.username ?: "" else "Not signed in"
         mBinding.tvBind.visibility = if (bound) View.GONE else View.VISIBLE
         mBinding.ivMyVip.visibility = if (UserDataManager.getInstance().isVip) View.VISIBLE else View.GONE
+        // the unread notifications on the bell, hidden at 0
+        (OldModule.getInstance().getModelClient() as ModelApi).fetchPhotoNotification().observe(viewLifecycleOwner) {
+            val unread = it.data?.unread ?: 0
+            mBinding.tvTipNum.text = unread.toString()
+            mBinding.tvTipNum.visibility = if (unread > 0) View.VISIBLE else View.GONE
+        }
     }
 }

@@ -344,11 +344,12 @@ public class ActivityRouter implements IRouterHandler {
         } else {
             intent = getIntent(context, url);
         }
-        if (newTask) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        if (intent != null)
+        if (intent != null) {
+            if (newTask) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
             context.startActivity(intent);
+        }
     }
 
     /**

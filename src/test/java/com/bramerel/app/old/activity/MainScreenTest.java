@@ -9,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -27,6 +24,7 @@ import com.bramerel.app.old.fragment.ProfileTabFragment;
 import com.bramerel.module.adcommon.PlaceholderAd;
 import com.galbedex.photo.AppInitService;
 import com.galbedex.photo.base.UserDataManager;
+import com.galbedex.photo.base.views.widget.rv.BaseRVAdapter;
 import com.galbedex.photo.lib.db.entity.OldPhotoVideo;
 import com.galbedex.photo.views.activity.SplashNoAdActivity;
 import com.jaldalin.app.wrather.R;
@@ -38,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 
@@ -61,10 +58,7 @@ public class MainScreenTest extends StandInTests {
                 .filter(i -> AppInitService.class.getName().equals(i.getComponent().getClassName())).findFirst().get();
         Robolectric.buildService(AppInitService.class, init).create().startCommand(0, 1);
         UserDataManager.getInstance().getUserSetting(app).setReadPrivacy(true);
-        // on Wi-Fi the player library is fetched without asking
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        onWifi(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(SplashNoAdActivity.class, launch).setup();
         Intent[] next = new Intent[1];
@@ -92,11 +86,14 @@ public class MainScreenTest extends StandInTests {
         OldPhotoVideo first = page.getAdapter().getData().get(0);
         assertEquals(String.valueOf(first.getVid()), make.getStringExtra("vid"));
 
-        // the works show: the two works and the ad slot after them
+        // the works show: the two works and the ad slot after them, and no more
         main.findViewById(R.id.main_view_rg1).performClick();
         AlbumShowFragment show = (AlbumShowFragment) main.getCurrentFragment();
         await(() -> show.getAdapter().getData().size() == 3);
         assertEquals(2, show.getAdapter().getData().get(2).getShowtype());
+        // the next page is past the end: the list's footer says there is no more
+        show.loadMore();
+        await(() -> show.getAdapter().getLoadingStatus() == BaseRVAdapter.STATUS_NO_MORE);
 
         // profile: signed out, with the bind entry
         main.findViewById(R.id.main_view_rg2).performClick();

@@ -1,6 +1,7 @@
 package com.bramerel.app.old.activity;
 
 import static com.jaldalin.album.StandInTests.await;
+import static com.jaldalin.album.StandInTests.onWifi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,11 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bramerel.app.old.fragment.ProfileTabFragment;
 import com.galbedex.photo.base.UserDataManager;
 import com.galbedex.photo.base.router.RouterUrl;
 import com.galbedex.photo.lib.db.entity.UserSystem;
@@ -26,8 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -35,8 +40,8 @@ import com.jaldalin.album.StandInTests;
 
 
 /**
- * Notifications and feedback against the backend stand-in: tapping a notification marks it read
- * there and opens its link (here an order's detail); feedback is stored there, an empty one is not
+ * Notifications and feedback against the backend stand-in: the profile tab's bell counts the unread
+ * ones; tapping a notification marks it read there and opens its link (here an order's detail); feedback is stored there, an empty one is not
  * sent.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +67,7 @@ public class NotificationAndFeedbackTest extends StandInTests {
     }
 
     @Test
-    public void tappedNotification_isMarkedRead_andOpensItsLink() throws Exception {
+    public void profileBellCountsTheUnread_tappedNotificationIsMarkedRead_andOpensItsLink() throws Exception {
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("void", "9101");
         order.put("title", "Smile again");
@@ -74,6 +79,13 @@ public class NotificationAndFeedbackTest extends StandInTests {
         backend.state.orders.add(order);
         notification(1, UID, "Your video is being made", RouterUrl.get().ACTIVITY_ORDER_DETAIL + "?void=9101");
         notification(2, UID + 1, "Not yours", "");
+        onWifi(app);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        main.get().findViewById(R.id.main_view_rg2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView bell = ((ProfileTabFragment) main.get().getCurrentFragment()).getMBinding().tvTipNum;
+        await(() -> "1".contentEquals(bell.getText()) && bell.getVisibility() == View.VISIBLE);
 
         NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         await(() -> screen.getItemAdapter().getData().size() == 1);
@@ -88,6 +100,10 @@ public class NotificationAndFeedbackTest extends StandInTests {
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, link).setup().get();
         await(() -> "9101".contentEquals(((TextView) detail.findViewById(R.id.textB)).getText()));
         assertEquals(app.getString(R.string.zhizuo_zhong), ((TextView) detail.findViewById(R.id.textA)).getText().toString());
+        // back on the profile tab, nothing is unread
+        main.pause().resume();
+        await(() -> bell.getVisibility() == View.GONE);
+        main.pause().stop().destroy();
     }
 
     @Test

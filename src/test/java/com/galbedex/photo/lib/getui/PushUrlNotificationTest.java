@@ -2,6 +2,7 @@ package com.galbedex.photo.lib.getui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.os.Looper;
 
 import com.galbedex.photo.AppInitService;
 import com.galbedex.photo.PushNotificationActivity;
+import com.galbedex.photo.base.router.ActivityRouter;
+import com.galbedex.photo.base.router.RouterUrl;
 import com.galbedex.photo.base.views.WebViewActivity;
 import com.galbedex.photo.lib.common.util.ActivityManagerUtil;
 import com.galbedex.photo.lib.getui.platfom.GetuiPushClient;
@@ -33,7 +36,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * The app's init service starts push (Getui on a phone of no listed vendor). A message whose
  * payload is a URL becomes a notification; its tap opens the URL through the router (a web URL:
- * the browser route, WebViewActivity).
+ * the browser route, WebViewActivity); a link to a route the app does not have opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushUrlNotificationTest {
@@ -71,5 +74,12 @@ public class PushUrlNotificationTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(url, opened.getStringExtra("url"));
+    }
+
+    @Test
+    public void linkToAScreenTheAppDoesNotHave_opensNothing() {
+        ActivityManagerUtil.getScreenManager().popAllActivity();
+        ActivityRouter.handleUrl(RouterUrl.get().ACTIVITY_BROWSER + "_of_another_version?id=1");
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
