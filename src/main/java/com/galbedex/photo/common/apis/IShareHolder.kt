@@ -1,6 +1,7 @@
 package com.galbedex.photo.common.apis
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import com.galbedex.photo.common.entity.ShareMedia
 import com.galbedex.photo.common.entity.SmShare
@@ -21,6 +22,13 @@ interface IShareHolder : IApi {
      * Hands a platform's answer back to its SDK.
      */
     fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?)
+
+    /**
+     * Asks platform (WeChat) to sign the user in: its answer goes to listener, the user's info
+     * (openid, unionid, name, profile_image_url, …) to onComplete. False when the platform cannot be
+     * asked (WeChat not installed); a share drops the sign-in.
+     */
+    fun getPlatformInfo(context: Context, platform: ShareMedia, listener: PlatformInfoListener): Boolean
 
     /**
      * The listener of the sign-in under way (read by the WeChat callback screen).

@@ -10,6 +10,7 @@ import com.galbedex.photo.common.apis.IShareHolder;
 import com.galbedex.photo.common.entity.ShareMedia;
 import com.galbedex.photo.common.entity.SmShare;
 import com.galbedex.photo.lib.common.util.AppUtil;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXVideoObject;
@@ -27,8 +28,9 @@ import java.util.Locale;
 /**
  * The app's {@link IShareHolder} (UmengModule registers it). WeChat and Moments go through the
  * WeChat SDK (app id and secret from the manifest meta-data WX_APPID / WX_KEY): a video link as a
- * video, any other link as a web page. WeChat answers through WXCallbackActivity, which reads the
- * share callback back from here. QQ, QZone and Weibo go through Umeng share.
+ * video, any other link as a web page; a WeChat sign-in as an authorisation request. WeChat answers
+ * through WXCallbackActivity, which reads the share callback or the sign-in's listener back from
+ * here. QQ, QZone and Weibo go through Umeng share.
  */
 public class ShareHolderImpl implements IShareHolder {
 
@@ -41,6 +43,8 @@ public class ShareHolderImpl implements IShareHolder {
 
     private Context context;
     private ShareCallback shareCallback;
+    /** The listener of the WeChat sign-in waiting for its answer, or null. */
+    private PlatformInfoListener signInListener;
 
     /**
      * While a WeChat share waits for its answer, WXCallbackActivity reports failures to the
@@ -57,6 +61,27 @@ public class ShareHolderImpl implements IShareHolder {
             shareCallback = null;
             if (callback != null) {
                 callback.onShareFailed(throwable);
+            }
+        }
+    };
+
+    /** Hands WeChat's answer to the sign-in's listener once, which ends the sign-in. */
+    private final PlatformInfoListener signInAnswer = new PlatformInfoListener() {
+        @Override
+        public void onComplete(ShareMedia platform, int action, java.util.Map<String, String> data) {
+            PlatformInfoListener listener = signInListener;
+            signInListener = null;
+            if (listener != null) {
+                listener.onComplete(platform, action, data);
+            }
+        }
+
+        @Override
+        public void onError(ShareMedia platform, int action, Throwable throwable) {
+            PlatformInfoListener listener = signInListener;
+            signInListener = null;
+            if (listener != null) {
+                listener.onError(platform, action, throwable);
             }
         }
     };
@@ -97,12 +122,30 @@ public class ShareHolderImpl implements IShareHolder {
         req.scene = platform == ShareMedia.WEIXIN_CIRCLE ? SendMessageToWX.Req.WXSceneTimeline
                 : SendMessageToWX.Req.WXSceneSession;
         shareCallback = callback;
+        signInListener = null;
         if (!weixin(activity).sendReq(req)) {
             shareCallback = null;
             if (callback != null) {
                 callback.onShareFailed(new SmShareException("WeChat is not installed or refused the share"));
             }
         }
+    }
+
+    @Override
+    public boolean getPlatformInfo(Context context, ShareMedia platform, PlatformInfoListener listener) {
+        IWXAPI api = weixin(context);
+        if (platform != ShareMedia.WEIXIN || !api.isWXAppInstalled()) {
+            return false;
+        }
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = "login" + System.currentTimeMillis();
+        signInListener = listener;
+        if (!api.sendReq(req)) {
+            signInListener = null;
+            return false;
+        }
+        return true;
     }
 
     private IWXAPI weixin(Context context) {
@@ -180,12 +223,13 @@ public class ShareHolderImpl implements IShareHolder {
 
     @Override
     public PlatformInfoListener getPlatformInfoListener() {
-        return shareFailureListener;
+        return signInListener != null ? signInAnswer : shareFailureListener;
     }
 
+    /** True from a WeChat sign-in's request until its answer reached the listener. */
     @Override
     public boolean isGetUserInfoAskByWxCallback() {
-        return false;
+        return signInListener != null;
     }
 
     /** The callback of the WeChat share under way; WXCallbackActivity reports success to it. */
