@@ -6,6 +6,7 @@ package com.galbedex.photo.lib.net;
  * defaults. The Java system property album.backend, a server such as http://127.0.0.1:8080/,
  * points them all at that one server instead: each default keeps its path and gets the setting's
  * scheme, host and port. The places that initialise the URLs pass them through {@link #url(String)}.
+ * WXCallbackActivity's WeChat sign-in server (api.weixin.qq.com) follows the setting too.
  */
 public final class NetBackend {
     public static final String PROPERTY = "album.backend";

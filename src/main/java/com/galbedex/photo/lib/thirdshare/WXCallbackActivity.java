@@ -11,6 +11,7 @@ import com.galbedex.photo.common.GsonSingleton;
 import com.galbedex.photo.common.apis.IShareHolder;
 import com.galbedex.photo.common.apis.ServiceRegistry;
 import com.galbedex.photo.common.entity.ShareMedia;
+import com.galbedex.photo.lib.net.NetBackend;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -71,7 +72,7 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
               @Override
               public void run() {
                 StringBuilder sb = new StringBuilder();
-                sb.append("https://api.weixin.qq.com/sns/oauth2/access_token?");
+                sb.append(NetBackend.url("https://api.weixin.qq.com/sns/oauth2/access_token") + "?");
                 sb.append("appid=" + platform.getAppid());
                 sb.append("&secret=" + platform.getAppSecret());
                 String code = "";
@@ -100,7 +101,7 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
                   return;
                 }
                 String sb2 =
-                    "https://api.weixin.qq.com/sns/userinfo?access_token="
+                    NetBackend.url("https://api.weixin.qq.com/sns/userinfo") + "?access_token="
                         + accessInfoMap.get("access_token")
                         + "&openid="
                         + accessInfoMap.get("openid");
