@@ -86,6 +86,7 @@ public class BackendServer {
         MeEndpoints.register(this);
         WebEndpoints.register(this);
         ShareEndpoints.register(this);
+        WeixinEndpoints.register(this);
     }
 
     public static BackendServer start(int port) throws IOException {

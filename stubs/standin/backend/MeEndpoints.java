@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
 
 /**
  * The backend stand-in's sign-in and profile endpoints (module me, module sms): SMS codes, sign-in
- * by phone or password, sign-up, password reset, profile save and account write-off. Users live in
+ * by phone, password or WeChat, sign-up, password reset, profile save and account write-off. Users live in
  * BackendState.users (UserSystem's fields); passwords (md5, as the app sends them) and the codes
  * sent are kept here, per server.
  */
@@ -80,6 +80,44 @@ public class MeEndpoints {
                 return BackendServer.ok(binding);
             }
             return BackendServer.ok(owner != null ? owner : newUser(state, phone));
+        });
+
+        // MeModeIMPL.loginByWeixin: POST and_clt_au.html, doAction register_user_dl, dlname "wxsm__"
+        // (NetConfig.LongInName_WX) + openid, userSystem (JSON: username, userhead, unionid), uid
+        // (bind the openid to that user, else 0) → the user keeping that wxopenid, made on first sign-in
+        backend.route("and_clt_au.html", req -> {
+            String name = req.get("dlname");
+            if (!"register_user_dl".equals(req.get("doAction")) || name == null || !name.startsWith("wxsm__")
+                    || name.length() == "wxsm__".length()) {
+                return BackendServer.fail("no WeChat openid");
+            }
+            String openid = name.substring("wxsm__".length());
+            Map<String, Object> owner = null;
+            synchronized (state.users) {
+                for (Map<String, Object> user : state.users.values()) {
+                    if (openid.equals(user.get("wxopenid"))) owner = user;
+                }
+            }
+            Map<String, Object> binding = state.users.get(req.getLong("uid", 0));
+            if (binding != null) {
+                if (owner != null && owner != binding) return BackendServer.fail("this WeChat is bound to another account");
+                binding.put("wxopenid", openid);
+                return BackendServer.ok(binding);
+            }
+            if (owner != null) return BackendServer.ok(owner);
+            JsonObject info;
+            try {
+                info = JsonParser.parseString(String.valueOf(req.get("userSystem"))).getAsJsonObject();
+            } catch (RuntimeException e) {
+                return BackendServer.fail("no user");
+            }
+            Map<String, Object> user = newUser(state, name);
+            user.remove("phone");
+            for (String key : new String[]{"username", "userhead", "unionid"}) {
+                if (info.has(key)) user.put(key, info.get(key).getAsString());
+            }
+            user.put("wxopenid", openid);
+            return BackendServer.ok(user);
         });
 
         // MeModeIMPL.loginOrRegister: account (a phone), password (md5), type 1 sign in, 0 sign up
