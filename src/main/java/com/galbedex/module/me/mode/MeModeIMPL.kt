@@ -1,7 +1,9 @@
 package com.galbedex.module.me.mode
 
 import com.galbedex.module.me.mode.client.MeModel
+import com.galbedex.photo.base.config.NetConfig
 import com.galbedex.photo.base.model.net.SmHttpClient
+import com.galbedex.photo.common.GsonSingleton
 import com.galbedex.photo.lib.db.entity.UserSystem
 import com.galbedex.photo.lib.net.retrofit.ResponseData
 import com.galbedex.photo.lib.net.retrofit.RetrofitManager
@@ -26,6 +28,14 @@ class MeModeIMPL : MeModel {
         @FormUrlEncoded
         @POST("loginbyphone/")
         suspend fun loginByPhone(@FieldMap params: Map<String, String>): Response<String>
+
+        /**
+         * doAction register_user_dl, dlname (NetConfig.LongInName_WX + openid), userSystem (the
+         * WeChat user as JSON), uid (bind the openid to that user, else 0)
+         */
+        @FormUrlEncoded
+        @POST("and_clt_au.html")
+        suspend fun register(@FieldMap params: Map<String, String>): Response<String>
 
         /** token */
         @FormUrlEncoded
@@ -63,6 +73,18 @@ class MeModeIMPL : MeModel {
 
     override suspend fun loginByPhone(phone: String, bindUid: Long?): ResponseData<UserSystem?> =
         user(service.loginByPhone(params("phone" to phone, "uid" to (bindUid ?: 0L).toString())))
+
+    override suspend fun loginByWeixin(info: Map<String, String>, bindUid: Long?): ResponseData<UserSystem?> {
+        val weixinUser = UserSystem()
+        weixinUser.wxopenid = info["openid"]
+        weixinUser.unionid = info["unionid"]
+        weixinUser.username = info["name"]
+        weixinUser.userhead = info["profile_image_url"]
+        return user(service.register(params("doAction" to "register_user_dl",
+            "dlname" to NetConfig.LongInName_WX + (info["openid"] ?: ""),
+            "userSystem" to GsonSingleton.getInstance().toJson(weixinUser),
+            "uid" to (bindUid ?: 0L).toString())))
+    }
 
     override suspend fun loginByToken(token: String): ResponseData<UserSystem?> =
         user(service.loginByToken(params("token" to token)))

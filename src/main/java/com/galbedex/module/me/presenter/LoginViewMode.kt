@@ -6,13 +6,13 @@ import com.galbedex.module.me.MeModule
 import com.galbedex.module.me.R
 import com.galbedex.module.me.mode.client.MeModel
 import com.galbedex.photo.base.UserDataManager
-import com.galbedex.photo.base.config.BaseConfig
 import com.galbedex.photo.base.mvvm.BaseViewModel
+import com.galbedex.photo.common.apis.ApiManager
+import com.galbedex.photo.common.apis.IShareHolder
+import com.galbedex.photo.common.entity.ShareMedia
 import com.galbedex.photo.lib.db.entity.UserSystem
 import com.galbedex.photo.lib.db.exception.ReturnJsonCodeException
 import com.galbedex.photo.lib.net.retrofit.ResponseData
-import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
  * The sign-in screens' view model: phone (after its SMS code is checked), one-tap carrier token,
@@ -43,22 +43,29 @@ class LoginViewMode : BaseViewModel() {
     }
 
     /**
-     * Asks the WeChat app for an authorization (its answer goes to the app's WeChat callback
-     * screen); without the WeChat app the result says so.
+     * Asks the WeChat app for an authorization through the share holder; WeChat's answer (the
+     * user's info, which the app's WeChat callback screen fetches) signs in at the backend, or when
+     * binding puts the openid onto the signed-in user. Without the WeChat app the result says so.
      */
     fun loginByWeixin(context: Context, isBind: Boolean) {
-        val api = WXAPIFactory.createWXAPI(context, BaseConfig.WX_APP_ID, true)
-        if (!api.isWXAppInstalled) {
+        val bindUid = if (isBind) UserDataManager.getInstance().userSystem?.uid else null
+        val asked = ApiManager.getInstance().getApi(context, IShareHolder::class.java).getPlatformInfo(context,
+            ShareMedia.WEIXIN, object : IShareHolder.PlatformInfoListener {
+                override fun onComplete(platform: ShareMedia?, action: Int, data: Map<String, String>?) {
+                    launchOnIO { post(model.loginByWeixin(data ?: emptyMap(), bindUid)) }
+                }
+
+                override fun onError(platform: ShareMedia?, action: Int, throwable: Throwable?) {
+                    val result = ResponseData<UserSystem>()
+                    result.error = throwable
+                    loginResult.value = result
+                }
+            })
+        if (!asked) {
             val data = ResponseData<UserSystem>()
             data.error = ReturnJsonCodeException(context.getString(R.string.weixin_not_installed))
             loginResult.value = data
-            return
         }
-        api.registerApp(BaseConfig.WX_APP_ID)
-        val req = SendAuth.Req()
-        req.scope = "snsapi_userinfo"
-        req.state = if (isBind) "bind" else "login"
-        api.sendReq(req)
     }
 
     /** Keeps a signed-in user (off the main thread: the user goes into the database) and posts. */

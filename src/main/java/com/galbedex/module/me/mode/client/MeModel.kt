@@ -15,6 +15,12 @@ interface MeModel {
     /** Signs in (or up) by a phone whose SMS code was checked; bindUid binds it to that user. */
     suspend fun loginByPhone(phone: String, bindUid: Long?): ResponseData<UserSystem?>
 
+    /**
+     * Signs in (or up) with WeChat's user info (openid, unionid, name, profile_image_url);
+     * bindUid binds the openid to that user.
+     */
+    suspend fun loginByWeixin(info: Map<String, String>, bindUid: Long?): ResponseData<UserSystem?>
+
     /** Signs in by a one-tap carrier token. */
     suspend fun loginByToken(token: String): ResponseData<UserSystem?>
 
