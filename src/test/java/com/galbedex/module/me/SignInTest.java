@@ -21,11 +21,18 @@ import com.galbedex.module.me.view.login.TiciqiLoginActivity;
 import com.galbedex.module.sms.activity.PhoneCountrySelectActivity;
 import com.galbedex.photo.base.UserDataManager;
 import com.galbedex.photo.base.router.ActivityRouter;
+import com.galbedex.photo.common.apis.ApiManager;
+import com.galbedex.photo.common.apis.IShareHolder;
 import com.galbedex.photo.lib.common.util.StringUtil;
 import com.galbedex.photo.lib.db.entity.UserSystem;
+import com.galbedex.photo.lib.thirdshare.FakeWeixin;
+import com.jaldalin.album.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,13 +40,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Map;
 
 import standin.backend.MeEndpoints;
+import standin.backend.WeixinEndpoints;
 
 /**
  * Sign-in on the login route (as the profile and the user-info screens open it): by SMS code, where
  * the backend stand-in sends a code for the phone with its zone and the screen checks the code
- * typed against it; and by password on the password screen it opens.
+ * typed against it; by password on the password screen it opens; and by WeChat, whose answer
+ * (WXEntryActivity) fetches the user's info from WeChat's server (the stand-in) for the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -47,6 +57,11 @@ public class SignInTest {
 
     @Rule
     public final MeBackendRule rule = new MeBackendRule();
+
+    @After
+    public void restoreWeixin() {
+        FakeWeixin.restore();
+    }
 
     /** The login entry that comes back to where it was opened. */
     private TiciqiLoginActivity openLogin() throws Exception {
@@ -183,6 +198,49 @@ public class SignInTest {
 
         MeBackendRule.await(() -> login.getString(R.string.weixin_not_installed).equals(MeBackendRule.lastToast()));
         assertNull(UserDataManager.getInstance().getUserSystem());
+    }
+
+    /**
+     * WeChat (reported installed) asked by the screen's WeChat button, and its answer as WeChat
+     * hands it to APPLICATION_ID.wxapi.WXEntryActivity.
+     */
+    private WXEntryActivity weixinAnswers(TiciqiLoginActivity login, int errCode, String code) {
+        FakeWeixin weixin = new FakeWeixin();
+        login.findViewById(R.id.loginWeixin).performClick();
+        SendAuth.Req req = (SendAuth.Req) weixin.sent.get(0);
+        assertEquals("snsapi_userinfo", req.scope);
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        resp.state = req.state;
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).create().get();
+        entry.onResp(resp);
+        return entry;
+    }
+
+    @Test
+    public void weixinLogin_signsInWithTheWeixinUser() throws Exception {
+        TiciqiLoginActivity login = openLogin();
+        weixinAnswers(login, BaseResp.ErrCode.ERR_OK, "wx-code-1");
+
+        MeBackendRule.await(() -> UserDataManager.getInstance().getUserSystem() != null);
+        UserSystem user = UserDataManager.getInstance().getUserSystem();
+        Map<String, Object> weixinUser = WeixinEndpoints.user(rule.backend, "wx-code-1");
+        assertEquals(weixinUser.get("nickname"), user.getUsername());
+        assertEquals(weixinUser.get("openid"), rule.backend.state.users.get(user.getUid()).get("wxopenid"));
+        MeBackendRule.await(login::isFinishing);
+    }
+
+    @Test
+    public void weixinLogin_deniedInWeixin_signsNobodyIn() throws Exception {
+        TiciqiLoginActivity login = openLogin();
+        WXEntryActivity entry = weixinAnswers(login, BaseResp.ErrCode.ERR_AUTH_DENIED, null);
+
+        MeBackendRule.await(() -> "呀~发生错误了...".equals(MeBackendRule.lastToast()));
+        assertTrue(entry.isFinishing());
+        assertFalse(ApiManager.getInstance().getApi(rule.app, IShareHolder.class).isGetUserInfoAskByWxCallback());
+        assertNull(UserDataManager.getInstance().getUserSystem());
+        assertTrue(rule.backend.state.users.isEmpty());
     }
 
     /** The password screen, from the SMS-code screen's password entry. */

@@ -16,25 +16,17 @@ import com.galbedex.down.R;
 import com.galbedex.down.dialog.ShareDialog;
 import com.galbedex.photo.lib.db.entity.OrderBean;
 import com.jaldalin.album.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXVideoObject;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * An order's share dialog sends the order's video link to WeChat through the app's share holder
@@ -46,25 +38,11 @@ import java.util.List;
 public class WeixinOrderShareTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<BaseReq> sentToWeChat = new ArrayList<>();
-    private boolean weChatTakesRequests = true;
-
-    @Before
-    public void recordWeChat() {
-        ShareHolderImpl.wxApiFactory = (context, appId) -> (IWXAPI) Proxy.newProxyInstance(
-                IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("sendReq")) {
-                        sentToWeChat.add((BaseReq) args[0]);
-                        return weChatTakesRequests;
-                    }
-                    return method.getReturnType() == boolean.class ? Boolean.TRUE
-                            : method.getReturnType() == int.class ? 0 : null;
-                });
-    }
+    private final FakeWeixin weChat = new FakeWeixin();
 
     @After
     public void restore() {
-        ShareHolderImpl.wxApiFactory = WXAPIFactory::createWXAPI;
+        FakeWeixin.restore();
     }
 
     private static OrderBean finishedOrder() {
@@ -92,8 +70,8 @@ public class WeixinOrderShareTest {
         OrderBean order = finishedOrder();
         tapWeChat(order);
 
-        assertEquals(1, sentToWeChat.size());
-        SendMessageToWX.Req req = (SendMessageToWX.Req) sentToWeChat.get(0);
+        assertEquals(1, weChat.sent.size());
+        SendMessageToWX.Req req = (SendMessageToWX.Req) weChat.sent.get(0);
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
         assertEquals(order.getVideourl(), ((WXVideoObject) req.message.mediaObject).videoUrl);
         assertEquals(order.getTitle(), req.message.title);
@@ -125,7 +103,7 @@ public class WeixinOrderShareTest {
 
     @Test
     public void weChatNotInstalled_failsAtOnce() {
-        weChatTakesRequests = false;
+        weChat.takesRequests = false;
         tapWeChat(finishedOrder());
 
         assertEquals("WeChat is not installed or refused the share", latestToast());
