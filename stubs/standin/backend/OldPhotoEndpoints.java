@@ -1,9 +1,13 @@
 package standin.backend;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * The old module's template and order endpoints (com.bramerel.app.old.remote.Api): categories,
@@ -61,7 +65,7 @@ class OldPhotoEndpoints {
         backend.route("gettools", req -> BackendServer.ok(BackendServer.GSON.toJson(state.list("tools"))));
 
         // Api.checkUrl: url → code 1 when it names an image: a file uploaded here (its key or
-        // files/<key>) whose bytes are PNG, JPEG, GIF or WebP, or an http(s) URL of such a file
+        // files/<key>) whose bytes decode as one (isImage), or an http(s) URL of such a file
         backend.route("checkurl", req -> {
             String url = req.get("url") == null ? "" : req.get("url");
             byte[] bytes = state.files.get(fileKey(url));
@@ -190,11 +194,13 @@ class OldPhotoEndpoints {
         return at >= 0 ? url.substring(at + "files/".length()) : url;
     }
 
-    /** Whether bytes start as a PNG, JPEG, GIF or WebP file. */
+    /** Whether bytes decode as an image (what ImageIO reads: PNG, JPEG, GIF, BMP) or are a WebP file. */
     private static boolean isImage(byte[] b) {
-        if (b.length >= 4 && (b[0] & 0xff) == 0x89 && b[1] == 'P' && b[2] == 'N' && b[3] == 'G') return true;
-        if (b.length >= 3 && (b[0] & 0xff) == 0xff && (b[1] & 0xff) == 0xd8 && (b[2] & 0xff) == 0xff) return true;
-        if (b.length >= 4 && b[0] == 'G' && b[1] == 'I' && b[2] == 'F' && b[3] == '8') return true;
+        try {
+            if (ImageIO.read(new ByteArrayInputStream(b)) != null) return true;
+        } catch (IOException | RuntimeException e) {
+            // not a readable image; a WebP file (which ImageIO does not read) may still be one
+        }
         return b.length >= 12 && b[0] == 'R' && b[1] == 'I' && b[2] == 'F' && b[3] == 'F'
                 && b[8] == 'W' && b[9] == 'E' && b[10] == 'B' && b[11] == 'P';
     }
