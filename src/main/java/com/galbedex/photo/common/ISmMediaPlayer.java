@@ -33,6 +33,9 @@ public interface ISmMediaPlayer {
 
     void setLoop(boolean loop);
 
+    /** The sound's volume, 0 (mute) to 1. */
+    void setVolume(float volume);
+
     int getVideoWidth();
 
     int getVideoHeight();

@@ -89,6 +89,11 @@ public class SmIjkMediaPlayer implements ISmMediaPlayer {
     }
 
     @Override
+    public void setVolume(float volume) {
+        if (mState != PlayerState.RELEASED) mPlayer.setVolume(volume, volume);
+    }
+
+    @Override
     public int getVideoWidth() {
         return mState == PlayerState.RELEASED ? 0 : mPlayer.getVideoWidth();
     }

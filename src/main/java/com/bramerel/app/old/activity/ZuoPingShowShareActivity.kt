@@ -1,20 +1,13 @@
 package com.bramerel.app.old.activity
 
-import android.graphics.Point
-import android.graphics.SurfaceTexture
 import android.os.Bundle
-import android.view.Gravity
-import android.view.Surface
-import android.view.TextureView
 import android.view.View
-import android.widget.FrameLayout
 import androidx.lifecycle.Observer
 import com.bramerel.app.old.viewmodel.ScrollVideoViewModel2
 import com.galbedex.photo.base.UserDataManager
 import com.galbedex.photo.base.mvvm.view.BaseVmActivity
 import com.galbedex.photo.base.router.ActivityRouter
 import com.galbedex.photo.base.util.getStringExt
-import com.galbedex.photo.common.ISmMediaPlayer
 import com.galbedex.photo.lib.common.view.SmToast
 import com.galbedex.photo.lib.db.entity.OrderBean
 import com.galbedex.photo.lib.db.entity.ShowJson
@@ -23,9 +16,6 @@ import com.galbedex.photo.lib.net.loader.ImageLoader
 import com.galbedex.photo.lib.net.retrofit.ResponseData
 import com.jaldalin.app.wrather.R
 import com.jaldalin.app.wrather.databinding.ActivityShareZuopingshowBinding
-import com.jaldalin.media.player.SimpleMediaListener
-import com.jaldalin.media.player.SmIjkMediaPlayer
-import com.jaldalin.media.player.widget.SmVcResizeTextureView
 
 /**
  * Shares the video of one of the user's finished orders (extra void, as the download share dialog
@@ -33,8 +23,6 @@ import com.jaldalin.media.player.widget.SmVcResizeTextureView
  * meanwhile, a tap pausing and resuming it.
  */
 class ZuoPingShowShareActivity : BaseVmActivity<ActivityShareZuopingshowBinding, ScrollVideoViewModel2>() {
-    private var player: ISmMediaPlayer? = null
-
     override fun getLayoutId(): Int {
         return R.layout.activity_share_zuopingshow
     }
@@ -78,73 +66,9 @@ class ZuoPingShowShareActivity : BaseVmActivity<ActivityShareZuopingshowBinding,
     }
 
     private fun attachPlayer(videourl: String) {
-        val player = SmIjkMediaPlayer(this)
-        this.player = player
-        player.isLoop = true
-        mBinding.loadingBar.visibility = View.VISIBLE
         mBinding.ivPlay.visibility = View.GONE
-        val textureView = SmVcResizeTextureView(this)
-        player.setMediaListener(object : SimpleMediaListener() {
-            override fun onPrepared(sm: ISmMediaPlayer?) {
-                textureView.setVideoSize(Point(sm?.videoWidth ?: 0, sm?.videoHeight ?: 0))
-                sm?.start()
-            }
-
-            override fun onFirstFrameStart() {
-                mBinding.loadingBar.visibility = View.GONE
-                mBinding.videoCover.visibility = View.GONE
-            }
-
-            override fun onError(errorCode: Int): Boolean {
-                mBinding.loadingBar.visibility = View.GONE
-                return true
-            }
-        })
-        textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
-            override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
-                player.setSurface(Surface(surface))
-                if (player.playerState == ISmMediaPlayer.PlayerState.IDLE) {
-                    player.setDataSource(videourl)
-                    player.prepare()
-                }
-            }
-
-            override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
-            }
-
-            override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-                mBinding.videoCover.visibility = View.VISIBLE
-                return true
-            }
-
-            override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
-            }
+        playOverCover(this, mBinding.videoContainer, mBinding.videoCover, mBinding.loadingBar, videourl) { paused ->
+            mBinding.ivPlay.visibility = if (paused) View.VISIBLE else View.GONE
         }
-        mBinding.videoContainer.removeAllViews()
-        mBinding.videoContainer.addView(
-            textureView,
-            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
-                .apply { gravity = Gravity.CENTER }
-        )
-        mBinding.videoContainer.setOnClickListener {
-            if (player.isPlaying) {
-                player.pause()
-                mBinding.ivPlay.visibility = View.VISIBLE
-            } else {
-                player.resume()
-                mBinding.ivPlay.visibility = View.GONE
-            }
-        }
-    }
-
-    override fun onPause() {
-        super.onPause()
-        player?.pause()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        player?.stop()
-        player?.release()
     }
 }

@@ -1,15 +1,8 @@
 package com.bramerel.app.old.activity
 
-import android.graphics.Point
-import android.graphics.SurfaceTexture
 import android.os.Bundle
-import android.view.Gravity
-import android.view.Surface
-import android.view.TextureView
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.ImageView
-import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.bramerel.app.old.viewmodel.ScrollVideoViewModel2
@@ -24,9 +17,6 @@ import com.galbedex.photo.lib.net.loader.ImageLoader
 import com.galbedex.photo.lib.net.retrofit.ResponseData
 import com.jaldalin.app.wrather.R
 import com.jaldalin.app.wrather.databinding.ActivityWorkDisplayBinding
-import com.jaldalin.media.player.SimpleMediaListener
-import com.jaldalin.media.player.SmIjkMediaPlayer
-import com.jaldalin.media.player.widget.SmVcResizeTextureView
 
 /**
  * One work of the works show (extra pssid): its video playing in a loop, its maker, its likes
@@ -89,76 +79,8 @@ class ZuopingzhanshiActivity : BaseVmActivity<ActivityWorkDisplayBinding, Scroll
 
     private fun attachPlayer(videourl: String) {
         player?.release()
-        val player = SmIjkMediaPlayer(this)
-        this.player = player
-        player.isLoop = true
-        val loadingBar = view<ProgressBar>(R.id.loadingBar)
-        val cover = view<ImageView>(R.id.videoCover)
-        loadingBar.visibility = View.VISIBLE
-        val textureView = SmVcResizeTextureView(this)
-        player.setMediaListener(object : SimpleMediaListener() {
-            override fun onPrepared(sm: ISmMediaPlayer?) {
-                textureView.setVideoSize(Point(sm?.videoWidth ?: 0, sm?.videoHeight ?: 0))
-                sm?.start()
-            }
-
-            override fun onFirstFrameStart() {
-                loadingBar.visibility = View.GONE
-                cover.visibility = View.GONE
-            }
-
-            override fun onError(errorCode: Int): Boolean {
-                loadingBar.visibility = View.GONE
-                return true
-            }
-        })
-        textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
-            override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
-                player.setSurface(Surface(surface))
-                if (player.playerState == ISmMediaPlayer.PlayerState.IDLE) {
-                    player.setDataSource(videourl)
-                    player.prepare()
-                }
-            }
-
-            override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
-            }
-
-            override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-                cover.visibility = View.VISIBLE
-                return true
-            }
-
-            override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
-            }
-        }
-        val container = view<FrameLayout>(R.id.videoContainer)
-        container.removeAllViews()
-        container.addView(
-            textureView,
-            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
-                .apply { gravity = Gravity.CENTER }
-        )
-        container.setOnClickListener {
-            if (player.isPlaying) player.pause() else player.resume()
-        }
+        player = playOverCover(this, view(R.id.videoContainer), view(R.id.videoCover), view(R.id.loadingBar), videourl)
     }
 
     private fun <T : View> view(id: Int): T = mBinding.root.findViewById<T>(id)!!
-
-    override fun onPause() {
-        super.onPause()
-        player?.pause()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        player?.resume()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        player?.stop()
-        player?.release()
-    }
 }
