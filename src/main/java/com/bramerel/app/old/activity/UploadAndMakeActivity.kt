@@ -6,9 +6,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import com.bramerel.app.old.dialog.UploadSuccessDialog
 import com.bramerel.app.old.viewmodel.PayViewModel
 import com.bramerel.app.old.viewmodel.PhotoDetailViewModel
 import com.galbedex.photo.base.mvvm.view.BaseVmActivity
+import com.galbedex.photo.base.router.ActivityRouter
+import com.galbedex.photo.base.router.RouterUrl
+import com.galbedex.photo.common.ISmMediaPlayer
 import com.galbedex.photo.lib.common.view.SmToast
 import com.galbedex.photo.lib.db.entity.AddOrderBean
 import com.galbedex.photo.lib.db.entity.OrderBean
@@ -21,21 +25,27 @@ import com.jaldalin.app.wrather.databinding.ActivityUploadAndMakeBinding
 import java.io.File
 
 /**
- * Make a video (route ACTIVITY_UPLOAD_MAKE, extra or query "vid"): shows the template, lets the
- * user pick a photo, uploads it and creates an order for it (PayViewModel), then pays through the
- * billing provider or H5 pay and shows the order's state as the backend reports it.
+ * Make a video (route ACTIVITY_UPLOAD_MAKE, extra or query "vid"): shows the template with its
+ * video playing over the cover, and support's WeChat id. Upload goes through the help screen to the
+ * photo picker; the picked photo is uploaded (PayViewModel) and shown on the result screen, whose
+ * confirm has the backend check the photo and, when it is fit, create the order with the share
+ * choice; then pays through the billing provider or H5 pay and shows the order's state as the
+ * backend reports it, a paid one with the order-success dialog.
  */
 class UploadAndMakeActivity : BaseVmActivity<ActivityUploadAndMakeBinding, PayViewModel>() {
     private var detail: PhotoDetail? = null
+    private var player: ISmMediaPlayer? = null
+    private var muted = false
 
     override fun getLayoutId(): Int {
         return R.layout.activity_upload_and_make
     }
 
     override fun onSmViewCreated(savedInstanceState: Bundle?) {
+        getSmToolbar().setToolBarTitle(getString(R.string.make_title))
         val vid = intent.getStringExtra("vid") ?: intent.data?.getQueryParameter("vid")
         if (vid == null) {
-            SmToast.showToast(this, "No template")
+            SmToast.showToast(this, getString(R.string.make_no_template))
             finish()
             return
         }
@@ -43,7 +53,7 @@ class UploadAndMakeActivity : BaseVmActivity<ActivityUploadAndMakeBinding, PayVi
         detailModel.getDate().observe(this, Observer<ResponseData<PhotoDetail>?> { data ->
             val d = data?.data
             if (data == null || data.code != 1 || d == null) {
-                mBinding.tvTip.text = data?.error?.message ?: "The template cannot be loaded"
+                mBinding.tvTip.text = data?.error?.message ?: getString(R.string.make_template_failed)
                 return@Observer
             }
             detail = d
@@ -51,12 +61,25 @@ class UploadAndMakeActivity : BaseVmActivity<ActivityUploadAndMakeBinding, PayVi
             mBinding.tvTip.text = d.pricetip ?: ""
             ImageLoader.getInstance().load(SmContextWrap.obtain(this), d.imgurl, mBinding.videoCover,
                 R.drawable.icon_default_vertical)
+            d.videourl?.let { player = playOverCover(this, mBinding.videoContainer, mBinding.videoCover, mBinding.loadingBar, it) }
         })
+        mBinding.ivVolume.setOnClickListener {
+            muted = !muted
+            player?.setVolume(if (muted) 0f else 1f)
+            mBinding.ivVolume.setImageResource(
+                if (muted) android.R.drawable.ic_lock_silent_mode else android.R.drawable.ic_lock_silent_mode_off)
+        }
+        mBinding.tvWeiXin.text = getString(R.string.make_weixin_format, getString(R.string.kefu_weixin_id))
+        mBinding.tvCopy.setOnClickListener { UploadSuccessDialog.copyWeChat(this) }
+        mBinding.tvKefu.setOnClickListener {
+            val void = mViewModel?.payResult?.value?.data?.extVoid
+            ActivityRouter.startActivity(this, RouterUrl.get().ACTIVITY_FEEDBACK + (void?.let { "?void=$it" } ?: ""))
+        }
         mBinding.tvUpLoad.setOnClickListener {
             if (detail == null) {
-                SmToast.showToast(this, "The template is still loading")
+                SmToast.showToast(this, getString(R.string.make_template_loading))
             } else {
-                startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICK)
+                ActivityRouter.startActivity(this, RouterUrl.get().ACTIVITY_UPLOAD_HELP, REQUEST_HELP)
             }
         }
         observeOrder()
@@ -67,18 +90,22 @@ class UploadAndMakeActivity : BaseVmActivity<ActivityUploadAndMakeBinding, PayVi
         val vm = mViewModel ?: return
         vm.upLoadResult.observe(this, Observer<Boolean> { ok ->
             mBinding.loadingBar.visibility = View.GONE
-            if (!ok) SmToast.showToast(this, "Upload failed, please try again")
+            if (!ok) SmToast.showToast(this, getString(R.string.make_upload_failed))
+        })
+        vm.imgUrl.observe(this, Observer<String> { url ->
+            mBinding.loadingBar.visibility = View.GONE
+            ActivityRouter.startActivity(this, RouterUrl.get().ACTIVITY_UPLOAD_RESULT, mapOf("url" to url), false, REQUEST_RESULT)
         })
         vm.hasFace.observe(this, Observer<Boolean> { face ->
             mBinding.loadingBar.visibility = View.GONE
-            if (!face) SmToast.showToast(this, "This photo cannot be used")
+            if (!face) SmToast.showToast(this, getString(R.string.make_photo_refused))
         })
         vm.payResult.observe(this, Observer<ResponseData<AddOrderBean>> { data ->
             val order = data.data
             mBinding.tvTip.text = if (data.code == 1 && order != null) {
-                "Order " + order.extVoid + ": " + getString(R.string.wei_fukuan)
+                getString(R.string.make_order_format, order.extVoid, getString(R.string.wei_fukuan))
             } else {
-                data.error?.message ?: "The order was not created"
+                data.error?.message ?: getString(R.string.make_order_failed)
             }
         })
         vm.mGooglePayResult.observe(this, Observer<ResponseData<String>> { data ->
@@ -97,6 +124,11 @@ class UploadAndMakeActivity : BaseVmActivity<ActivityUploadAndMakeBinding, PayVi
                 2 -> getString(R.string.yi_wancheng)
                 else -> getString(R.string.yi_tuikuan)
             }
+            if (order.status == 1 || order.status == 2) {
+                UploadSuccessDialog {
+                    ActivityRouter.startActivity(this, RouterUrl.get().ACTIVITY_MY_PHOTO)
+                }.show(supportFragmentManager, "upload_success")
+            }
         })
     }
 
@@ -107,16 +139,26 @@ class UploadAndMakeActivity : BaseVmActivity<ActivityUploadAndMakeBinding, PayVi
             mViewModel?.queryOrder()
             return
         }
-        val uri = data?.data
         val template = detail
-        if (requestCode != REQUEST_PICK || resultCode != RESULT_OK || uri == null || template == null) return
-        val path = copyToCache(uri)
-        if (path == null) {
-            SmToast.showToast(this, "The photo cannot be read")
-            return
+        if (resultCode != RESULT_OK || template == null) return
+        when (requestCode) {
+            REQUEST_HELP -> startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICK)
+            REQUEST_PICK -> {
+                val uri = data?.data ?: return
+                val path = copyToCache(uri)
+                if (path == null) {
+                    SmToast.showToast(this, getString(R.string.make_photo_unreadable))
+                    return
+                }
+                mBinding.loadingBar.visibility = View.VISIBLE
+                mViewModel?.upload(this, path)
+            }
+            REQUEST_RESULT -> {
+                val url = data?.getStringExtra("url") ?: return
+                mBinding.loadingBar.visibility = View.VISIBLE
+                mViewModel?.checkUrlThenOrder(this, template, url, data.getBooleanExtra("isshare", false))
+            }
         }
-        mBinding.loadingBar.visibility = View.VISIBLE
-        mViewModel?.uploadAndCreateOrder(this, template, path)
     }
 
     /** Copies the picked content to a file of its own, since the upload takes a file path. */
@@ -135,6 +177,8 @@ class UploadAndMakeActivity : BaseVmActivity<ActivityUploadAndMakeBinding, PayVi
 
     companion object {
         const val REQUEST_PICK = 1001
+        const val REQUEST_HELP = 1002
+        const val REQUEST_RESULT = 1003
 
         /** The request code PayViewModel opens H5 pay with. */
         const val REQUEST_H5_PAY = 1010

@@ -16,6 +16,7 @@ class UploadHelpActivity : BaseVmActivity<ActivityUploadHelpBinding, BaseViewMod
     }
 
     override fun onSmViewCreated(savedInstanceState: Bundle?) {
+        getSmToolbar().setToolBarTitle(getString(R.string.upload_help_title))
         mBinding.tvUpLoad.setOnClickListener {
             setResult(RESULT_OK)
             finish()

@@ -20,6 +20,7 @@ class UploadResultActivity : BaseVmActivity<ActivityUploadResultBinding, BaseVie
     }
 
     override fun onSmViewCreated(savedInstanceState: Bundle?) {
+        getSmToolbar().setToolBarTitle(getString(R.string.upload_result_title))
         val url = intent.getStringExtra("url") ?: intent.data?.getQueryParameter("url")
         ImageLoader.getInstance().load(SmContextWrap.obtain(this), url, mBinding.ivPreview,
             R.drawable.icon_default_vertical)

@@ -1,6 +1,7 @@
 package com.bramerel.app.old.dialog
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -36,16 +37,16 @@ class UploadSuccessDialog(val listener: OnWatchListener? = null) : DialogFragmen
             DataBindingUtil.inflate(inflater, R.layout.dialog_upload_success, container, false)
         binding?.run {
 
-            val weCharStr = "客服（微信号：${"example_wx"}）"
-            val s = "订单已提交成功，视频制作有任何问题或者定制化需求，请联系${weCharStr}，我们将为您一对一在线服务！"
+            val weCharStr = getString(R.string.upload_success_kefu, getString(R.string.kefu_weixin_id))
+            val need = getString(R.string.upload_success_need)
+            val s = getString(R.string.upload_success_text, need, weCharStr)
             val spStr = SpannableStringBuilder(s)
             val color1 = ContextCompat.getColor(context!!, R.color.text_44a1ff)
-            // indexOf returns -1 if the phrase is missing from s, and setSpan then throws, so each
-            // highlighted phrase must stay word-for-word inside s.
+            // Both highlighted phrases are put into s by its format, so indexOf finds them.
             spStr.setSpan(
                 ForegroundColorSpan(color1),
-                spStr.indexOf("任何问题或者定制化需求"),
-                spStr.indexOf("任何问题或者定制化需求") + "任何问题或者定制化需求".length,
+                spStr.indexOf(need),
+                spStr.indexOf(need) + need.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
 
@@ -67,8 +68,7 @@ class UploadSuccessDialog(val listener: OnWatchListener? = null) : DialogFragmen
             // fragment is still attached.
             btnOk.setOnClickListener {
                 SmClickAgent.onEvent(context, "order_success_weixin", "下单成功-加微信");
-                "example_wx".copy(context!!)
-                SmToast.showToast(context, "微信号：${"example_wx"} 已复制")
+                copyWeChat(context!!)
                 ActivityRouter.openWeChat(context)
                 dismiss()
             }
@@ -100,6 +100,15 @@ class UploadSuccessDialog(val listener: OnWatchListener? = null) : DialogFragmen
 
     fun interface OnWatchListener {
         fun onWatch()
+    }
+
+    companion object {
+        /** Copies the support WeChat id and says so. */
+        fun copyWeChat(context: Context) {
+            val id = context.getString(R.string.kefu_weixin_id)
+            id.copy(context)
+            SmToast.showToast(context, context.getString(R.string.weixin_copied_format, id))
+        }
     }
 
     /**

@@ -84,9 +84,10 @@ class PayViewModel : BaseViewModel() {
         }
     }
 
-    fun uploadAndCreateOrder(context: Context, video: PhotoDetail, url: String, isShare: Boolean? = false) {
+    /** Uploads the photo at path; imgUrl gets the key it is stored under, upLoadResult false on failure. */
+    fun upload(context: Context, path: String) {
         SmHttpClient.uploadQiniuFile(
-                context, url,
+                context, path,
                 object : QiniuUolpadManager.OnUploadListener {
                     override fun progress(name: String, percent: Double) {}
 
@@ -98,7 +99,7 @@ class PayViewModel : BaseViewModel() {
                     override fun isCancelled(): Boolean = false
 
                     override fun complete(url: String, info: ResponseInfo, response: JSONObject) {
-                        createOrder(context, video, url, isShare)
+                        imgUrl.value = url
                     }
                 })
     }
