@@ -43,7 +43,7 @@ import com.jaldalin.album.StandInTests;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UploadAndMakeTest extends StandInTests {
-    private final Application app = RuntimeEnvironment.getApplication();
+    private static final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void photo_throughHelpAndResult_isChecked_orderedShared_unpaid_andPaidShowsTheSuccessDialog() throws Exception {
@@ -83,7 +83,7 @@ public class UploadAndMakeTest extends StandInTests {
      * Template 101's make screen: Upload, the help screen's Upload, the picker answering with the
      * file, then the result screen with share switched on and confirmed.
      */
-    private UploadAndMakeActivity confirm(File file) throws Exception {
+    public static UploadAndMakeActivity confirm(File file) throws Exception {
         UploadAndMakeActivity screen = Robolectric.buildActivity(UploadAndMakeActivity.class,
                 new Intent(app, UploadAndMakeActivity.class).putExtra("vid", "101")).setup().get();
         await(() -> "Smile again".contentEquals(((TextView) screen.findViewById(R.id.tvTampleTitle)).getText()));
@@ -100,7 +100,7 @@ public class UploadAndMakeTest extends StandInTests {
     }
 
     /** The next screen started, which must be a type. */
-    private Intent next(Class<? extends Activity> type) throws Exception {
+    private static Intent next(Class<? extends Activity> type) throws Exception {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(type.getName(), next[0].getComponent().getClassName());
@@ -108,7 +108,7 @@ public class UploadAndMakeTest extends StandInTests {
     }
 
     /** Opens the next screen, which must be a type, lets act use it, and hands its answer back to from. */
-    private void answer(Activity from, Class<? extends Activity> type, Consumer<Activity> act) throws Exception {
+    private static void answer(Activity from, Class<? extends Activity> type, Consumer<Activity> act) throws Exception {
         Intent intent = next(type);
         Activity screen = Robolectric.buildActivity(type, intent).setup().get();
         act.accept(screen);

@@ -5,12 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 import android.os.Environment;
 import android.os.Looper;
 
@@ -19,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramerel.app.old.activity.MainActivity;
-import com.bramerel.app.old.activity.UploadAndMakeActivity;
+import com.bramerel.app.old.activity.UploadAndMakeTest;
 import com.galbedex.down.dialog.DownloadFailedDialog;
 import com.galbedex.down.dialog.ShareDialog;
 import com.galbedex.photo.base.UserDataManager;
@@ -36,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -45,6 +42,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import com.jaldalin.album.StandInTests;
+
+import javax.imageio.ImageIO;
 
 
 /**
@@ -138,13 +137,8 @@ public class MyVideosTest extends StandInTests {
 
         // make a video of template 101 from a picked photo: the stand-in creates an unpaid order
         File photo = new File(app.getCacheDir(), "photo.jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1});
-        UploadAndMakeActivity make = Robolectric.buildActivity(UploadAndMakeActivity.class,
-                new Intent(app, UploadAndMakeActivity.class).putExtra("vid", "101")).setup().get();
-        await(() -> "Smile again".contentEquals(((TextView) make.findViewById(R.id.tvTampleTitle)).getText()));
-        make.findViewById(R.id.tvUpLoad).performClick();
-        shadowOf(make).receiveResult(shadowOf(make).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(photo)));
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        UploadAndMakeTest.confirm(photo);
 
         await(() -> unpaid.getItemAdapter().getValue().getData().size() == 1);
         assertEquals(backend.state.orders.get(0).get("void"), unpaid.getItemAdapter().getValue().getData().get(0).getVoid());
