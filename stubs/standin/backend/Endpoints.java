@@ -32,14 +32,14 @@ class Endpoints {
         });
 
         // QiniuUolpadManager / SmHttpClient.uploadQiniuFile: POST upload/request (multipart "file")
-        // → {code:1, content: key}; the file is served back under files/<key>
+        // → {code:1, content: the file's URL}; the file is served back under files/<key>
         backend.route("upload/request", req -> {
             if (req.fileBytes == null || req.fileBytes.length == 0) return BackendServer.fail("no file");
             String key = state.ids.incrementAndGet() + "_" + req.fileName;
             state.files.put(key, req.fileBytes);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("code", 1);
-            answer.put("content", key);
+            answer.put("content", backend.url() + "files/" + key);
             return answer;
         });
         backend.route("files/*", req -> {

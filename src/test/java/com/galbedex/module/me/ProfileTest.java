@@ -129,7 +129,7 @@ public class ProfileTest {
         profile.onGetPhoto(Collections.singletonList(head.getPath()));
 
         MeBackendRule.await(() -> stored().get("userhead") != null);
-        assertArrayEquals(png, rule.backend.state.files.get((String) stored().get("userhead")));
+        assertArrayEquals(png, rule.backend.state.files.get(((String) stored().get("userhead")).replace(rule.backend.url() + "files/", "")));
     }
 
     @Test
