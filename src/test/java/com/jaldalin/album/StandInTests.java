@@ -7,6 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import com.galbedex.photo.base.UserDataManager;
+import com.galbedex.photo.lib.db.entity.UserSystem;
 import com.galbedex.photo.lib.net.NetBackend;
 
 import org.junit.AfterClass;
@@ -46,6 +48,15 @@ public abstract class StandInTests {
     public static void stopBackend(BackendServer backend) {
         System.clearProperty(NetBackend.PROPERTY);
         backend.stop();
+    }
+
+    /** Signs in as user uid (kept the way a sign-in keeps it). */
+    public static void signIn(long uid) {
+        UserSystem user = new UserSystem();
+        user.setUid(uid);
+        user.setAccount("acc" + uid);
+        user.setUsername("user" + uid);
+        UserDataManager.getInstance().setUserSystem(user);
     }
 
     /** The device is on Wi-Fi (the player library is then fetched without asking). */

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bramerel.app.old.fragment.ProfileTabFragment;
 import com.galbedex.photo.base.UserDataManager;
 import com.galbedex.photo.base.router.RouterUrl;
-import com.galbedex.photo.lib.db.entity.UserSystem;
 import com.jaldalin.app.wrather.R;
 
 import org.junit.After;
@@ -51,11 +50,7 @@ public class NotificationAndFeedbackTest extends StandInTests {
 
     @Before
     public void signIn() {
-        UserSystem user = new UserSystem();
-        user.setUid(UID);
-        user.setAccount("acc" + UID);
-        user.setUsername("lin");
-        UserDataManager.getInstance().setUserSystem(user);
+        StandInTests.signIn(UID);
     }
 
     @After

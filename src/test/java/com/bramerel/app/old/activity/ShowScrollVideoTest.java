@@ -34,7 +34,6 @@ import com.galbedex.photo.base.UserDataManager;
 import com.galbedex.photo.base.router.RouterUrl;
 import com.galbedex.photo.common.ISmMediaPlayer;
 import com.galbedex.photo.lib.db.entity.ShowJson;
-import com.galbedex.photo.lib.db.entity.UserSystem;
 import com.jaldalin.app.wrather.R;
 
 import org.junit.After;
@@ -242,14 +241,6 @@ public class ShowScrollVideoTest extends StandInTests {
 
     private ShadowMediaPlayer lastPlayer() {
         return players.get(players.size() - 1);
-    }
-
-    private void signIn(long uid) {
-        UserSystem user = new UserSystem();
-        user.setUid(uid);
-        user.setAccount("acc" + uid);
-        user.setUsername("user" + uid);
-        UserDataManager.getInstance().setUserSystem(user);
     }
 
 }

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galbedex.photo.base.UserDataManager;
 import com.galbedex.photo.base.router.ActivityRouter;
 import com.galbedex.photo.base.router.RouterUrl;
-import com.galbedex.photo.lib.db.entity.UserSystem;
 import com.jaldalin.app.wrather.R;
 
 import org.junit.After;
@@ -156,14 +155,6 @@ public class WorkScreensTest extends StandInTests {
         order.put("isshare", 0);
         backend.state.orders.add(order);
         return id;
-    }
-
-    private void signIn(long uid) {
-        UserSystem user = new UserSystem();
-        user.setUid(uid);
-        user.setAccount("acc" + uid);
-        user.setUsername("user" + uid);
-        UserDataManager.getInstance().setUserSystem(user);
     }
 
 }

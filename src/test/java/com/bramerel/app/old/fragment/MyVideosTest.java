@@ -21,7 +21,6 @@ import com.galbedex.down.dialog.ShareDialog;
 import com.galbedex.photo.base.UserDataManager;
 import com.galbedex.photo.base.views.widget.rv.BaseRVAdapter;
 import com.galbedex.photo.lib.db.entity.OrderBean;
-import com.galbedex.photo.lib.db.entity.UserSystem;
 import com.jaldalin.app.wrather.R;
 
 import org.junit.After;
@@ -58,11 +57,7 @@ public class MyVideosTest extends StandInTests {
 
     @Before
     public void signIn() {
-        UserSystem user = new UserSystem();
-        user.setUid(UID);
-        user.setAccount("acc" + UID);
-        user.setUsername("lin");
-        UserDataManager.getInstance().setUserSystem(user);
+        StandInTests.signIn(UID);
     }
 
     @After
