@@ -34,6 +34,7 @@ class CameraActivity : BaseVmActivity<ActivityCameraBinding, BaseViewModel>() {
     private var camera: Camera? = null
     private var cameraId = Camera.CameraInfo.CAMERA_FACING_FRONT
     private var shot: Bitmap? = null
+    private var permissionDenied = false
 
     override fun getLayoutId(): Int {
         return R.layout.activity_camera
@@ -102,12 +103,15 @@ class CameraActivity : BaseVmActivity<ActivityCameraBinding, BaseViewModel>() {
             return
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), REQUEST_CAMERA)
+            if (!permissionDenied) {
+                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), REQUEST_CAMERA)
+            }
             return
         }
         val texture = mBinding.textureView2.surfaceTexture ?: return
         try {
             val c = Camera.open(cameraId)
+            camera = c
             val info = Camera.CameraInfo()
             Camera.getCameraInfo(cameraId, info)
             c.setDisplayOrientation(displayRotation(info))
@@ -117,7 +121,6 @@ class CameraActivity : BaseVmActivity<ActivityCameraBinding, BaseViewModel>() {
             }
             c.setPreviewTexture(texture)
             c.startPreview()
-            camera = c
         } catch (e: Exception) {
             e.printStackTrace()
             closeCamera()
@@ -189,7 +192,10 @@ class CameraActivity : BaseVmActivity<ActivityCameraBinding, BaseViewModel>() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == REQUEST_CAMERA && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            permissionDenied = false
             openCamera()
+        } else if (requestCode == REQUEST_CAMERA) {
+            permissionDenied = true
         }
     }
 }
