@@ -280,15 +280,15 @@ class MainActivity :
         val fragmentManager = supportFragmentManager
         val fragment = fragmentManager.findFragmentByTag("main_view_" + position)
         when (position) {
-            // Only tab 0 reuses a fragment found by tag, for example one restored by the system.
-            // Tabs 1 to 5 always get a new instance. Tabs 0/3 and 1/4 share classes but are
+            // Every tab reuses a fragment found by tag, for example one restored by the system,
+            // and otherwise gets a new instance. Tabs 0/3 and 1/4 share classes but are
             // separate instances with separate tags.
             0 -> result.fragment = fragment ?: AlbumMainFragment2()
-            1 -> result.fragment = AlbumShowFragment()
-            2 -> result.fragment = ProfileTabFragment()
-            3 -> result.fragment = AlbumMainFragment2()
-            4 -> result.fragment = AlbumShowFragment()
-            5 -> result.fragment = AlbumIDPhotoFragment()
+            1 -> result.fragment = fragment ?: AlbumShowFragment()
+            2 -> result.fragment = fragment ?: ProfileTabFragment()
+            3 -> result.fragment = fragment ?: AlbumMainFragment2()
+            4 -> result.fragment = fragment ?: AlbumShowFragment()
+            5 -> result.fragment = fragment ?: AlbumIDPhotoFragment()
             else -> result.fragment = fragment
         }
         result.isByTag = false
@@ -305,6 +305,8 @@ class MainActivity :
     }
 
     override fun onDestroy() {
+        mBinding.root.removeCallbacks(startTask)
+        destroyExitAd()
         super.onDestroy()
     }
 
@@ -387,12 +389,12 @@ class MainActivity :
                 fm.popBackStack(fragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
 
-            // Clearing the cache makes every tab rebuild. performClick then goes through onClick
-            // and ends on tab 0 regardless of DEFAULT_INDEX, but only once startTask has set the
-            // listeners.
+            // Clearing the cache makes every tab be found again by its tag. performClick then goes
+            // through onClick and ends on the DEFAULT_INDEX tab, but only once startTask has set
+            // the listeners.
             fragmentList.clear()
             firstTimeIn()
-            mBinding.mainViewRg0.performClick()
+            (if (DEFAULT_INDEX == 2) mBinding.mainViewRg2 else mBinding.mainViewRg0).performClick()
         } else {
             handlerUri(intent)
         }
@@ -498,7 +500,7 @@ class MainActivity :
 
             override fun onError(code: Int, error: String?) {
                 isAdLoading = false
-                SmLogger.i("退出广告加载失败" + adConfig!!.advertcode + ":" + error)
+                SmLogger.i("退出广告加载失败" + adConfig?.advertcode + ":" + error)
             }
         })
     }
