@@ -40,7 +40,7 @@ class NotificationActivity : BaseVmActivity<ActivityNotificationBinding, Notific
         mBinding.recyclerView.addOnScrollListener(listAutoLoadMore)
         // This one observer receives every page, whether the load was started by pull-to-refresh
         // or by a later load.
-        mViewModel?.getNotificationData()?.observeForever(object : Observer<ResponseData<List<OldPhotoNotificationBean>>> {
+        mViewModel?.getNotificationData()?.observe(this, object : Observer<ResponseData<List<OldPhotoNotificationBean>>> {
             override fun onChanged(data: ResponseData<List<OldPhotoNotificationBean>>) {
                 // Every response, failed or not, first clears the loading view, the refresh
                 // indicator and the empty view, so none of them stays up after a later page.
