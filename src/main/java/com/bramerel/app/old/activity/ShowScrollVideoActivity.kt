@@ -16,6 +16,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
 
 import com.google.gson.reflect.TypeToken
@@ -62,6 +63,7 @@ import java.util.concurrent.TimeUnit
 
 class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVideoViewModel2>() {
     var dialogShowShare: ShareDialog? = null
+    private var rebindPending = false
     lateinit var adapter: ScrollAdapter
     val smContextWrap = SmContextWrap.obtain(this)
     override fun getLayoutId(): Int {
@@ -88,6 +90,10 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVid
     override fun onResume() {
         super.onResume()
         adapter?.resumePlayback()
+        if (rebindPending) {
+            rebindPending = false
+            adapter.notifyItemChanged(adapter.currentIndex)
+        }
     }
 
     override fun onSmViewCreated(savedInstanceState: Bundle?) {
@@ -119,6 +125,10 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVid
                             .subscribe(object : SimpleSubscriber<Long>() {
                                 override fun onComplete() {
                                     super.onComplete()
+                                    if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                                        rebindPending = true
+                                        return
+                                    }
                                     this@ShowScrollVideoActivity.adapter.notifyItemChanged(this@ShowScrollVideoActivity.adapter.currentIndex)
                                 }
                             })
@@ -449,6 +459,8 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVid
 
             val textureView = SmVcResizeTextureView(holder.itemView.context).apply {
                 surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+                    private var videoSurface: Surface? = null
+
                     override fun onSurfaceTextureAvailable(
                         surface: SurfaceTexture,
                         width: Int,
@@ -457,7 +469,10 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVid
                         // Playback can begin from either this callback or onPrepared. playVideo
                         // checks the player state, so whichever arrives decides between setting
                         // the source or starting.
-                        player.setSurface(Surface(surface))
+                        val newSurface = Surface(surface)
+                        player.setSurface(newSurface)
+                        videoSurface?.release()
+                        videoSurface = newSurface
 
                         if (currentIndex==position){
                             playVideo(player, holder,json)
@@ -476,6 +491,8 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVid
                         // 显示封面
                         val ivCover = holder.getView<ImageView>(R.id.videoCover)
                         ivCover?.visibility = View.VISIBLE
+                        videoSurface?.release()
+                        videoSurface = null
 
                         // Returning true lets the TextureView release its SurfaceTexture. The
                         // cover is shown again so the page is not left blank.
