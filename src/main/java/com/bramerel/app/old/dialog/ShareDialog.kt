@@ -23,6 +23,12 @@ class ShareDialog(val item: ShowJson? = null, val onDownload: (() -> Unit)? = nu
 
     var binding: DialogShowShareBinding? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The work and callback live only in this instance; a restored copy has neither, so it closes.
+        if (savedInstanceState != null && onDownload == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireContext(), R.style.dialog)
     }
