@@ -59,6 +59,13 @@ class AlbumMainFragment :
         adapter.stopCurrent()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        adapter.currentPlayer?.stop()
+        adapter.currentPlayer?.release()
+        adapter.currentPlayer = null
+    }
+
     override fun onPreSetContentView() {
         super.onPreSetContentView()
         setShowLoadingView(true)
@@ -101,6 +108,8 @@ class AlbumMainFragment :
                 }
 
                 override fun onError(t: Throwable?) {
+                    loadingViewManager?.dismiss()
+                    SmToast.showToast(context, ExceptionHandler.catchTheError(context, t))
                 }
             })
 
@@ -303,6 +312,8 @@ class AlbumMainFragment :
 
             videoView.setSurfaceTextureListener(object :
                 TextureView.SurfaceTextureListener {
+                private var videoSurface: Surface? = null
+
                 override fun onSurfaceTextureAvailable(
                     surface: SurfaceTexture,
                     width: Int,
@@ -311,7 +322,10 @@ class AlbumMainFragment :
 
                     // For a new player this leads to prepareSource. Actual playback then starts
                     // from onPrepared.
-                    player.setSurface(Surface(surface))
+                    val newSurface = Surface(surface)
+                    player.setSurface(newSurface)
+                    videoSurface?.release()
+                    videoSurface = newSurface
                     if (currentIndex == position && isVisible) {
                         playOrResume(
                             player, holder, video
@@ -332,6 +346,8 @@ class AlbumMainFragment :
                         holder.getView(R.id.videoCover) as ImageView?
 
                     imageView?.visibility = View.VISIBLE
+                    videoSurface?.release()
+                    videoSurface = null
                     // Returning true lets TextureView release the SurfaceTexture itself. The cover
                     // is shown again so the row is not blank.
                     return true
