@@ -162,14 +162,14 @@ class OldPhotoViewModel : BaseViewModel() {
                     // An empty or null page turns paging off, so no later page is requested after
                     // the list runs out.
                     canLoadMore =
-                        !oldPhotoBean.data.videolist.isNullOrEmpty()
+                        !oldPhotoBean.data?.videolist.isNullOrEmpty()
                     getMainDate().value = oldPhotoBean
                     // The page's video list is published again on its own, carrying the same error
                     // as the main response.
                     val data = ResponseData<List<OldPhotoVideo>>()
-                    data.data = oldPhotoBean.data.videolist
+                    data.data = oldPhotoBean.data?.videolist
                     // An empty video list is reported with code 102
-                    data.code = if (oldPhotoBean.data.videolist.isNullOrEmpty()
+                    data.code = if (oldPhotoBean.data?.videolist.isNullOrEmpty()
                     ) 102 else oldPhotoBean.code
                     data.error = oldPhotoBean.error
                     getVideoDate().value = data
