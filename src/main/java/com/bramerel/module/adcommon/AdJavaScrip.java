@@ -143,6 +143,9 @@ public class AdJavaScrip implements IJavaScript {
                     iSmWebView.loadUrl(smWebAdvertJson.getResultUrl());
                 }
             }
+            if (roomAdTip != null) {
+                roomAdTip.releaseHelper();
+            }
         }
     }
 
