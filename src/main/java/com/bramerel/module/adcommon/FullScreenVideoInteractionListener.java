@@ -4,6 +4,7 @@ import com.galbedex.photo.common.apis.IAdHolder;
 
 class FullScreenVideoInteractionListener implements IAdHolder.FullScreenVideoInteractionListener {
     final FullScreenVideoCallback callback;
+    private boolean scriptRun;
 
     FullScreenVideoInteractionListener(FullScreenVideoCallback fullScreenVideoCallback) {
         this.callback = fullScreenVideoCallback;
@@ -21,14 +22,16 @@ class FullScreenVideoInteractionListener implements IAdHolder.FullScreenVideoInt
 
     @Override
     public void onAdClose() {
-        if (callback.task.scrip.iSmWebView != null) {
+        if (!scriptRun && callback.task.scrip.iSmWebView != null) {
+            scriptRun = true;
             callback.task.scrip.iSmWebView.evaluateJavascript(callback.script);
         }
     }
 
     @Override
     public void onVideoComplete() {
-        if (callback.task.scrip.iSmWebView != null) {
+        if (!scriptRun && callback.task.scrip.iSmWebView != null) {
+            scriptRun = true;
             callback.task.scrip.iSmWebView.evaluateJavascript(callback.script);
         }
     }

@@ -106,6 +106,18 @@ public class AdJavaScripRewardUnlockTest {
         assertEquals(2, scripts.size());
     }
 
+    @Test
+    public void fullScreenVideo_watchedToTheEndAndClosed_runsThePageFunctionOnce() {
+        AdJavaScrip bridge = new AdJavaScrip();
+        bridge.setWebViewWarp(webView());
+
+        bridge.showAdNormalVideo("{\"adId\":\"901007\"}", "done");
+        idle();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(PlaceholderAd.CLOSE_TAG).performClick();
+        idle();
+        assertEquals(Collections.singletonList("javascript:done()"), scripts);
+    }
+
     private ISmDBCommon<SmAdTip> tips() {
         return SessionFactory.INSTANCE.getRoomSession(app, SmAdTip.class);
     }
