@@ -18,19 +18,20 @@ class UidInitCallback(val module: AdCommonModule) : ResultUICallback<ReturnJson>
         AdCommonModule.mSdkUid = string.toLongOrNull() ?: 0L
         // 处理 未上报的点击、曝光 事件
         SmLogger.i("【前】检索完未上报needPostClickEvents.size:${module.needPostClickEvents.size},needPostShowEvents.size:${module.needPostShowEvents.size}")
+        val pendingClickEvents = module.needPostClickEvents.toMutableList()
         module.needPostShowEvents.forEach { showEvent ->
             // 曝光事件上报返回后，查找同 key 的点击事件并写入返回的 id
             module.modelClient.loadAds(showEvent).observeForever { response ->
                 val showEventKey = showEvent.adEventData?.eventKey
                 if (showEventKey.isNullOrEmpty().not()) {
-                    val filterList = module.needPostClickEvents.filter {
+                    val filterList = pendingClickEvents.filter {
                         val clickEventKey = it.adEventData?.eventKey
                         showEventKey == clickEventKey
                     }
                     if (filterList.isNotEmpty()) {
                         // Only the first click with a matching key is taken and given the returned
                         // id, or empty if there is none.
-                        module.needPostClickEvents.remove(filterList[0])
+                        pendingClickEvents.remove(filterList[0])
                         filterList[0].adEventData?.run {
                             id = response.data?.id ?: ""
                         }
