@@ -136,6 +136,8 @@ public class SignInTest {
         MeBackendRule.await(() -> true);
         assertNull(UserDataManager.getInstance().getUserSystem());
         assertTrue(rule.backend.state.users.isEmpty());
+        // the user can correct the code and send it again
+        assertTrue(login.findViewById(R.id.login_ok_btn).isEnabled());
     }
 
     @Test

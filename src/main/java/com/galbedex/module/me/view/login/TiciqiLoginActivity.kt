@@ -233,6 +233,7 @@ class TiciqiLoginActivity : BaseVmActivity<ActivityPhoneCodeLoginBinding, LoginV
                 phoneCode = phoneCode.replace("+", "").replace(" ", "")
                 if (TextUtils.isEmpty(phoneCode) || !TextUtils.isDigitsOnly(phoneCode)) {
                     SmToast.showToast(this, getString(com.galbedex.photo.base.R.string.tip_need_phone_zone))
+                    mBinding.loginOkBtn.isEnabled = true
                     return
                 }
                 var code = mBinding.loginPhoneCode.text.toString()
@@ -300,6 +301,7 @@ class TiciqiLoginActivity : BaseVmActivity<ActivityPhoneCodeLoginBinding, LoginV
                 }
 
                 override fun onError(e: Throwable?) {
+                    mBinding.loginOkBtn.isEnabled = mBinding.loginPhoneEt.text.toString().length > 6 && mBinding.loginPhoneCode.text.toString().isNotEmpty()
                     SmToast.showToast(
                         this@TiciqiLoginActivity,
                         ExceptionHandler.catchTheError(this@TiciqiLoginActivity, e)
