@@ -110,13 +110,12 @@ object NumberCodeHttp {
     }
 
     private fun <T> getOrCreateService(url: String, t: Class<T>): T {
-        var reference = referenceMap[url]
-        if (isReferenceCleared(reference)) {
-            synchronized(NumberCodeHttp::class.java) {
-                if (isReferenceCleared(reference)) {
-                    reference = newRetrofitReference(url)
-                    referenceMap[url] = reference!!
-                }
+        var reference: SoftReference<Retrofit>? = null
+        synchronized(NumberCodeHttp::class.java) {
+            reference = referenceMap[url]
+            if (isReferenceCleared(reference)) {
+                reference = newRetrofitReference(url)
+                referenceMap[url] = reference!!
             }
         }
         val retrofit = reference?.get()
