@@ -130,7 +130,9 @@ public class SmApp extends Application {
         LanguageUtil.setOriginalLocale(Locale.getDefault());
         LanguageUtil.updateConfiguration(this, getResources());
         LanguageUtil.IS_FOR_G = false;
-        Stetho.initializeWithDefaults(this);
+        if (PhotoBuildConfig.DEBUG) {
+            Stetho.initializeWithDefaults(this);
+        }
         
         // URL settings come before NetLib.init, which reads NetConfig.GET_URL_NEW.
         SmUrlConfiguration.init(PhotoBuildConfig.DEBUG, getPackageName());
