@@ -88,7 +88,8 @@ class AdViewModel : BaseViewModel() {
                     }
                 } ?: run {
                     // A loaded callback with a null ad is handled like a failure.
-                    fetchFeedAd(activity, index, false)
+                    splashAdLoadState[index] = 3
+                    fetchFeedAd(activity, index, !postResult)
                 }
             }
 
