@@ -350,7 +350,7 @@ public class UserDataManager implements LocationProvider {
                     }
                 }.unShowDefaultMessage());
             }
-        } else {
+        } else if (callback != null) {
             callback.onCities(myCities);
         }
     }
