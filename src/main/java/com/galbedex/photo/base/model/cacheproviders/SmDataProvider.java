@@ -131,8 +131,11 @@ public class SmDataProvider {
         }
         cacheFile.createNewFile();
         OutputStream out = new FileOutputStream(cacheFile);
-        out.write(jsonStr.getBytes());
-        out.close();
+        try {
+            out.write(jsonStr.getBytes());
+        } finally {
+            out.close();
+        }
     }
 
     /**
@@ -152,10 +155,13 @@ public class SmDataProvider {
             StringBuilder builder = new StringBuilder();
             // Line breaks are dropped when lines are joined. JSON stays parseable because
             // whitespace between its tokens is ignored.
-            while ((line = reader.readLine()) != null) {
-                builder.append(line);
+            try {
+                while ((line = reader.readLine()) != null) {
+                    builder.append(line);
+                }
+            } finally {
+                reader.close();
             }
-            reader.close();
             return GsonSingleton.getInstance().fromJson(builder.toString(), type);
         }
     }
