@@ -72,6 +72,7 @@ public class SmDialogQueueManager {
         countDownTask = new TimerTask() {
             @Override
             public void run() {
+                synchronized (SmDialogQueueManager.this) {
                 if (dialogJob != null) {
                     if (dialogJob.dismissAfterDelay && (dialogJob.dialog != null)) {
                         dialogJob.dialog.needDismiss();
@@ -80,13 +81,14 @@ public class SmDialogQueueManager {
                     dialogJob.isCanceled = true;
                 }
                 get();
+                }
             }
         };
         mTimer.schedule(countDownTask, 60 * 1000);
         isTimingGet = true;
     }
 
-    private void get() {
+    private synchronized void get() {
         isTimingGet = true;
         SmLogger.d("当前的job：income get()");
         if (mQueue == null || mQueue.isEmpty()) {
@@ -95,12 +97,10 @@ public class SmDialogQueueManager {
         }
         SmLogger.d("当前的job：" + "get()");
         Activity activity = ActivityManagerUtil.getScreenManager().currentActivity();
-        // With no running activity, the job goes back into the queue without triggering get(), and
-        // a single retry is scheduled 3 s later.
+        // With no running activity, a single retry is scheduled 3 s later.
         if (AppUtil.isActivityNotRun(activity)) {
             SmLogger.d("当前的job：isActivityNotRun");
             try {
-                SmDialogQueueManager.getInstance().put(currentJob, false);
                 if (getDelayTask == null) {
                     getDelayTask = getDelayGetJobTask();
                     isTimingGet = true;
@@ -146,6 +146,7 @@ public class SmDialogQueueManager {
 
             @Override
             public void run() {
+                synchronized (SmDialogQueueManager.this) {
                 // The timeout starts before onShow, so a job whose onShow returns null is still
                 // moved on by the timer.
                 countDown(currentJob);
@@ -171,19 +172,26 @@ public class SmDialogQueueManager {
                 // for the timeout or a later put().
                 currentJob.dialog = currentJob.onShow(activity1);
                 if (currentJob.dialog != null) {
+                    final DialogJob shownJob = currentJob;
                     currentJob.dialog.setOnSmDialogDismissListener(new OnDialogDismissListener() {
                         @Override
                         public void onDismiss() {
+                            synchronized (SmDialogQueueManager.this) {
+                            if (currentJob != shownJob) {
+                                return;
+                            }
                             if (currentJob != null) {
                                 SmLogger.d("当前的job：" + currentJob.getClass().getName() + ".onDismiss()");
                             }
                             // Clearing currentJob lets the next put() take the idle fast path.
                             currentJob = null;
                             get();
+                            }
                         }
                     });
                     SmLogger.d("当前的job：" + currentJob.getClass().getName() + ".needShow()");
                     currentJob.dialog.needShow();
+                }
                 }
             }
         });
@@ -195,8 +203,10 @@ public class SmDialogQueueManager {
             public void run() {
                 SmLogger.d("当前的job：" + "getDelayGetJobTask 重新get");
                 // Cleared before get() so that get() can schedule a new retry.
-                getDelayTask = null;
-                get();
+                synchronized (SmDialogQueueManager.this) {
+                    getDelayTask = null;
+                    get();
+                }
             }
         };
     }
