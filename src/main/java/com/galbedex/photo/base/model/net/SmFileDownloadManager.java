@@ -1,5 +1,6 @@
 package com.galbedex.photo.base.model.net;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -38,6 +39,7 @@ public class SmFileDownloadManager {
     private final Build build;
     private IRxHandler handler;
     private volatile Call call;
+    private volatile boolean stopped;
 
     private SmFileDownloadManager(Build build) {
         this.build = build;
@@ -45,6 +47,7 @@ public class SmFileDownloadManager {
 
     /** Stops the download; the listener hears nothing more. */
     public void stop() {
+        stopped = true;
         if (handler != null) {
             handler.dispose();
         }
@@ -113,6 +116,9 @@ public class SmFileDownloadManager {
         }
         File part = new File(build.filePath + ".part");
         call = OkHttpUtil.getOkHttpClient().newCall(new Request.Builder().url(build.url).get().build());
+        if (stopped) {
+            call.cancel();
+        }
         try (Response response = call.execute()) {
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {
@@ -152,6 +158,10 @@ public class SmFileDownloadManager {
         new RxMainThreadScheduler() {
             @Override
             public void onNext(Integer id) {
+                if (build.context instanceof Activity && ((Activity) build.context).isDestroyed()) {
+                    call.cancel();
+                    return;
+                }
                 if (call == null || !call.isCanceled()) {
                     listener.onProgress(build.filePath, current, total);
                 }
