@@ -7,6 +7,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.galbedex.photo.base.views.impl.IBaseListView;
 import com.galbedex.photo.base.views.impl.IView;
 import com.galbedex.photo.lib.db.entity.ReturnJson;
@@ -68,13 +70,15 @@ public abstract class OkHttpListUICallBack<T> implements Callback {
                 // unwrap the server envelope; code 0 means failure
                 if(json.contains("code")&&json.contains("content")){
                     // Here the envelope is recognised by "content", not "data", again by a
-                    // substring match on the raw text. On a nonzero code, msg becomes the text
+                    // substring match on the raw text. On a nonzero code, content becomes the text
                     // parsed below.
-                    ReturnJson returnJson=  gson.fromJson(json,ReturnJson.class);
+                    JsonObject envelope = gson.fromJson(json, JsonObject.class);
+                    JsonElement content = envelope.remove("content");
+                    ReturnJson returnJson=  gson.fromJson(envelope,ReturnJson.class);
                     if (returnJson.getCode() ==0){
                         return Observable.error(new ReturnJsonCodeException(returnJson.getMsg()));
                     }else{
-                        json=returnJson.getMsg();
+                        json=content.toString();
                     }
                 }
 
