@@ -182,8 +182,7 @@ public class PostModelImpl implements PostModel {
         userSystem.setSex(sex);
         String birthdays = null;
         // The birthday is built as year-MM-dd. For example, 1990, 3, 7 gives "1990-03-07" and
-        // 1990, 12, 25 gives "1990-12-25". If year, month and day are all 0 or less, the birthday
-        // stays null.
+        // 1990, 12, 25 gives "1990-12-25". If the year is 0 or less, the birthday stays null.
         if (birthdayYear > 0) {
             birthdays = birthdayYear + "-";
         }
@@ -203,7 +202,7 @@ public class PostModelImpl implements PostModel {
                 birthdays += birthdayDay;
             }
         }
-        userSystem.setBirthday(birthdays);
+        userSystem.setBirthday(birthdayYear > 0 ? birthdays : null);
         return userSystem;
     }
 
