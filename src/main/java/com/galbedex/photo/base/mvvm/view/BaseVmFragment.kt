@@ -310,7 +310,7 @@ abstract class BaseVmFragment<T : ViewDataBinding, M : BaseViewModel> : Fragment
                         // The last item ends above the list's bottom, so the list cannot scroll
                         // and the scroll listener would never fire; request the next page
                         // directly.
-                        if (it.bottom < rvLink.bottom) {
+                        if (it.bottom < rvLink.height) {
                             mViewModel?.loadMore()
                         }
                     }
