@@ -11,7 +11,7 @@ public class PresenterManager {
     private PresenterPool<BasePresenter> pool = new PresenterPool<>();
     private PresenterPool<BaseListPresenter> listPool = new PresenterPool<>();
 
-    private static PresenterManager manager;
+    private static volatile PresenterManager manager;
 
 
     private PresenterManager() {
@@ -55,7 +55,7 @@ public class PresenterManager {
          */
         public synchronized T getPresenter(Class tClass) {
             for (T presenter : presenters) {
-                if (presenter.getClass().getName().equals(tClass.getClass().getName())) {
+                if (presenter.getClass().getName().equals(tClass.getName())) {
                     // Returning right after modifying the list inside the for-each avoids a
                     // ConcurrentModificationException.
                     presenters.remove(presenter);
@@ -66,8 +66,8 @@ public class PresenterManager {
 
             T t = null;
             try {
-                // Needs a public no-arg constructor; on any reflection failure below, t stays null
-                // and null is passed to put and returned.
+                // Needs a public no-arg constructor; on any reflection failure below, t stays null,
+                // is not passed to put, and null is returned.
                 t = (T) Class.forName(tClass.getName()).newInstance();
             } catch (InstantiationException e) {
                 e.printStackTrace();
@@ -76,7 +76,9 @@ public class PresenterManager {
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }
-            put(t);
+            if (t != null) {
+                put(t);
+            }
             return t;
         }
 
@@ -84,9 +86,8 @@ public class PresenterManager {
             // When full, the tail entry, the least recently returned, is dropped.
             if (presenters.size() >= MAX_COUNT) {
                 presenters.remove(presenters.size() - 1);
-            } else {
-                presenters.add(0, t);
             }
+            presenters.add(0, t);
         }
     }
 }
