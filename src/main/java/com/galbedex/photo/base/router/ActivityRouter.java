@@ -361,7 +361,7 @@ public class ActivityRouter implements IRouterHandler {
 
     public static void startWebViewActivity(Context context, String title, String url, String shareUrl, String shareImage, int shareKind, int from, int requestCode) {
         Map<String, String> params = new HashMap<>();
-        params.put("title", title);
+        params.put("title", Uri.encode(title));
         if (shareKind != -1) {
             params.put("shareKind", String.valueOf(shareKind));
         }
@@ -429,7 +429,9 @@ public class ActivityRouter implements IRouterHandler {
             Intent intent = Router.build(RouterUrl.get().ACTIVITY_MAIN_FRAGMENT).requestCode(requestCode).getIntent(context);
             Uri uri = Uri.parse(url);
             intent.setData(uri);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
             try {
                 if (context instanceof Activity) {
                     ((Activity) context).startActivityForResult(intent, requestCode);
@@ -460,7 +462,9 @@ public class ActivityRouter implements IRouterHandler {
                     .getIntent(context);
             Uri uri = Uri.parse(url);
             intent.setData(uri);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
         } else {
             intent = Router.build(url).requestCode(requestCode).getIntent(context);
         }
