@@ -76,7 +76,7 @@ public class RouterUrl {
 
     public String ACTIVITY_FOLLOW = URL_BASE + "/follow";
 
-    public String ACTIVITY_PDF = URL_BASE + "show/pdf";
+    public String ACTIVITY_PDF = URL_BASE + "/show/pdf";
 
     /**
      * 跳转游戏中心界面
@@ -286,7 +286,7 @@ public class RouterUrl {
     /**
      * 登录-国家/地区 选择
      */
-    public String ACTIVITY_PHONE_COUNTRY_SELECT = SM_SCHEME + "login/phone/country";
+    public String ACTIVITY_PHONE_COUNTRY_SELECT = URL_BASE + "/login/phone/country";
 
     /**
      * H5 支付
