@@ -103,6 +103,8 @@ public class ExpressionUtil {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            xmlParser.close();
         }
         
     }
@@ -175,12 +177,17 @@ public class ExpressionUtil {
                 continue;
             }
             // A key with no mapping is used as the drawable field name itself. If no such field
-            // exists, NoSuchFieldException ends the whole pass.
+            // exists, the match is skipped and the search carries on to the next match.
             String field     = FACE_MAP_NAME_FIELD.get(key);
             if (TextUtils.isEmpty(field)) {
                 field = key;
             }
-            Field  f         = R.drawable.class.getDeclaredField(field);
+            Field  f;
+            try {
+                f = R.drawable.class.getDeclaredField(field);
+            } catch (NoSuchFieldException e) {
+                continue;
+            }
             String temp      = f.get(null).toString();
             int    resId     = Integer.parseInt(temp);
             
