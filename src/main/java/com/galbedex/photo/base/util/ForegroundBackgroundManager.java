@@ -28,6 +28,10 @@ public class ForegroundBackgroundManager {
      * Starts false, so putJob runs jobs at once until the app first goes to the background.
      */
     private              boolean              isbackGroudAcitvity;
+    /**
+     * True when the last activity stopped because of a configuration change.
+     */
+    private              boolean              lastStopChangingConfigurations;
     private Application.ActivityLifecycleCallbacks isForeBackGroundActivityCallback = new Application.ActivityLifecycleCallbacks() {
         
         @Override
@@ -35,6 +39,7 @@ public class ForegroundBackgroundManager {
             foregroundActivities--;
             SmLogger.i("onActivityStopped " + activity.getClass().getName());
             
+            lastStopChangingConfigurations = foregroundActivities == 0 && activity.isChangingConfigurations();
             // A stop caused by a configuration change is not a move to the background.
             if (foregroundActivities == 0 && !activity.isChangingConfigurations()) {
                 isbackGroudAcitvity = true;
@@ -51,7 +56,7 @@ public class ForegroundBackgroundManager {
             SmLogger.i("onActivityStarted " + activity.getClass().getName());
             // Only the zero-to-one transition counts as entering the foreground.
             if (foregroundActivities == 1) {
-                if (!activity.isChangingConfigurations()) {
+                if (!lastStopChangingConfigurations) {
                     isbackGroudAcitvity = false;
                     SmLogger.i("app 进入前台");
                     handleForegroundJob();
