@@ -259,6 +259,9 @@ public class SmCompat {
             if (!AppUtil.isActivityNotRun(activity)) {
                 PermissionItem item = getPermission(activity, permission);
                 if (item == null) {
+                    if (isLastPermission) {
+                        onCustomPermissionDialogListener.needPermissions(needGrantedPermissions.toArray(new String[needGrantedPermissions.size()]));
+                    }
                     return null;
                 }
                 PermissionCheckDialog permissionCheckDialog = new PermissionCheckDialog(activity);
@@ -284,6 +287,8 @@ public class SmCompat {
                         onCustomPermissionDialogListener.onCancel();
                     }
                 });
+            } else if (isLastPermission) {
+                onCustomPermissionDialogListener.onCancel();
             }
 
             return iSmDialog;
@@ -329,9 +334,12 @@ public class SmCompat {
         if (Build.VERSION.SDK_INT >= 21) {
             TypedValue typedValue = new TypedValue();
             // With resolveRefs true, resourceId is 0 when the attribute holds a literal color
-            // rather than a reference, and the default is used in that case.
+            // rather than a reference, and that literal color is returned directly.
             boolean exist = context.getTheme().resolveAttribute(themeId, typedValue, true);
             if (exist) {
+                if (typedValue.type >= TypedValue.TYPE_FIRST_COLOR_INT && typedValue.type <= TypedValue.TYPE_LAST_COLOR_INT) {
+                    return typedValue.data;
+                }
                 int checkResId = typedValue.resourceId;
                 if (checkResId != 0) {
                     return ContextCompat.getColor(context, checkResId);
@@ -426,9 +434,8 @@ public class SmCompat {
         final List<String> needGrantedPermissions = new ArrayList<>();
         for (int i = 0; i < unGrantedPermissions.size(); i++) {
             String s = unGrantedPermissions.get(i);
-            // Only the job for the final index reports needPermissions. If that final permission
-            // has no mapping in getPermission, or its dialog is cancelled, needPermissions is not
-            // called from here.
+            // Only the job for the final index reports needPermissions. If that final dialog is
+            // cancelled, needPermissions is not called from here.
             PermissionDialogJob permissionDialogJob = new PermissionDialogJob(s, needGrantedPermissions, i == unGrantedPermissions.size() - 1, onCustomPermissionDialogListener);
             SmDialogQueueManager.getInstance().put(permissionDialogJob);
         }
@@ -518,12 +525,12 @@ public class SmCompat {
                 LocationProvider2.getInstance().findMyLocation(new LocationListener() {
                     @Override
                     public void onFind(SmLocationJson locationJson) {
-                        // An empty city shows a failure toast, but the search and scroll below
-                        // still run.
+                        // An empty city shows a failure toast and skips the search and scroll.
                         String city = locationJson.getCity();
                         if (TextUtils.isEmpty(city)) {
                             SmToast.showToast(dialog.getContext()
                                     , dialog.getContext().getString(R.string.sm_error_location_failed));
+                            return;
                         }
                         int[] positions = CityPickUtil.getSearchCityPositions(dialog.getContext(), city);
                         dialog.scroll(positions);
