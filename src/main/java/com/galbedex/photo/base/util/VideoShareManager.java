@@ -106,11 +106,15 @@ public class VideoShareManager {
                     // A null str is passed on as an empty string.
                     ApiManager.getInstance().getApi(activity, IShareHolder.class).share(activity, smShare, str == null ? "" : str, shareMedia, new IShareHolder.ShareCallback() {
                         public void onShareFailed(@org.jetbrains.annotations.Nullable Throwable th) {
-                            callback.onShareFailed(th);
+                            if (callback != null) {
+                                callback.onShareFailed(th);
+                            }
                         }
 
                         public void onShareSuccess(@org.jetbrains.annotations.Nullable ShareMedia shareMedia, String str) {
-                            callback.onShareSuccess(shareMedia);
+                            if (callback != null) {
+                                callback.onShareSuccess(shareMedia);
+                            }
                         }
                     });
 
