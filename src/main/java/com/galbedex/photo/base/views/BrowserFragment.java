@@ -198,8 +198,8 @@ public class BrowserFragment extends BaseFragment implements MainViewCallback {
         // refresh. The original url is reloaded, not the current page.
         if (webView != null) {
             webView.clearHistory();
+            startLoadDataAndLoadWeb(contenturl);
         }
-        startLoadDataAndLoadWeb(contenturl);
     }
 
     public void startLoadDataAndLoadWeb(String url) {
@@ -240,7 +240,7 @@ public class BrowserFragment extends BaseFragment implements MainViewCallback {
 
     @Override
     public boolean isAtTop() {
-        return webView.getWebView().getScaleY() == 0;
+        return webView.getWebView().getScrollY() == 0;
     }
 
     public boolean canGoBack() {
@@ -258,7 +258,7 @@ public class BrowserFragment extends BaseFragment implements MainViewCallback {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == PICK_FILE) {
-            // Only RESULT_OK delivers a value to the page.
+            // RESULT_OK delivers the picked value to the page; any other result delivers null.
             if (resultCode == Activity.RESULT_OK) {
                 Uri uri = null;
                 // A result without data still sends a one-element array holding null.
@@ -272,6 +272,8 @@ public class BrowserFragment extends BaseFragment implements MainViewCallback {
                     webView.onReceiveValue(mUploadMessage, value);
                 }
 
+            } else if (mUploadMessage != null) {
+                webView.onReceiveValue(mUploadMessage, null);
             }
         }
     }
