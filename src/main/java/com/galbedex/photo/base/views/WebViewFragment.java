@@ -171,11 +171,12 @@ public class WebViewFragment extends BaseVmFragment<FragmentLayoutWebBinding, Ba
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode==PICK_FILE && resultCode==Activity.RESULT_OK){
+        if(requestCode==PICK_FILE){
             Uri result = data==null || resultCode != Activity.RESULT_OK ? null : data.getData();
-            if(mUploadMessage != null){
-                Uri[] uris = new Uri[]{result};
+            if(mUploadMessage != null && webView != null){
+                Uri[] uris = result == null ? null : new Uri[]{result};
                 webView.onReceiveValue(mUploadMessage,uris);
+                mUploadMessage = null;
             }
         }
     }
