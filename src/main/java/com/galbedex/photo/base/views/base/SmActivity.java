@@ -275,8 +275,8 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
         // Removes the entry pushed to the activity stack in onCreate.
         ActivityManagerUtil.getScreenManager().popActivity(com.galbedex.photo.base.views.base.SmActivity.this);
 
-        if(mAdHandler != null) {
-            mAdHandler.destroyAd(mAd);
+        if(mAdHandler != null && mAd != null) {
+            mAdHandler.destroyAd(mAd.getAd());
         }
         // 解除支付监听广播
         PayManager.unregisterReceiver();
@@ -757,6 +757,14 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
         }
         ApiManager.getInstance().getApi(this, IShareHolder.class).onActivityResult(this,
                 requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (isNeedTakePhoto) {
+            getTakePhotoHandler().onSaveInstanceState(outState, new PersistableBundle());
+        }
     }
 
     /**
