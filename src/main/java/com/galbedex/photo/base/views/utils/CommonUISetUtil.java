@@ -325,7 +325,7 @@ public class CommonUISetUtil {
                                             RecyclerView rv,
                                             final List<SmPhotoJson> data,
                                             RvAdapter.OnRvItemClickListener listener) {
-        initPhotoItemAdapter(contextWrap, rv, data, data.size(), false, listener);
+        initPhotoItemAdapter(contextWrap, rv, data, data == null ? 0 : data.size(), false, listener);
     }
 
     public static void initPhotoItemAdapter(final SmContextWrap contextWrap,
@@ -341,7 +341,7 @@ public class CommonUISetUtil {
                                             final List<SmPhotoJson> data,
                                             boolean isPrivacy,
                                             RvAdapter.OnRvItemClickListener listener) {
-        initPhotoItemAdapter(contextWrap, rv, data, data.size(), isPrivacy, listener);
+        initPhotoItemAdapter(contextWrap, rv, data, data == null ? 0 : data.size(), isPrivacy, listener);
     }
 
     public static void initPhotoItemAdapter(final SmContextWrap contextWrap,
@@ -531,9 +531,11 @@ public class CommonUISetUtil {
 
         @Override
         public int getItemCount() {
-            // The item count is showCount, not the data size, so showCount must not exceed
-            // getData().size().
-            return showCount;
+            // The item count is showCount, limited to the data size.
+            if (getData() == null) {
+                return 0;
+            }
+            return Math.min(showCount, getData().size());
         }
 
         @Override
@@ -603,24 +605,20 @@ public class CommonUISetUtil {
 
             tagTv.setVisibility(View.GONE);
             String imageUrl = url.getImage();
-            // A gif path only shows the tag. No load is started, so the cell keeps the
-            // placeholder.
+            // A gif path also shows the tag.
             if (!TextUtils.isEmpty(imageUrl) && imageUrl.endsWith(".gif")) {
                 tagTv.setVisibility(View.VISIBLE);
             }
+            if (blur) {
+                ImageLoader.getInstance().loadBlur(contextWrap,
+                        HttpStringUtil.getImageRealUrl(imageUrl),
+                        14,
+                        R.drawable.icon_default_vertical, imageLoaderListener);
+            }
             else {
-                if (blur) {
-                    ImageLoader.getInstance().loadBlur(contextWrap,
-                            HttpStringUtil.getImageRealUrl(imageUrl),
-                            14,
-                            R.drawable.icon_default_vertical, imageLoaderListener);
-                }
-                else {
-                    ImageLoader.getInstance().load(contextWrap,
-                            HttpStringUtil.getImageRealUrl(imageUrl),
-                            R.drawable.icon_default_vertical, imageLoaderListener);
-                }
-                tagTv.setVisibility(View.GONE);
+                ImageLoader.getInstance().load(contextWrap,
+                        HttpStringUtil.getImageRealUrl(imageUrl),
+                        R.drawable.icon_default_vertical, imageLoaderListener);
             }
             final TextView remainCountTv = (AppCompatTextView) holder.getView(R.id.image_item_last_count);
             // Only the last visible cell shows the overflow. For example, 9 photos with showCount
