@@ -129,13 +129,17 @@ public class H5PayActivity extends BaseActivity {
 
                 }
                 else if (url.contains(VIP_PAY)) {
+                    hasGoToWxPay=true;
                     Uri uri = Uri.parse(url);
                     mOrderId = uri.getQueryParameter("ordernum");
                     if (!TextUtils.isEmpty(mOrderId)) {
                             EventBus.getDefault().post(new VipPayEvent(mOrderId));
                     }
                 }
-                hasGoToWxPay=true;
+                // Leaving for the pay app (weixin://, alipays://); an ordinary redirect is not.
+                if (!url.startsWith("http")) {
+                    hasGoToWxPay=true;
+                }
 
                 return false;
             }

@@ -92,6 +92,11 @@ public class H5PayActivityTest extends StandInTests {
         // the billing service's page of that order answers unpaid
         assertTrue(fetch(page.getLastLoadedUrl()).contains("未支付"));
 
+        // a redirect of the pay page itself is no step to the pay app: the screen stays
+        page.getWebViewClient().shouldOverrideUrlLoading(view, page.getLastLoadedUrl() + "&step=2");
+        controller.pause().resume();
+        assertFalse(pay.isFinishing());
+
         // the page's result link
         page.getWebViewClient().shouldOverrideUrlLoading(view, NetConfig.GET_URL_NEW + "payresult?ordernum=4711");
         assertEquals(List.of("4711"), reported);
