@@ -117,7 +117,7 @@ public class SystemWebView implements ISmWebView {
 
     @Override
     public float getScale() {
-        return webView.getScaleX();
+        return contentScale > 0 ? contentScale : webView.getScaleX();
     }
 
     @Override
@@ -258,7 +258,7 @@ public class SystemWebView implements ISmWebView {
         });
         final WebSettings webSettings = webView.getSettings();
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
