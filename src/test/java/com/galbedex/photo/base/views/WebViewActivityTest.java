@@ -126,6 +126,18 @@ public class WebViewActivityTest extends StandInTests {
     }
 
     @Test
+    public void appLinkWithAWebAddressInItsQuery_opensTheApp() throws Exception {
+        WebViewActivity web = openPage(SmCompat.getUserAgreement(app));
+        WebView view = webView(web);
+        String link = "weixin://wap/pay?prepayid=wx42&redirect_url=https://pages.example/done";
+
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, link));
+        Intent opened = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(link, opened.getDataString());
+    }
+
+    @Test
     public void longPressOnImage_viewLargeOpensTheViewer_andSaveWritesItToTheGallery() throws Exception {
         byte[] png = png();
         backend.state.files.put("photo.png", png);

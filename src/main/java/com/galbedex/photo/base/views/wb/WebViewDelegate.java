@@ -92,7 +92,7 @@ public class WebViewDelegate {
             if (!TextUtils.isEmpty(url) && webView != null) {
                 String targeturl = url.replace("//pages/", "/#/pages/");
                 SmLogger.d("跳转：" + targeturl);
-                if (!targeturl.contains("http://") && !targeturl.contains("https://")) {
+                if (!targeturl.startsWith("http://") && !targeturl.startsWith("https://")) {
                     Uri uri;
                     try {
                         uri = Uri.parse(targeturl);
