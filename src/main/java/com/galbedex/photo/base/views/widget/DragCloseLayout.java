@@ -103,14 +103,14 @@ public class DragCloseLayout extends FrameLayout {
         public boolean onScroll(MotionEvent oldEvent, MotionEvent newEvent, float distanceX,
                                 float distanceY) {
 
-            // Offsets are measured from the down event of the gesture, not per step. A listener
+            // Listener offsets are measured from the down event of the gesture; the layout itself
+            // moves by the step since the last scroll. A listener
             // that returns true takes over the move and the layout keeps its translation. With no
             // listener the layout always moves itself.
             if (onViewMoveListener == null ||
                     !onViewMoveListener.onMove(DragCloseLayout.this, newEvent.getX() - oldEvent.getX(),
                             newEvent.getY() - oldEvent.getY())) {
-                onMove(DragCloseLayout.this, newEvent.getX() - oldEvent.getX(),
-                        newEvent.getY() - oldEvent.getY());
+                onMove(DragCloseLayout.this, -distanceX, -distanceY);
             }
 
             return true;
