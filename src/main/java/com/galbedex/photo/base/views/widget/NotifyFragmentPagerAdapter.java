@@ -62,6 +62,7 @@ public class NotifyFragmentPagerAdapter extends FragmentPagerAdapter {
             notifyDataSetChanged();
         }catch (Exception e){
             SmLogger.e(e.getMessage());
+            throw e;
         }
 
     }
