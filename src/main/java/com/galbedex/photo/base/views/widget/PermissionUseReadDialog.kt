@@ -34,7 +34,7 @@ class PermissionUseReadDialog(activity: Activity) : Dialog(activity, R.style.dia
         val tv = findViewById<TextView>(R.id.permission_tv)!!
         var msg = ""
         if (permissions != null && permissions!!.size == 1) {
-            msg = PermissionUtil.getPermissionSingleInfo(
+            msg = PermissionUtil.getPermissionSingleName(
                 context,
                 permissions!![0])+","+PermissionUtil.getPermissionSingleInfo(
                 context,
