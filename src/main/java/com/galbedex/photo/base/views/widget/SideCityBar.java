@@ -80,8 +80,8 @@ public class SideCityBar extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // One slot is the height divided by 27, so 540 px gives 20.
-        heght = (getHeight() / letterStrings.length);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        heght = (getMeasuredHeight() / letterStrings.length);
     }
 
     private int postion;
@@ -92,7 +92,7 @@ public class SideCityBar extends View {
         // are used without a null check.
         float y = event.getY();
         //抬起的时候重置状态,计算落在手指上的为第几个项目，等分，从最上面开始算
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             isShow = false;
             mTextView.setVisibility(GONE);
             mOnchangeString.setTextShow(false);
