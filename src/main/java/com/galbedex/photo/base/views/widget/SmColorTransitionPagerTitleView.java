@@ -228,7 +228,9 @@ public class SmColorTransitionPagerTitleView extends AppCompatTextView
 
     public void setBoldNormal(boolean boldNormal) {
         this.boldNormal = boldNormal;
-        setTypeface(Typeface.DEFAULT_BOLD);
+        if (boldNormal) {
+            setTypeface(Typeface.DEFAULT_BOLD);
+        }
     }
 
     public boolean isBoldSelected() {
