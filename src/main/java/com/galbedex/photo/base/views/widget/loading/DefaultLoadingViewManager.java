@@ -246,6 +246,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
         }
         isloading = true;
         isLoadingViewShow = true;
+        isEmpty = false;
         loading_layout.setVisibility(View.VISIBLE);
         loading_btn.setVisibility(View.GONE);
         loading_tv.setText(loading_tv.getContext().getString(R.string.msg_load_data_loading));
@@ -326,6 +327,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
             loading_btn.setVisibility(View.VISIBLE);
         }
         loading_tv.setText(desc == null ? emptyStr : desc);
+        loading_tv.setVisibility(View.VISIBLE);
         loading_iv.setVisibility(View.GONE);
         loading_failed.setVisibility(View.VISIBLE);
         if (drawable != null) {
@@ -377,7 +379,9 @@ public class DefaultLoadingViewManager implements ILoadingView {
         loading_btn.setVisibility(View.VISIBLE);
         loading_btn.setText("点击刷新");
 
+        isEmpty = false;
         loading_tv.setText(msg);
+        loading_tv.setVisibility(View.VISIBLE);
         loading_iv.setVisibility(View.GONE);
         loading_failed.setVisibility(View.VISIBLE);
         loading_failed.setImageResource(R.drawable.ic_loading_500);
@@ -399,7 +403,9 @@ public class DefaultLoadingViewManager implements ILoadingView {
         loading_btn.setVisibility(View.VISIBLE);
         loading_btn.setText("点击刷新");
 
+        isEmpty = false;
         loading_tv.setText("网络连接失败");
+        loading_tv.setVisibility(View.VISIBLE);
         loading_failed.setVisibility(View.VISIBLE);
         loading_failed.setImageResource(R.drawable.ic_loading_no_net);
         loading_iv.setVisibility(View.GONE);
