@@ -305,7 +305,7 @@ public abstract class RealNCalendarAdapter extends SupportNCalendarAdapter<TipEn
         }
         if (!TextUtils.isEmpty(strSecondLine)) {
             if (strSecondLine.length() == getSecordLineTextSize()) {
-                mLunarPaint.setTextSize(mLunarTextSize_new - 2);
+                mLunarPaint.setTextSize(mLunarPaint.getTextSize() - 2);
             }
             canvas.drawText(strSecondLine, rect.centerX(), secondLineBase, mLunarPaint);
         }
@@ -339,6 +339,8 @@ public abstract class RealNCalendarAdapter extends SupportNCalendarAdapter<TipEn
         if (thirdTextPaint == null) {
             thirdTextPaint = getPaint(thirdTextColor, mThirdTextSize, false);
         }
+        thirdTextPaint.getTextBounds("是是是是", 0, 4, thirdTextWidthRect);
+        thirdLineWidth = thirdTextWidthRect.width();
         thirdBgRectF.left = rect.centerX() - thirdLineWidth / 2 - 5;
         thirdBgRectF.right = rect.centerX() + thirdLineWidth / 2 + 5;
         if (thirdMetrics == null) {
@@ -369,8 +371,6 @@ public abstract class RealNCalendarAdapter extends SupportNCalendarAdapter<TipEn
         if (data == null) {
             return;
         }
-        thirdTextPaint.getTextBounds("是是是是", 0, 4, thirdTextWidthRect);
-        thirdLineWidth = thirdTextWidthRect.width();
         if (thirdBgPaint == null) {
             thirdBgPaint = new Paint();
             thirdBgPaint.setAntiAlias(true);
@@ -382,9 +382,11 @@ public abstract class RealNCalendarAdapter extends SupportNCalendarAdapter<TipEn
             thirdBgPaint.setColor(thirdLineText.bgColor);
         }
         String thirdStr = thirdLineText.content;
-        // A color of 0 means no override, so the paint keeps its current color.
+        // A color of 0 means no override, so the configured third-line color is used.
         if (thirdLineText.color != 0) {
             thirdTextPaint.setColor(thirdLineText.color);
+        } else {
+            thirdTextPaint.setColor(thirdTextColor);
         }
         if (!TextUtils.isEmpty(thirdStr) && thirdStr.length() > 4) {
             thirdStr = thirdStr.substring(0, 4);
