@@ -79,7 +79,7 @@ public abstract class CalendarView extends View {
 
     public void setSelectedDate(LocalDate date, boolean preLoad) {
         this.mSelectDate = date;
-        if (preLoad && mAdapter != null)
+        if (preLoad && mAdapter != null && !dates.isEmpty())
             mAdapter.preLoad(dates.get(0), dates.get(dates.size() - 1));
         invalidate();
     }
