@@ -87,7 +87,7 @@ public class LoginReadyPopup extends PopupWindow {
         }
 
         SimpleDateFormat df = (SimpleDateFormat) DateFormat.getDateInstance();
-        df.applyPattern("HH:ss");
+        df.applyPattern("HH:mm");
         timeTv.setText(df.format(new Date()));
 
         popView.setOnClickListener(new View.OnClickListener() {
