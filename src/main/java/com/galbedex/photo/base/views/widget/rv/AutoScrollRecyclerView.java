@@ -285,6 +285,7 @@ public class AutoScrollRecyclerView extends RecyclerView {
                             scrollHeight = scrollHeight + layoutParams.bottomMargin + layoutParams.topMargin;
                         }
                         recyclerView.smoothScrollBy(0, scrollHeight);
+                        recyclerView.index++;
                         smoothScrolled = true;
                     }
                 }
