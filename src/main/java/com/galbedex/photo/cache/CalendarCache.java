@@ -108,7 +108,7 @@ public class CalendarCache {
     private final Runnable releaseTask = new Runnable() {
         @Override
         public void run() {
-            if (refCount.get() <= 1) {
+            if (refCount.get() <= 0) {
                 closeDatabase();
             }
         }
@@ -233,9 +233,8 @@ public class CalendarCache {
 
         String newpath = CalendarCache.dbPath; // 新的数据库地址
 
-        try {
+        try (InputStream inStream = new FileInputStream(path)) {
             SmLogger.i("start copy file ");
-            InputStream inStream = new FileInputStream(path);
             File destFile = new File(newpath);
             if (destFile.exists()) {
                 destFile.delete();
@@ -244,14 +243,13 @@ public class CalendarCache {
             }
             destFile.createNewFile();
 
-            FileOutputStream fs = new FileOutputStream(destFile); // 新创建的文件输出流
-            byte[] buffer = new byte[8192]; // 8KiB 缓冲区
-            int read;
-            while ((read = inStream.read(buffer)) != -1) {
-                fs.write(buffer, 0, read);
+            try (FileOutputStream fs = new FileOutputStream(destFile)) { // 新创建的文件输出流
+                byte[] buffer = new byte[8192]; // 8KiB 缓冲区
+                int read;
+                while ((read = inStream.read(buffer)) != -1) {
+                    fs.write(buffer, 0, read);
+                }
             }
-            fs.close();
-            inStream.close();
             SmLogger.i("finish copy file ");
         } catch (IOException e) {
             e.printStackTrace();
@@ -296,12 +294,13 @@ public class CalendarCache {
      * @param file    节日文件
      */
     public void importFestivals(Context context, File file) throws IOException, SQLException {
-        InputStream open = new FileInputStream(file);
-        byte[] data = new byte[1024];
-        int len;
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-        while ((len = open.read(data)) >= 0) {
-            outputStream.write(data, 0, len);
+        try (InputStream open = new FileInputStream(file)) {
+            byte[] data = new byte[1024];
+            int len;
+            while ((len = open.read(data)) >= 0) {
+                outputStream.write(data, 0, len);
+            }
         }
 
         String json = outputStream.toString();
@@ -441,7 +440,7 @@ public class CalendarCache {
     }
 
     public void release() {
-        if (refCount.decrementAndGet() <= 1) {
+        if (refCount.decrementAndGet() <= 0) {
             mainHandler.removeCallbacks(releaseTask);
             mainHandler.postDelayed(releaseTask, TimeUnit.SECONDS.toMillis(120));
         }
