@@ -34,6 +34,7 @@ public class CalendarQuery {
         try {
             SQLiteDatabase db = CalendarCache.getDatabase(context);
             Cursor query = db.rawQuery(sql, selectionArgs);
+            try {
             Map<String, Object> map = new ArrayMap<>();
             while (query.moveToNext()) {
                 int columnCount = query.getColumnCount();
@@ -54,8 +55,10 @@ public class CalendarQuery {
                 result.add(s);
                 map.clear();
             }
-            query.close();
-            release();
+            } finally {
+                query.close();
+                release();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             if (e instanceof SQLiteException && !recovered) {
@@ -94,6 +97,7 @@ public class CalendarQuery {
         try {
             SQLiteDatabase db = CalendarCache.getDatabase(context);
             Cursor query = db.query(table, columns, where, whereArgs, "", "", "");
+            try {
             Map<String, Object> map = new ArrayMap<>();
             while (query.moveToNext()) {
                 int columnCount = query.getColumnCount();
@@ -114,8 +118,10 @@ public class CalendarQuery {
                 result.add(s);
                 map.clear();
             }
-            query.close();
-            release();
+            } finally {
+                query.close();
+                release();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             if (e instanceof SQLiteException && !recovered) {
