@@ -73,6 +73,7 @@ interface OpenCallback<T : DbHelper> {
                     }
                     helper = callback?.createHelper()
                     helper!!.attachDatabase(database)
+                    helperMap[dbPath] = helper
 
                 }
                 return helper
