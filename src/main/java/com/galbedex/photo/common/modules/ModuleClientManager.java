@@ -87,7 +87,7 @@ public class ModuleClientManager {
     public void initModules(Application context) throws IllegalAccessException {
         // Tracks the current dependency chain so a cycle is detected instead of recursing forever.
         Set<IJaldalinInitializer> inProcess = new HashSet<>();
-        for (IJaldalinInitializer initializer : sDelayedInitializers) {
+        for (IJaldalinInitializer initializer : new ArrayList<>(sDelayedInitializers)) {
             initModule(context, initializer, inProcess);
         }
         for (CompleteListener completeListener : sCompleteListeners) {
@@ -162,8 +162,8 @@ public class ModuleClientManager {
                 if (discovered.contains(component)) {
                     throw new IllegalAccessException("Cycle Detected.");
                 }
-                // A module already registered by class name is not created twice.
-                if (sInitializers.containsKey(component.getName())) {
+                // A module already registered or queued by class name is not created twice.
+                if (sInitializers.containsKey(component.getName()) || isDelayed(component.getName())) {
                     return;
                 }
                 discovered.add(component);
@@ -207,6 +207,15 @@ public class ModuleClientManager {
         }
     }
 
+    private static boolean isDelayed(String name) {
+        for (IJaldalinInitializer delayed : sDelayedInitializers) {
+            if (delayed.getClass().getName().equals(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     // Installs a single module explicitly
     public void installModule(Class<? extends IJaldalinInitializer> component)
             throws IllegalAccessException {
@@ -248,6 +257,7 @@ public class ModuleClientManager {
                             if (dependency.getClass().getName().equals(componentDependency.getName())) {
                                 initModule(application, dependency, inProgress);
                                 init = true;
+                                break;
                             }
                         }
                         if (init) {
