@@ -268,7 +268,7 @@ public class TxWebView implements ISmWebView {
 		webView.setVerticalScrollbarOverlay(false);
 		webView.setFocusable(false);
 		WebSettings settings = webView.getSettings();
-		settings.setMixedContentMode(0);
+		settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		// 设置Web视图
 		settings.setJavaScriptEnabled(true);
 		settings.setJavaScriptCanOpenWindowsAutomatically(true);
