@@ -190,6 +190,7 @@ public class PermissionUtil {
             fragment.toRequest = toRequest;
             fragment.asked = asked;
             fragment.callback = callback;
+            fragment.setRetainInstance(true);
             FragmentManager fm = activity.getFragmentManager();
             fm.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
         }

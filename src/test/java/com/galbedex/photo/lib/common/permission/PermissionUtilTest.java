@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,6 +72,22 @@ public class PermissionUtilTest {
         PermissionUtil.checkAndRequestPermissions(activity, recorder(false), CAMERA);
         assertEquals(Arrays.asList("success"), outcomes);
         assertTrue(PermissionUtil.hasPermissions(activity, CAMERA));
+    }
+
+    @Test
+    public void activityRecreatedWhileAsking_stillReportsTheAnswer() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        PermissionUtil.checkAndRequestPermissions(controller.get(), false, recorder(false), CAMERA);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        PermissionUtil.RequestFragment request = (PermissionUtil.RequestFragment) controller.get()
+                .getFragmentManager().findFragmentByTag(PermissionUtil.RequestFragment.TAG);
+        assertNotNull(request);
+
+        shadowOf(controller.get().getApplication()).grantPermissions(CAMERA);
+        request.onRequestPermissionsResult(0x5e11, new String[]{CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(Arrays.asList("success"), outcomes);
     }
 
     @Test
