@@ -61,6 +61,7 @@ public class DeviceIdUtil {
                return androidId;
             }
          } else {
+            androidId = "";
             return "";
          }
       }
@@ -78,8 +79,7 @@ public class DeviceIdUtil {
       String spString = "";
       File file = new File(dir, "uuid");
       if (file.exists()) {
-         try {
-            FileInputStream fis = new FileInputStream(file);
+         try (FileInputStream fis = new FileInputStream(file)) {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
 
@@ -201,9 +201,10 @@ public class DeviceIdUtil {
 
          try {
             file.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(uuid.getBytes());
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+               fos.write(uuid.getBytes());
+               fos.close();
+            }
          } catch (IOException e) {
             e.printStackTrace();
          }
