@@ -211,7 +211,9 @@ public class TakePhotoHandler implements TakePhoto {
         }
         File file = new File(dir, "photo_" + System.currentTimeMillis() + ".jpg");
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                throw new IllegalStateException("cannot write " + file);
+            }
         }
         return file;
     }

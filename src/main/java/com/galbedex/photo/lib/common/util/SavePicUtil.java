@@ -41,8 +41,12 @@ public class SavePicUtil {
         File file = new File(filePath + name + ".jpg");
         try {
             FileOutputStream out = new FileOutputStream(file);
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)) {  //第二个参数为压缩质量（0-100）
+            try {
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)) {  //第二个参数为压缩质量（0-100）
+                    return null;
+                }
                 out.flush();
+            } finally {
                 out.close();
             }
             // Lets the media scanner index the file so it appears in the gallery.
