@@ -45,7 +45,7 @@ public class StringUtil {
 
     /** value rounded half up to the given number of decimals, e.g. pointAfter(1.256, 2) → "1.26". */
     public static String pointAfter(double value, int decimals) {
-        return new BigDecimal(value).setScale(decimals, RoundingMode.HALF_UP).toPlainString();
+        return BigDecimal.valueOf(value).setScale(decimals, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** Turns \\uXXXX escapes in server text into characters. */
