@@ -19,12 +19,16 @@ public class QueryTypeConverter {
         Set<String> set = selectMap.keySet();
         StringBuilder whereBuilder = new StringBuilder();
         whereBuilder.append("(");
-        int index = 0;
         for (String key: set) {
             Object obj = selectMap.get(key);
             if(obj != null){
                 // 非空并且不是空字符串
                 if((obj instanceof String && !TextUtils.isEmpty((String) obj) )|| !(obj instanceof String)){
+                    // The separator is written before every appended condition except the first,
+                    // so skipped keys add no " AND ".
+                    if(whereBuilder.length() > 1){
+                        whereBuilder.append(" AND ");
+                    }
                     if(obj instanceof String){
                         // 转义双引号，避免值中的引号破坏语句
                         whereBuilder.append(key).append("=").append("\"").append(((String) obj).replace("\"", "\"\"")).append("\"");
@@ -33,12 +37,6 @@ public class QueryTypeConverter {
                     }
                 }
             }
-            // The separator is decided by key position alone, so every key except the last is
-            // followed by " AND ".
-            if(index < set.size()-1){
-                whereBuilder.append(" AND ");
-            }
-            index++;
         }
         whereBuilder.append(")");
         return whereBuilder.toString();
