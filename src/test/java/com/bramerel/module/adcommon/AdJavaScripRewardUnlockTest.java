@@ -42,7 +42,8 @@ import java.util.Map;
  * A web page asks AdJavaScrip.showAdVideo for a rewarded video: the stand-in ad plays, and once it
  * is closed after showing, the content is unlocked (the page's function runs) and the unlock is
  * kept in Room (db_sm_ad_tip). Asked again within 24 h, the content opens without a video; once
- * the unlock is older than 24 h, the video plays again.
+ * the unlock is older than 24 h, the video plays again. A full-screen video (showAdNormalVideo)
+ * watched to its end and closed runs the page's function once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdJavaScripRewardUnlockTest {

@@ -87,7 +87,6 @@ public class DeviceIdUtil {
                int len;
                if ((len = fis.read(buffer)) == -1) {
                   spString = bos.toString();
-                  fis.close();
                   bos.close();
                   break;
                }
@@ -203,7 +202,6 @@ public class DeviceIdUtil {
             file.createNewFile();
             try (FileOutputStream fos = new FileOutputStream(file)) {
                fos.write(uuid.getBytes());
-               fos.close();
             }
          } catch (IOException e) {
             e.printStackTrace();
