@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bramerel.app.old.activity.MainActivity;
+import com.bramerel.app.old.activity.ShowScrollVideoActivity;
 import com.bramerel.app.old.activity.UploadAndMakeActivity;
 import com.bramerel.app.old.fragment.AlbumIDPhotoFragment;
 import com.bramerel.app.old.fragment.AlbumShowFragment;
@@ -40,13 +42,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 /**
  * The app walked by touch on a phone of 360 x 740 dp, with native graphics: from the launcher
- * through the first-run screen to the main screen, each of its tabs and a screen that each tab
- * opens. Every step is a touch at the centre of a control; on each screen reached, every control
+ * through the first-run screen to the main screen, each of its tabs, a screen that each tab opens
+ * and the exit dialog. Every step is a touch at the centre of a control; on each screen reached, every control
  * shown (a view with a click listener, outside lists and pagers) has a size, lies in the window and
  * is what a touch at its centre reaches.
  */
@@ -79,9 +82,12 @@ public class ScreenWalkTest extends StandInTests {
 
         touch(main, main.findViewById(R.id.main_view_rg1));
         assertTrue(main.getCurrentFragment() instanceof AlbumShowFragment);
-        await(() -> ((AlbumShowFragment) main.getCurrentFragment()).getAdapter().getData().size() == 3);
+        AlbumShowFragment show = (AlbumShowFragment) main.getCurrentFragment();
+        await(() -> show.getAdapter().getData().size() == 3);
         settle();
-        checkControls(main.getWindow().getDecorView());
+        // a work in the list opens its player
+        touch(main, show.getMBinding().rv.findViewHolderForAdapterPosition(0).itemView);
+        opened(ShowScrollVideoActivity.class);
 
         touch(main, main.findViewById(R.id.main_view_rg5));
         assertTrue(main.getCurrentFragment() instanceof AlbumIDPhotoFragment);
@@ -94,6 +100,15 @@ public class ScreenWalkTest extends StandInTests {
         opened(TiciqiLoginActivity.class);
         touch(main, main.findViewById(R.id.ivSetting));
         opened(PinganSettingActivity.class);
+
+        // back on the home tab: the exit dialog
+        touch(main, main.findViewById(R.id.main_view_rg0));
+        await(() -> main.getPreExitAd() != null);
+        main.onBackPressed();
+        settle();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        checkControls(exit.getWindow().getDecorView());
     }
 
     /** The screen the last touch opened, started and checked. */
