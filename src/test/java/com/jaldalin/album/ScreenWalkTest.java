@@ -31,6 +31,7 @@ import com.bramerel.app.old.fragment.ProfileTabFragment;
 import com.galbedex.module.me.view.login.TiciqiLoginActivity;
 import com.galbedex.module.me.view.system.PinganSettingActivity;
 import com.galbedex.photo.AppInitService;
+import com.galbedex.photo.base.UserDataManager;
 import com.galbedex.photo.views.activity.PermissionReadActivity;
 import com.galbedex.photo.views.activity.SplashNoAdActivity;
 import com.jaldalin.app.wrather.R;
@@ -40,11 +41,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app walked by touch on a phone of 360 x 740 dp, with native graphics: from the launcher
@@ -58,6 +62,7 @@ import java.time.Duration;
 @Config(qualifiers = "w360dp-h740dp")
 public class ScreenWalkTest extends StandInTests {
     private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     @Test
     public void fromTheStart_eachControlOnTheWayIsShownAndTakesATouch() throws Exception {
@@ -109,6 +114,13 @@ public class ScreenWalkTest extends StandInTests {
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
         checkControls(exit.getWindow().getDecorView());
+
+        // later tests in this JVM find no screen running and start from a fresh install
+        exit.dismiss();
+        for (ActivityController<? extends Activity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        UserDataManager.getInstance().getUserSetting(app).setReadPrivacy(false);
     }
 
     /** The screen the last touch opened, started and checked. */
@@ -116,7 +128,9 @@ public class ScreenWalkTest extends StandInTests {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(expected, next[0]).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(expected, next[0]).setup();
+        screens.add(controller);
+        Activity screen = controller.get();
         settle();
         checkControls(screen.getWindow().getDecorView());
         return screen;
