@@ -31,8 +31,6 @@ public final class ISmWeatherCityDao_Impl implements ISmWeatherCityDao {
 
   private final EntityDeletionOrUpdateAdapter<WeatherCityJson> __updateAdapterOfWeatherCityJson;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelete;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   /**
@@ -161,13 +159,6 @@ public final class ISmWeatherCityDao_Impl implements ISmWeatherCityDao {
         } else {
           stmt.bindLong(11, value.getLocalId());
         }
-      }
-    };
-    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM weather_city_json WHERE ? = ?";
-        return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -372,15 +363,9 @@ public final class ISmWeatherCityDao_Impl implements ISmWeatherCityDao {
 
   @Override
   public List<WeatherCityJson> selectLike(String keyName, String keyValue) {
-    final String _sql = "SELECT * FROM weather_city_json WHERE ? LIKE ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM weather_city_json WHERE " + keyName + " LIKE ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (keyName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, keyName);
-    }
-    _argIndex = 2;
     if (keyValue == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -449,26 +434,12 @@ public final class ISmWeatherCityDao_Impl implements ISmWeatherCityDao {
 
   @Override
   public List<WeatherCityJson> selectOrderAsc(String key, long itemval, long less, String orderName) {
-    final String _sql = "SELECT * FROM weather_city_json WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM weather_city_json WHERE " + key + " >= ? AND  " + key + " <= ? ORDER BY " + orderName + " ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (key == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, key);
-    }
+    _statement.bindLong(_argIndex, itemval);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, itemval);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, itemval);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, less);
-    _argIndex = 5;
-    if (orderName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -532,26 +503,12 @@ public final class ISmWeatherCityDao_Impl implements ISmWeatherCityDao {
 
   @Override
   public List<WeatherCityJson> selectOrderDesc(String key, long itemval, long less, String orderName) {
-    final String _sql = "SELECT * FROM weather_city_json WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM weather_city_json WHERE " + key + " >= ? AND  " + key + " <= ? ORDER BY " + orderName + " DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (key == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, key);
-    }
+    _statement.bindLong(_argIndex, itemval);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, itemval);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, itemval);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, less);
-    _argIndex = 5;
-    if (orderName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -710,31 +667,20 @@ public final class ISmWeatherCityDao_Impl implements ISmWeatherCityDao {
   @Override
   public void delete(String whereClause, String whereInValues) {
     __db.assertNotSuspendingTransaction();
-    // The shared statement is acquired before binding. It is released in the outer finally only
-    // after the transaction has ended.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+    // The column name goes into the SQL text; the value is bound before the transaction begins.
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM weather_city_json WHERE " + whereClause + " = ?");
     int _argIndex = 1;
-    if (whereClause == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, whereClause);
-    }
-    _argIndex = 2;
     if (whereInValues == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, whereInValues);
     }
+    __db.beginTransaction();
     try {
-      __db.beginTransaction();
-      try {
-        _stmt.executeUpdateDelete();
-        __db.setTransactionSuccessful();
-      } finally {
-        __db.endTransaction();
-      }
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __preparedStmtOfDelete.release(_stmt);
+      __db.endTransaction();
     }
   }
 }
