@@ -32,8 +32,6 @@ public final class ITiciqiDao_Impl implements ITiciqiDao {
 
   private final EntityDeletionOrUpdateAdapter<TiciqiData> __updateAdapterOfTiciqiData;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelete;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public ITiciqiDao_Impl(RoomDatabase __db) {
@@ -140,13 +138,6 @@ public final class ITiciqiDao_Impl implements ITiciqiDao {
         } else {
           stmt.bindLong(6, value.getLocalId());
         }
-      }
-    };
-    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM db_ticiqi_msg WHERE ? = ?";
-        return _query;
       }
     };
     // A shared prepared statement. Each acquire must be paired with a release so the statement can
@@ -304,15 +295,9 @@ public final class ITiciqiDao_Impl implements ITiciqiDao {
 
   @Override
   public List<TiciqiData> selectLike(String dateFieldName, String like) {
-    final String _sql = "SELECT * FROM db_ticiqi_msg WHERE ? LIKE ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM db_ticiqi_msg WHERE " + dateFieldName + " LIKE ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, dateFieldName);
-    }
-    _argIndex = 2;
     if (like == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -360,26 +345,12 @@ public final class ITiciqiDao_Impl implements ITiciqiDao {
   @Override
   public List<TiciqiData> selectOrderAsc(String dateFieldName, long low, long height,
       String orderFieldName) {
-    final String _sql = "SELECT * FROM db_ticiqi_msg WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM db_ticiqi_msg WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, dateFieldName);
-    }
+    _statement.bindLong(_argIndex, low);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, height);
-    _argIndex = 5;
-    if (orderFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderFieldName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -422,26 +393,12 @@ public final class ITiciqiDao_Impl implements ITiciqiDao {
   @Override
   public List<TiciqiData> selectOrderDesc(String dateFieldName, long low, long height,
       String orderFieldName) {
-    final String _sql = "SELECT * FROM db_ticiqi_msg WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM db_ticiqi_msg WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, dateFieldName);
-    }
+    _statement.bindLong(_argIndex, low);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, height);
-    _argIndex = 5;
-    if (orderFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderFieldName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -575,28 +532,20 @@ public final class ITiciqiDao_Impl implements ITiciqiDao {
   @Override
   public void delete(String columnName, String columnValue) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM db_ticiqi_msg WHERE " + columnName + " = ?");
     int _argIndex = 1;
-    if (columnName == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, columnName);
-    }
-    _argIndex = 2;
     if (columnValue == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, columnValue);
     }
-    // The statement is bound before the transaction opens. It is released only after
-    // endTransaction, inside finally, so it is returned even on failure.
+    // The column name goes into the SQL text; the value is bound before the transaction opens.
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDelete.release(_stmt);
     }
   }
 }
