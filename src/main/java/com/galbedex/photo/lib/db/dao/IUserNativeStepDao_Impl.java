@@ -33,8 +33,6 @@ public final class IUserNativeStepDao_Impl
 
   private final EntityDeletionOrUpdateAdapter<UserNativeStep> updateAdapter;
 
-  private final SharedSQLiteStatement deleteStatement;
-
   private final SharedSQLiteStatement deleteAllStatement;
 
   public IUserNativeStepDao_Impl(RoomDatabase database)
@@ -213,13 +211,6 @@ public final class IUserNativeStepDao_Impl
         return "UPDATE OR ABORT `user_native_step` SET `localId` = ?,`timeLong` = ?,`lastRecordTimeLong` = ?,`createTime` = ?,`stepCount` = ?,`totalStep` = ?,`mark` = ? WHERE `localId` = ?";
       }
     };
-    this.deleteStatement = new SharedSQLiteStatement(database)
-    {
-      public String createQuery()
-      {
-        return "DELETE FROM user_native_step WHERE ? = ?";
-      }
-    };
     this.deleteAllStatement = new SharedSQLiteStatement(database)
     {
       public String createQuery()
@@ -367,15 +358,11 @@ public final class IUserNativeStepDao_Impl
   public void delete(String column, String value)
   {
     this.db.assertNotSuspendingTransaction();
-    SupportSQLiteStatement statement = this.deleteStatement.acquire();
-    if (column == null)
+    SupportSQLiteStatement statement = this.db.compileStatement("DELETE FROM user_native_step WHERE " + column + " = ?");
+    if (value == null)
       statement.bindNull(1);
     else
-      statement.bindString(1, column);
-    if (value == null)
-      statement.bindNull(2);
-    else
-      statement.bindString(2, value);
+      statement.bindString(1, value);
     this.db.beginTransaction();
     try
     {
@@ -386,7 +373,6 @@ public final class IUserNativeStepDao_Impl
     finally
     {
       this.db.endTransaction();
-      this.deleteStatement.release(statement);
     }
   }
 
@@ -515,16 +501,12 @@ public final class IUserNativeStepDao_Impl
 
   public List<UserNativeStep> selectLike(String column, String pattern)
   {
-    String sql = "SELECT * FROM user_native_step WHERE ? LIKE ? ";
-    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 2);
-    if (column == null)
+    String sql = "SELECT * FROM user_native_step WHERE " + column + " LIKE ? ";
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
+    if (pattern == null)
       query.bindNull(1);
     else
-      query.bindString(1, column);
-    if (pattern == null)
-      query.bindNull(2);
-    else
-      query.bindString(2, pattern);
+      query.bindString(1, pattern);
     this.db.assertNotSuspendingTransaction();
     Cursor cursor = DBUtil.query(this.db, query, false, null);
     try
@@ -581,19 +563,10 @@ public final class IUserNativeStepDao_Impl
 
   public List<UserNativeStep> selectOrderAsc(String column, long start, long end, String orderBy)
   {
-    String sql = "SELECT * FROM user_native_step WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 5);
-    if (column == null)
-      query.bindNull(1);
-    else
-      query.bindString(1, column);
-    query.bindLong(2, start);
-    query.bindLong(3, start);
-    query.bindLong(4, end);
-    if (orderBy == null)
-      query.bindNull(5);
-    else
-      query.bindString(5, orderBy);
+    String sql = "SELECT * FROM user_native_step WHERE " + column + " >= ? AND  " + column + " <= ? ORDER BY " + orderBy + " ASC";
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 2);
+    query.bindLong(1, start);
+    query.bindLong(2, end);
     this.db.assertNotSuspendingTransaction();
     Cursor cursor = DBUtil.query(this.db, query, false, null);
     try
@@ -650,19 +623,10 @@ public final class IUserNativeStepDao_Impl
 
   public List<UserNativeStep> selectOrderDesc(String column, long start, long end, String orderBy)
   {
-    String sql = "SELECT * FROM user_native_step WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 5);
-    if (column == null)
-      query.bindNull(1);
-    else
-      query.bindString(1, column);
-    query.bindLong(2, start);
-    query.bindLong(3, start);
-    query.bindLong(4, end);
-    if (orderBy == null)
-      query.bindNull(5);
-    else
-      query.bindString(5, orderBy);
+    String sql = "SELECT * FROM user_native_step WHERE " + column + " >= ? AND  " + column + " <= ? ORDER BY " + orderBy + " DESC";
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 2);
+    query.bindLong(1, start);
+    query.bindLong(2, end);
     this.db.assertNotSuspendingTransaction();
     Cursor cursor = DBUtil.query(this.db, query, false, null);
     try
