@@ -32,8 +32,6 @@ public final class IWallpagerDao_Impl implements IWallpagerDao {
 
   private final EntityDeletionOrUpdateAdapter<WallpagerLiveData> __updateAdapterOfWallpagerLiveData;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelete;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public IWallpagerDao_Impl(RoomDatabase __db) {
@@ -331,13 +329,6 @@ public final class IWallpagerDao_Impl implements IWallpagerDao {
         } else {
           stmt.bindLong(21, value.getLocalId());
         }
-      }
-    };
-    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String query = "DELETE FROM db_wallpager WHERE ? = ?";
-        return query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -742,15 +733,9 @@ public final class IWallpagerDao_Impl implements IWallpagerDao {
 
   @Override
   public List<WallpagerLiveData> selectLike(String columnName, String key) {
-    final String _sql = "SELECT * FROM db_wallpager WHERE ? LIKE ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM db_wallpager WHERE " + columnName + " LIKE ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (columnName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, columnName);
-    }
-    _argIndex = 2;
     if (key == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -909,26 +894,12 @@ public final class IWallpagerDao_Impl implements IWallpagerDao {
   @Override
   public List<WallpagerLiveData> selectOrderAsc(String columnName, long start, long end,
       String order) {
-    final String _sql = "SELECT * FROM db_wallpager WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM db_wallpager WHERE " + columnName + " >= ? AND  " + columnName + " <= ? ORDER BY " + order + " ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (columnName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, columnName);
-    }
+    _statement.bindLong(_argIndex, start);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, start);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, start);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, end);
-    _argIndex = 5;
-    if (order == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, order);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -1082,26 +1053,12 @@ public final class IWallpagerDao_Impl implements IWallpagerDao {
   @Override
   public List<WallpagerLiveData> selectOrderDesc(String columnName, long start, long end,
       String order) {
-    final String _sql = "SELECT * FROM db_wallpager WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM db_wallpager WHERE " + columnName + " >= ? AND  " + columnName + " <= ? ORDER BY " + order + " DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (columnName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, columnName);
-    }
+    _statement.bindLong(_argIndex, start);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, start);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, start);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, end);
-    _argIndex = 5;
-    if (order == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, order);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -1355,28 +1312,20 @@ public final class IWallpagerDao_Impl implements IWallpagerDao {
   @Override
   public void delete(String key, String value) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM db_wallpager WHERE " + key + " = ?");
     int _argIndex = 1;
-    if (key == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, key);
-    }
-    _argIndex = 2;
     if (value == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, value);
     }
-    // Both arguments are bound before the transaction starts. The statement is handed back in
-    // finally even when execution fails.
+    // The column name goes into the SQL text; the value is bound before the transaction starts.
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDelete.release(_stmt);
     }
   }
 }
