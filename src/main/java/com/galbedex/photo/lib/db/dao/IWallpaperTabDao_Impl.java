@@ -32,8 +32,6 @@ public final class IWallpaperTabDao_Impl implements IWallpaperTabDao {
 
   private final EntityDeletionOrUpdateAdapter<WPMainTabData> __updateAdapterOfWPMainTabData;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelete;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public IWallpaperTabDao_Impl(RoomDatabase __db) {
@@ -148,13 +146,6 @@ public final class IWallpaperTabDao_Impl implements IWallpaperTabDao {
         } else {
           stmt.bindLong(7, value.getLocalId());
         }
-      }
-    };
-    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM db_wallpaper_tab WHERE ? = ?";
-        return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -349,15 +340,9 @@ public final class IWallpaperTabDao_Impl implements IWallpaperTabDao {
 
   @Override
   public List<WPMainTabData> selectLike(String key, String value) {
-    final String _sql = "SELECT * FROM db_wallpaper_tab WHERE ? LIKE ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM db_wallpaper_tab WHERE " + key + " LIKE ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (key == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, key);
-    }
-    _argIndex = 2;
     if (value == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -419,26 +404,12 @@ public final class IWallpaperTabDao_Impl implements IWallpaperTabDao {
 
   @Override
   public List<WPMainTabData> selectOrderAsc(String key, long minValue, long maxValue, String value) {
-    final String _sql = "SELECT * FROM db_wallpaper_tab WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM db_wallpaper_tab WHERE " + key + " >= ? AND  " + key + " <= ? ORDER BY " + value + " ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (key == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, key);
-    }
+    _statement.bindLong(_argIndex, minValue);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, minValue);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, minValue);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, maxValue);
-    _argIndex = 5;
-    if (value == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, value);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -496,26 +467,12 @@ public final class IWallpaperTabDao_Impl implements IWallpaperTabDao {
   @Override
   public List<WPMainTabData> selectOrderDesc(String key, long minValue, long maxValue,
       String value) {
-    final String _sql = "SELECT * FROM db_wallpaper_tab WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM db_wallpaper_tab WHERE " + key + " >= ? AND  " + key + " <= ? ORDER BY " + value + " DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (key == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, key);
-    }
+    _statement.bindLong(_argIndex, minValue);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, minValue);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, minValue);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, maxValue);
-    _argIndex = 5;
-    if (value == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, value);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -662,14 +619,8 @@ public final class IWallpaperTabDao_Impl implements IWallpaperTabDao {
   @Override
   public void delete(String key, String value) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM db_wallpaper_tab WHERE " + key + " = ?");
     int _argIndex = 1;
-    if (key == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, key);
-    }
-    _argIndex = 2;
     if (value == null) {
       _stmt.bindNull(_argIndex);
     } else {
@@ -681,7 +632,6 @@ public final class IWallpaperTabDao_Impl implements IWallpaperTabDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDelete.release(_stmt);
     }
   }
 }
