@@ -145,7 +145,7 @@ public class BackLogDetailJson {
 
     @Override
     public int hashCode() {
-        return Objects.hash(localId, text, timestr, time, timelong, islunar, isImportant, isDone, uid, idfromserver, isDoneNum, unDoneNum, subArr);
+        return Objects.hash(localId, text, timestr, time, timelong, islunar, isImportant, isDone, uid, idfromserver, subArr);
     }
 
     public void setIdfromserver(Long idfromserver) {
