@@ -56,7 +56,7 @@ public class BirthdayDetailJson  {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         BirthdayDetailJson that = (BirthdayDetailJson) o;
-        // Compares remind but not remindjson, and includes the unsaved computed fields, so a
+        // Compares remind and remindjson, and includes the unsaved computed fields, so a
         // freshly loaded row differs from the same row once those fields are set.
         return kind == that.kind &&
                 year == that.year &&
@@ -68,6 +68,7 @@ public class BirthdayDetailJson  {
                 Objects.equals(uid, that.uid) &&
                 Objects.equals(name, that.name) &&
                 Objects.equals(birthTime, that.birthTime) &&
+                Objects.equals(remindjson, that.remindjson) &&
                 Objects.equals(remind, that.remind) &&
                 Objects.equals(remindTime, that.remindTime) &&
                 Objects.equals(remark, that.remark) &&
