@@ -268,9 +268,9 @@ public class DbRoomSession<T> implements ISmDBCommon<T> {
         // removed to leave the sort column, so " Time ASC" becomes "time ".
         String tt = sType.trim().toLowerCase();
         if (tt.endsWith("asc")) {
-            return dao.selectOrderAsc(column, fo, lo, tt.replace("asc", ""));
+            return dao.selectOrderAsc(column, fo, lo, tt.substring(0, tt.length() - 3));
         } else {
-            return dao.selectOrderDesc(column, fo, lo, tt.replace("desc", ""));
+            return dao.selectOrderDesc(column, fo, lo, tt.endsWith("desc") ? tt.substring(0, tt.length() - 4) : tt);
         }
     }
 
