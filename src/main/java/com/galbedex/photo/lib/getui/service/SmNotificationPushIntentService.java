@@ -47,7 +47,7 @@ public class SmNotificationPushIntentService extends GTIntentService {
             String notify_key=paramMap.get("notify_key");
             String  pushData=paramMap.get("推送-点击-");
 
-            if(!TextUtils.isEmpty(notify_key)&&TextUtils.isEmpty(pushData)){
+            if(!TextUtils.isEmpty(notify_key)&&!TextUtils.isEmpty(pushData)){
                 // The event id joins the prefix and key, e.g. key "7" gives "notify_click_7".
                 SmPushManager.clickAgent("notify_click_"+notify_key,"推送-点击-"+pushData);
             }
