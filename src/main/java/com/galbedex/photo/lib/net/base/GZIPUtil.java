@@ -29,7 +29,7 @@ public class GZIPUtil {
             gos.finish();
             gos.close();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
