@@ -173,10 +173,11 @@ public class FileUploadManager {
 
 			@Override
 			public void writeTo(BufferedSink sink) throws IOException {
+				Source source = null;
 				try {
 					long total;
 					long current = 0;
-					Source source = Okio.source(file);
+					source = Okio.source(file);
 					long len;
 					Buffer buf = new Buffer();
 					final long fileSize = contentLength();
@@ -207,6 +208,14 @@ public class FileUploadManager {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw e instanceof IOException ? (IOException) e : new IOException(e);
+				} finally {
+					if (source != null) {
+						try {
+							source.close();
+						} catch (IOException ignored) {
+						}
+					}
 				}
 			}
 		};
