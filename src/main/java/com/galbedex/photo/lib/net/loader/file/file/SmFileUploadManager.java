@@ -97,27 +97,31 @@ public class SmFileUploadManager {
                     // an empty part.
                     throw new IOException("File upload empty source!");
                 }
-                Buffer buffer = new Buffer();
+                try {
+                    Buffer buffer = new Buffer();
 
-                long totalRead = 0;
-                long currentSize = 0;
-                long readSize;
-                // Reads in 2 KB chunks. contentLength() returns getFileLong(), so the length must
-                // be set before the request is written, as the subscribe loop does.
-                while((readSize = source.read(buffer, 1024 * 2)) != -1) {
-                    sink.write(buffer, readSize);
-                    totalRead += readSize;
-                    uploadParams.totalCurrent = uploadParams.totalCurrent + totalRead;
+                    long totalRead = 0;
+                    long currentSize = 0;
+                    long readSize;
+                    // Reads in 2 KB chunks. contentLength() returns getFileLong(), so the length must
+                    // be set before the request is written, as the subscribe loop does.
+                    while((readSize = source.read(buffer, 1024 * 2)) != -1) {
+                        sink.write(buffer, readSize);
+                        totalRead += readSize;
+                        uploadParams.totalCurrent = uploadParams.totalCurrent + readSize;
 
-                    if (file2UploadListener != null){
-                        file.setCurrentLong(totalRead);
-                        file.setState(1);
-                        file.setMessage("uploading");
-                        if (Math.abs(totalRead - currentSize) > 2000){
-                            emitter.onNext(file);
+                        if (file2UploadListener != null){
+                            file.setCurrentLong(totalRead);
+                            file.setState(1);
+                            file.setMessage("uploading");
+                            if (Math.abs(totalRead - currentSize) > 2000){
+                                emitter.onNext(file);
+                            }
                         }
+                        currentSize = readSize;
                     }
-                    currentSize = readSize;
+                } finally {
+                    source.close();
                 }
             }
         };
@@ -174,7 +178,7 @@ public class SmFileUploadManager {
                     }
                     if (uploadParams.mContext instanceof Activity) {
                         Activity act = (Activity) uploadParams.mContext;
-                        if ((android.os.Build.VERSION.SDK_INT >= 17 && !act.isDestroyed()) || !act.isFinishing()) {
+                        if (!act.isFinishing() && (android.os.Build.VERSION.SDK_INT < 17 || !act.isDestroyed())) {
                             mDialog = new SmNetProgressDialog.Builder(uploadParams.mContext)
                                     .setMessage(String.format(Locale.CHINESE, dialogMessage, 0, 0, mTotalSize)).show();
                         }
@@ -379,8 +383,8 @@ public class SmFileUploadManager {
                 // currentIndex is the 1-based number of the file just finished. After the
                 // increment, currentIndex - 1 is the index of the next file. With 3 files, the
                 // third callback makes it 4, 3 < 3 fails and the batch ends.
-                currentIndex++;
                 addMessage = addMessage + "\n" + currentIndex + ".上传失败×";
+                currentIndex++;
                 if (mDialog != null) {
                     mDialog.setText(addMessage);
                 }
@@ -506,7 +510,7 @@ public class SmFileUploadManager {
                     // 2048 bytes shows 25% (2/3). indexOf gives -1 for an unknown item, which
                     // makes position 0, and that case is skipped.
                     int position = fileInfos.indexOf(fileInfo) + 1;
-                    if (position >= 1) {
+                    if (position >= 1 && fileInfo.getFileLong() > 0) {
                         int percent = (int) ((fileInfo.getCurrentLong() * 100) / fileInfo.getFileLong()) ;
                         mDialog.setText(String.format(Locale.CHINESE, dialogMessage, percent, position, mTotalSize));
 
@@ -613,7 +617,7 @@ public class SmFileUploadManager {
                         mDialog.dismiss();
                     }
                     if (act != null) {
-                        if ((android.os.Build.VERSION.SDK_INT < 17 || act.isDestroyed()) && act.isFinishing()) {
+                        if (act.isFinishing() || (android.os.Build.VERSION.SDK_INT >= 17 && act.isDestroyed())) {
                         } else {
                             mDialog = new SmNetProgressDialog.Builder(act)
                                     .setMessage(String.format(Locale.CHINESE, dialogMessage, 0, 1, mTotalSize)).show();
@@ -687,7 +691,7 @@ public class SmFileUploadManager {
             ReturnJson back = GsonSingleton.getInstance().fromJson(returnMsg, ReturnJson.class);
 
             return back;
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
             ReturnJson returnJson = new ReturnJson();
             returnJson.setCode(0);
@@ -715,8 +719,9 @@ public class SmFileUploadManager {
 
             @Override
             public void writeTo(BufferedSink sink) throws IOException {
+                Source source = null;
                 try {
-                    Source source = Okio.source(file);//创建输入流
+                    source = Okio.source(file);//创建输入流
                     Buffer buffer = new Buffer();
                     long totalRead = 0;
 
@@ -724,7 +729,7 @@ public class SmFileUploadManager {
                     while((readSize = source.read(buffer, 1024 * 2)) != -1) {
                         sink.write(buffer, readSize);
                         totalRead += readSize;
-                        uploadParams.totalCurrent = uploadParams.totalCurrent + totalRead;
+                        uploadParams.totalCurrent = uploadParams.totalCurrent + readSize;
 
                         if (callBack != null){
                             // totalRead keeps growing while the callback waits, so the count for
@@ -741,6 +746,11 @@ public class SmFileUploadManager {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw e instanceof IOException ? (IOException) e : new IOException(e);
+                } finally {
+                    if (source != null) {
+                        source.close();
+                    }
                 }
             }
         };
@@ -895,7 +905,7 @@ public class SmFileUploadManager {
                     while((readSize = source.read(buffer, 1024 * 2)) != -1) {
                         sink.write(buffer, readSize);
                         totalRead += readSize;
-                        uploadParams.totalCurrent = uploadParams.totalCurrent + totalRead;
+                        uploadParams.totalCurrent = uploadParams.totalCurrent + readSize;
 
                         if (callBack != null){
                             final long c = totalRead;
@@ -910,6 +920,7 @@ public class SmFileUploadManager {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw e instanceof IOException ? (IOException) e : new IOException(e);
                 }
             }
         };
