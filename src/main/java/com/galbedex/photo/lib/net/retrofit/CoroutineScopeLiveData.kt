@@ -9,6 +9,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CancellationException
 
 /**
  * 激活时异步执行 onBackGround，并把结果或错误发布出去
@@ -29,6 +30,7 @@ abstract class CoroutineScopeLiveData<T>: LiveData<ResponseData<T>>() {
                 postValue(smResult)
                 smResult
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 val smResult =  ResponseData<T>().apply{
                     error = e
                     // A SmErrorException keeps its own error code and a ReturnJsonCodeException
