@@ -4,8 +4,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.reflect.TypeToken;
-import com.galbedex.photo.common.GsonSingleton;
 import com.galbedex.photo.lib.net.error.SmError;
 import com.galbedex.photo.lib.net.error.SmErrorException;
 
@@ -57,8 +55,7 @@ public class OkHttpLiveData<T> extends MutableLiveData<ResponseData<T>> {
                             postValue(data);
                             return;
                         }
-                        Map<String, Object> map = GsonSingleton.getInstance().fromJson(rString, (new TypeToken<Map<String, Object>>() {
-                        }).getType());
+                        Map<String, Object> map = RetrofitManager.parseJsonMap(rString);
                         RetrofitManager.dispatchTransformer3(rString, map, data, observableType);
                     } else {
                         data.setCode(response.code());

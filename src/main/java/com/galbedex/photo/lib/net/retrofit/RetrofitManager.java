@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.collection.ArrayMap;
 
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.galbedex.photo.common.GsonSingleton;
 import com.galbedex.photo.lib.db.entity.ReturnContentBeanJson;
@@ -56,18 +57,25 @@ public class RetrofitManager {
         return softReference == null || softReference.get() == null;
     }
 
+    static Map<String, Object> parseJsonMap(String body) {
+        try {
+            return GsonSingleton.getInstance().fromJson(body, new TypeToken<Map<String, Object>>() {
+            }.getType());
+        } catch (JsonSyntaxException e) {
+            return null;
+        }
+    }
+
     public static <T> T createApi(String baseUrl, final Class<T> service) {
-        SoftReference<Retrofit> softReference = referenceMap.get(baseUrl);
-        if (checkNull(softReference)) {
-            synchronized (RetrofitManager.class) {
-                if (checkNull(softReference)) {
-                    Retrofit retrofit = initRetrofit(baseUrl);
-                    softReference = new SoftReference<>(retrofit);
-                    referenceMap.put(baseUrl, softReference);
-                }
+        Retrofit retrofit;
+        synchronized (RetrofitManager.class) {
+            SoftReference<Retrofit> softReference = referenceMap.get(baseUrl);
+            retrofit = checkNull(softReference) ? null : softReference.get();
+            if (retrofit == null) {
+                retrofit = initRetrofit(baseUrl);
+                referenceMap.put(baseUrl, new SoftReference<>(retrofit));
             }
         }
-        Retrofit retrofit = softReference.get();
         return retrofit.create(service);
     }
 
@@ -236,10 +244,9 @@ public class RetrofitManager {
 
     public static <T> T dispatchTransformer2(String body, Type type) throws Throwable {
         ResponseData<T> result = new ResponseData<>();
-        Map<String, Object> jsonMap = GsonSingleton.getInstance().fromJson(body, new TypeToken<Map<String, Object>>() {
-        }.getType());
+        Map<String, Object> jsonMap = parseJsonMap(body);
         if (type.toString().equals(ReturnJson.class.toString())) {
-            Object content = jsonMap.get("content");
+            Object content = jsonMap == null ? null : jsonMap.get("content");
             if (content != null) {
                 jsonMap.put("content", GsonSingleton.getInstance().toJson(content));
             }
@@ -311,10 +318,9 @@ public class RetrofitManager {
         ResponseData<T> result = new ResponseData<>();
         if (it.isSuccessful()) {
             String body = it.body();
-            Map<String, Object> jsonMap = GsonSingleton.getInstance().fromJson(body, new TypeToken<Map<String, Object>>() {
-            }.getType());
+            Map<String, Object> jsonMap = parseJsonMap(body);
             if (type.toString().equals(ReturnJson.class.toString())) {
-                Object content = jsonMap.get("content");
+                Object content = jsonMap == null ? null : jsonMap.get("content");
                 if (content != null) {
                     jsonMap.put("content", GsonSingleton.getInstance().toJson(content));
                 }

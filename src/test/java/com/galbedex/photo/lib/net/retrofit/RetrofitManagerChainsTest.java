@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import retrofit2.http.GET;
@@ -37,6 +38,9 @@ public class RetrofitManagerChainsTest {
     interface Probe {
         @GET("user/")
         LiveData<ResponseData<UserSystem>> user();
+
+        @GET("users/")
+        LiveData<ResponseData<List<UserSystem>>> users();
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -72,6 +76,17 @@ public class RetrofitManagerChainsTest {
         assertEquals("lin", data.getData().getUsername());
         assertEquals(1, data.getData().getVip());
         assertEquals(1, backend.count("/pic/user/"));
+    }
+
+    @Test
+    public void topLevelArray_becomesTheList() throws Exception {
+        backend.answer("/pic/users/", "[{\"uid\":7},{\"uid\":8}]");
+        AtomicReference<ResponseData<List<UserSystem>>> result = new AtomicReference<>();
+        RetrofitManager.createApi(Probe.class).users().observeForever(result::set);
+        TestBackend.await(() -> result.get() != null);
+
+        assertEquals(1, result.get().getCode());
+        assertEquals(Long.valueOf(8), result.get().getData().get(1).getUid());
     }
 
     @Test
