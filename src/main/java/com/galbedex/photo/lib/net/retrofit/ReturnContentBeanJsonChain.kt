@@ -57,7 +57,12 @@ public class ReturnContentBeanJsonChain :IResponseChain{
                     if( classOfT.toString() == String::class.java.toString())  {
                         responseData?.code = 1
                         val  data = if (returnBeanjson.content == null) returnBeanjson.tip else returnBeanjson.content
-                        if(data !is String)
+                        if(data == null)
+                            SmError.ERROR_NO_DATA.apply {
+                                responseData?.code = errorCode
+                                responseData?.error =  SmErrorException(this)
+                            }
+                        else if(data !is String)
                             (GsonSingleton.getInstance().toJson(data) as String).run {
                                 responseData?.data = this as T
                             }
