@@ -22,8 +22,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Map;
@@ -45,7 +47,16 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
       }
       connection.connect();
       InputStream stream = connection.getInputStream();
-      return stream != null ? readStream(stream) : "";
+      try {
+        return stream != null ? readStream(stream) : "";
+      } finally {
+        if (stream != null) {
+          stream.close();
+        }
+        if (connection instanceof HttpURLConnection) {
+          ((HttpURLConnection) connection).disconnect();
+        }
+      }
     } catch (Exception e) {
       return "##" + e.getMessage();
     }
@@ -53,17 +64,16 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
 
   private static String readStream(InputStream is) throws IOException {
     byte[] bytes = new byte[1024];
-    StringBuilder builder = new StringBuilder();
+    ByteArrayOutputStream builder = new ByteArrayOutputStream();
     while (true) {
       int len = is.read(bytes);
       if (len != -1) {
-        String str = new String(bytes, 0, len);
-        builder.append(str);
+        builder.write(bytes, 0, len);
       } else {
         break;
       }
     }
-    return builder.toString();
+    return builder.toString("UTF-8");
   }
 
   private void requestWeixinUser(BaseResp resp, IShareHolder.PlatformInfoListener listener) {
