@@ -4,15 +4,15 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 
 /**
- * Rescales so the screen is 360 dp wide. Integer division truncates: 1080 px gives density 3 and
- * dpi 480. A width of 1000 px also gives 2.
+ * Rescales so the screen is 360 dp wide. Density is the width divided by 360: 1080 px gives density 3
+ * and dpi 480. A width of 1000 px gives about 2.78.
  */
 fun Activity.setCustomDensity() {
     val appDisplayMetrics = application.resources.displayMetrics
 
-    val targetDensity = appDisplayMetrics.widthPixels / 360
-    val targetScaleDensity = targetDensity.toFloat()
-    val targetDensityDpi = 160 * targetDensity
+    val targetDensity = appDisplayMetrics.widthPixels / 360f
+    val targetScaleDensity = targetDensity
+    val targetDensityDpi = (160 * targetDensity).toInt()
 
     appDisplayMetrics.density = targetScaleDensity
     appDisplayMetrics.scaledDensity = targetScaleDensity
@@ -30,9 +30,9 @@ fun Activity.setCustomDensity() {
 fun Fragment.setCustomDensity() {
     val appDisplayMetrics = this.activity!!.application.resources.displayMetrics
 
-    val targetDensity = appDisplayMetrics.widthPixels / 360
-    val targetScaleDensity = targetDensity.toFloat()
-    val targetDensityDpi = 160 * targetDensity
+    val targetDensity = appDisplayMetrics.widthPixels / 360f
+    val targetScaleDensity = targetDensity
+    val targetDensityDpi = (160 * targetDensity).toInt()
 
     appDisplayMetrics.density = targetScaleDensity
     appDisplayMetrics.scaledDensity = targetScaleDensity
