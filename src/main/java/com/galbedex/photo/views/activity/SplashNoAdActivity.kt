@@ -18,11 +18,13 @@ import com.galbedex.photo.lib.net.loader.ImageLoader
 import com.bramerel.app.base.AppBootstrap
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class SplashNoAdActivity : BaseVmActivity<ActivityAdSplashBinding, AdViewModel>() {
     private val mAppStart: Lazy<AppBootstrap> = lazy { AppBootstrap(this@SplashNoAdActivity) }
+    private var mDelayDisposable: Disposable? = null
 
     override fun getLayoutId(): Int = R.layout.activity_ad_splash
 
@@ -61,6 +63,7 @@ class SplashNoAdActivity : BaseVmActivity<ActivityAdSplashBinding, AdViewModel>(
                 .take(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { mDelayDisposable = it }
                 .subscribe(object : SimpleSubscriber<Long>() {
                     // interval with take(1) emits once after 2 seconds and then completes, so
                     // navigation runs once, on the main thread because of observeOn.
@@ -69,6 +72,12 @@ class SplashNoAdActivity : BaseVmActivity<ActivityAdSplashBinding, AdViewModel>(
                         mAppStart.value.proceed(true)
                     }
                 })
+    }
+
+    override fun onDestroy() {
+        mDelayDisposable?.dispose()
+        mDelayDisposable = null
+        super.onDestroy()
     }
 
 
