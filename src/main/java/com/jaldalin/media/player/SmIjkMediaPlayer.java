@@ -56,7 +56,7 @@ public class SmIjkMediaPlayer implements ISmMediaPlayer {
             if (mListener != null) mListener.onBufferingUpdate(percent);
         });
         mPlayer.setOnCompletionListener(mp -> {
-            if (mLoop) return;
+            if (mLoop || mState == PlayerState.ERROR) return;
             mState = PlayerState.COMPLETED;
             if (mListener != null) mListener.onCompletion();
         });
