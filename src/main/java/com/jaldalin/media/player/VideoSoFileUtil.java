@@ -418,7 +418,7 @@ public class VideoSoFileUtil {
     }
 
     private static void loadShortVideoSo(File[] soFiles) {
-        int size = soFiles.length;
+        int size = soFiles.length + 4;
         File[] files = new File[size];
         int index = 4;
         for (File soFile : soFiles) {
@@ -431,7 +431,7 @@ public class VideoSoFileUtil {
             } else if (soFile.getAbsolutePath().contains("libfdk-aac.so")) {
                 files[3] = soFile;
             } else {
-                if (index < soFiles.length) {
+                if (index < size) {
                     files[index] = soFile;
                     index++;
                 }
@@ -460,6 +460,8 @@ public class VideoSoFileUtil {
 
     private static void prepareInitLibrary(final Activity activity, String md5, final String path, final LibraryType type, final boolean fromDownloadTemple) {
         new RxAsyncHandler<String>(path) {
+            private volatile IOException writeError;
+
             @Override
             public String doSomethingBackground() {
                 //md5.text
@@ -475,14 +477,7 @@ public class VideoSoFileUtil {
                     return SO_MD5_NAME;
                 } catch (IOException e) {
                     e.printStackTrace();
-                    List<LoadLibraryCallback> list = callbacks.get(type);
-                    if (list != null && !list.isEmpty()) {
-                        for (LoadLibraryCallback callback : list) {
-                            callback.onError(e);
-                        }
-                        list.clear();
-                    }
-                    isSoLoadingMap.put(type, false);
+                    writeError = e;
                     return "";
                 } finally {
                     if (inputStream != null) {
@@ -513,7 +508,7 @@ public class VideoSoFileUtil {
                 if (TextUtils.equals(s, SO_MD5_NAME)) {
                     initLibrary(activity, path, type, true);
                 } else {
-                    onError(new SmErrorException(SmError.ERROR_NETWORK));
+                    onError(writeError != null ? writeError : new SmErrorException(SmError.ERROR_NETWORK));
                 }
             }
         }.execute();
