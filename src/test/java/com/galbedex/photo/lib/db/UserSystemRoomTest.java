@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -72,6 +74,31 @@ public class UserSystemRoomTest {
         assertEquals(user.get_id(), list.get(0).get_id());
         assertEquals("lin2", list.get(0).getUsername());
         assertEquals(0, list.get(0).getVip());
+    }
+
+    /** The session's column queries filter, sort and delete by the column they name. */
+    @Test
+    public void columnQueries_useTheNamedColumn() throws Exception {
+        store(newUser("lin", 1001L));
+        ISmDBCommon<UserSystem> session = SessionFactory.INSTANCE.getRoomSession(context, UserSystem.class);
+        try {
+            session.insert(newUser("wang", 1003L));
+            session.insert(newUser("zhao", 1002L));
+            assertEquals(Arrays.asList(1003L, 1002L), uids(session.select("uid", 1002L, 1003L, "uid desc")));
+            assertEquals(Arrays.asList(1002L), uids(session.selectLike("username", "zh%")));
+            session.delete("username", "wang");
+            assertEquals(Arrays.asList(1001L, 1002L), uids(session.select("uid", 0L, 9999L, "uid asc")));
+        } finally {
+            session.releaseHelper();
+        }
+    }
+
+    private static List<Long> uids(List<UserSystem> users) {
+        List<Long> uids = new ArrayList<>();
+        for (UserSystem user : users) {
+            uids.add(user.getUid());
+        }
+        return uids;
     }
 
     private static UserSystem newUser(String name, Long uid) {

@@ -33,8 +33,6 @@ public final class IBacklogDetailDao_Impl implements IBacklogDetailDao {
 
     private final EntityDeletionOrUpdateAdapter<BackLogDetailJson> updateAdapterOfBackLogDetailJson;
 
-    private final SharedSQLiteStatement preparedStmtOfDelete;
-
     private final SharedSQLiteStatement preparedStmtOfDeleteAll;
 
     // Each adapter and statement is built once per DAO and keeps its SQL text. createQuery
@@ -170,13 +168,6 @@ public final class IBacklogDetailDao_Impl implements IBacklogDetailDao {
                 } else {
                     stmt.bindLong(12, value.getLocalId());
                 }
-            }
-        };
-        this.preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
-            @Override
-            public String createQuery() {
-                final String _query = "DELETE FROM backlog_detail WHERE ? = ?";
-                return _query;
             }
         };
         this.preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -398,15 +389,9 @@ public final class IBacklogDetailDao_Impl implements IBacklogDetailDao {
 
     @Override
     public List<BackLogDetailJson> selectLike(String dateFieldName, String like) {
-        final String _sql = "SELECT * FROM backlog_detail WHERE ? LIKE ? ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        final String _sql = "SELECT * FROM backlog_detail WHERE " + dateFieldName + " LIKE ? ";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        if (dateFieldName == null) {
-            _statement.bindNull(_argIndex);
-        } else {
-            _statement.bindString(_argIndex, dateFieldName);
-        }
-        _argIndex = 2;
         if (like == null) {
             _statement.bindNull(_argIndex);
         } else {
@@ -487,26 +472,12 @@ public final class IBacklogDetailDao_Impl implements IBacklogDetailDao {
     @Override
     public List<BackLogDetailJson> selectOrderAsc(String dateFieldName, long low, long height,
             String orderFieldName) {
-        final String _sql = "SELECT * FROM backlog_detail WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+        final String _sql = "SELECT * FROM backlog_detail WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " ASC";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        if (dateFieldName == null) {
-            _statement.bindNull(_argIndex);
-        } else {
-            _statement.bindString(_argIndex, dateFieldName);
-        }
+        _statement.bindLong(_argIndex, low);
         _argIndex = 2;
-        _statement.bindLong(_argIndex, low);
-        _argIndex = 3;
-        _statement.bindLong(_argIndex, low);
-        _argIndex = 4;
         _statement.bindLong(_argIndex, height);
-        _argIndex = 5;
-        if (orderFieldName == null) {
-            _statement.bindNull(_argIndex);
-        } else {
-            _statement.bindString(_argIndex, orderFieldName);
-        }
         db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
@@ -582,26 +553,12 @@ public final class IBacklogDetailDao_Impl implements IBacklogDetailDao {
     @Override
     public List<BackLogDetailJson> selectOrderDesc(String dateFieldName, long low, long height,
             String orderFieldName) {
-        final String _sql = "SELECT * FROM backlog_detail WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+        final String _sql = "SELECT * FROM backlog_detail WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " DESC";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        if (dateFieldName == null) {
-            _statement.bindNull(_argIndex);
-        } else {
-            _statement.bindString(_argIndex, dateFieldName);
-        }
+        _statement.bindLong(_argIndex, low);
         _argIndex = 2;
-        _statement.bindLong(_argIndex, low);
-        _argIndex = 3;
-        _statement.bindLong(_argIndex, low);
-        _argIndex = 4;
         _statement.bindLong(_argIndex, height);
-        _argIndex = 5;
-        if (orderFieldName == null) {
-            _statement.bindNull(_argIndex);
-        } else {
-            _statement.bindString(_argIndex, orderFieldName);
-        }
         db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
@@ -759,14 +716,8 @@ public final class IBacklogDetailDao_Impl implements IBacklogDetailDao {
     @Override
     public void delete(String dateFieldName, String fieldValue) {
         db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = db.compileStatement("DELETE FROM backlog_detail WHERE " + dateFieldName + " = ?");
         int _argIndex = 1;
-        if (dateFieldName == null) {
-            _stmt.bindNull(_argIndex);
-        } else {
-            _stmt.bindString(_argIndex, dateFieldName);
-        }
-        _argIndex = 2;
         if (fieldValue == null) {
             _stmt.bindNull(_argIndex);
         } else {
@@ -778,7 +729,6 @@ public final class IBacklogDetailDao_Impl implements IBacklogDetailDao {
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
-            preparedStmtOfDelete.release(_stmt);
         }
     }
 }

@@ -36,8 +36,6 @@ public final class IBirthdayDetailDao_Impl implements IBirthdayDetailDao {
 
   private final EntityDeletionOrUpdateAdapter<BirthdayDetailJson> __updateAdapterOfBirthdayDetailJson;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelete;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public IBirthdayDetailDao_Impl(RoomDatabase __db) {
@@ -180,15 +178,6 @@ public final class IBirthdayDetailDao_Impl implements IBirthdayDetailDao {
         } else {
           stmt.bindLong(12, value.getLocalId());
         }
-      }
-    };
-    // This shared statement is compiled once and handed out by acquire and release in
-    // delete(String, String).
-    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM BirthdayDetailJson WHERE ? = ?";
-        return _query;
       }
     };
     // Removes every row unconditionally. It is reused through acquire and release in deleteAll.
@@ -421,20 +410,14 @@ public final class IBirthdayDetailDao_Impl implements IBirthdayDetailDao {
     }
   }
 
-  // Both arguments are bound as parameters and are never inserted into the SQL text. A null
-  // argument binds NULL.
+  // The column name goes into the SQL text and the pattern is bound as a parameter. A null
+  // pattern binds NULL.
   @Override
   public List<BirthdayDetailJson> selectLike(String dateFieldName, String like) {
-    final String _sql = "SELECT * FROM BirthdayDetailJson WHERE ? LIKE ? ";
-    // The placeholder count passed to acquire must equal the number of ? in _sql, which is 2 here.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM BirthdayDetailJson WHERE " + dateFieldName + " LIKE ? ";
+    // The placeholder count passed to acquire must equal the number of ? in _sql, which is 1 here.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, dateFieldName);
-    }
-    _argIndex = 2;
     if (like == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -512,33 +495,18 @@ public final class IBirthdayDetailDao_Impl implements IBirthdayDetailDao {
     }
   }
 
-  // Each argument is bound as a value into one of the five placeholders, which are filled strictly
-  // in positions 1 to 5.
+  // The column names go into the SQL text, and the two bounds fill placeholders 1 and 2.
   @Override
   public List<BirthdayDetailJson> selectOrderAsc(String dateFieldName, long low, long height,
       String orderFieldName) {
-    final String _sql = "SELECT * FROM BirthdayDetailJson WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    // The placeholder count passed to acquire must match the five ? in _sql. A mismatch makes
-    // binding position 5 fail.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM BirthdayDetailJson WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " ASC";
+    // The placeholder count passed to acquire must match the two ? in _sql. A mismatch makes
+    // binding position 2 fail.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, dateFieldName);
-    }
+    _statement.bindLong(_argIndex, low);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, height);
-    _argIndex = 5;
-    if (orderFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderFieldName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -616,26 +584,12 @@ public final class IBirthdayDetailDao_Impl implements IBirthdayDetailDao {
   @Override
   public List<BirthdayDetailJson> selectOrderDesc(String dateFieldName, long low, long height,
       String orderFieldName) {
-    final String _sql = "SELECT * FROM BirthdayDetailJson WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM BirthdayDetailJson WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, dateFieldName);
-    }
+    _statement.bindLong(_argIndex, low);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, height);
-    _argIndex = 5;
-    if (orderFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderFieldName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -802,33 +756,23 @@ public final class IBirthdayDetailDao_Impl implements IBirthdayDetailDao {
     }
   }
 
-  // Both arguments are bound as values before the transaction starts. The shared statement is
-  // released in finally, even when execution throws.
+  // The column name goes into the SQL text and the value is bound before the transaction starts.
   @Override
   public void delete(String dateFieldName, String value) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM BirthdayDetailJson WHERE " + dateFieldName + " = ?");
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, dateFieldName);
-    }
-    _argIndex = 2;
     if (value == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, value);
     }
-    // The bindings stay on the acquired statement until release, so this method must finish before
-    // another caller acquires it.
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDelete.release(_stmt);
     }
   }
 }

@@ -31,8 +31,6 @@ public final class ICNFestivalDao_Impl implements ICNFestivalDao {
 
   private final EntityDeletionOrUpdateAdapter<SmFestivalJson> __updateAdapterOfSmFestivalJson;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelete;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public ICNFestivalDao_Impl(RoomDatabase __db) {
@@ -118,13 +116,6 @@ public final class ICNFestivalDao_Impl implements ICNFestivalDao {
         } else {
           stmt.bindLong(5, value.getId());
         }
-      }
-    };
-    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM db_sm_festival WHERE ? = ?";
-        return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -264,15 +255,9 @@ public final class ICNFestivalDao_Impl implements ICNFestivalDao {
 
   @Override
   public List<SmFestivalJson> selectLike(String dateFieldName, String like) {
-    final String _sql = "SELECT * FROM db_sm_festival WHERE ? LIKE ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM db_sm_festival WHERE " + dateFieldName + " LIKE ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, dateFieldName);
-    }
-    _argIndex = 2;
     if (like == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -317,26 +302,12 @@ public final class ICNFestivalDao_Impl implements ICNFestivalDao {
   @Override
   public List<SmFestivalJson> selectOrderAsc(String dateFieldName, long low, long height,
       String orderFieldName) {
-    final String _sql = "SELECT * FROM db_sm_festival WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM db_sm_festival WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, dateFieldName);
-    }
+    _statement.bindLong(_argIndex, low);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, height);
-    _argIndex = 5;
-    if (orderFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderFieldName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -376,26 +347,12 @@ public final class ICNFestivalDao_Impl implements ICNFestivalDao {
   @Override
   public List<SmFestivalJson> selectOrderDesc(String dateFieldName, long low, long height,
       String orderFieldName) {
-    final String _sql = "SELECT * FROM db_sm_festival WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM db_sm_festival WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, dateFieldName);
-    }
+    _statement.bindLong(_argIndex, low);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, height);
-    _argIndex = 5;
-    if (orderFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderFieldName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -527,16 +484,9 @@ public final class ICNFestivalDao_Impl implements ICNFestivalDao {
   @Override
   public void delete(String dateFieldName, String schedule) {
     __db.assertNotSuspendingTransaction();
-    // The statement is shared across calls. It is bound before the transaction begins and released
-    // in finally so later calls can reuse it.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+    // The column name goes into the SQL text; the value is bound before the transaction begins.
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM db_sm_festival WHERE " + dateFieldName + " = ?");
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, dateFieldName);
-    }
-    _argIndex = 2;
     if (schedule == null) {
       _stmt.bindNull(_argIndex);
     } else {
@@ -548,7 +498,6 @@ public final class ICNFestivalDao_Impl implements ICNFestivalDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDelete.release(_stmt);
     }
   }
 }

@@ -31,8 +31,6 @@ public final class IHolidayDayDao_Impl implements IHolidayDayDao {
 
   private final EntityDeletionOrUpdateAdapter<HolidayDay> __updateAdapterOfHolidayDay;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelete;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public IHolidayDayDao_Impl(RoomDatabase __db) {
@@ -125,13 +123,6 @@ public final class IHolidayDayDao_Impl implements IHolidayDayDao {
         } else {
           stmt.bindLong(6, value.getId());
         }
-      }
-    };
-    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM db_holiday_json WHERE ? = ?";
-        return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -260,15 +251,9 @@ public final class IHolidayDayDao_Impl implements IHolidayDayDao {
 
   @Override
   public List<HolidayDay> selectLike(String colum, String param) {
-    final String _sql = "SELECT * FROM db_holiday_json WHERE ? LIKE ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM db_holiday_json WHERE " + colum + " LIKE ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (colum == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, colum);
-    }
-    _argIndex = 2;
     if (param == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -317,26 +302,12 @@ public final class IHolidayDayDao_Impl implements IHolidayDayDao {
   @Override
   public List<HolidayDay> selectOrderAsc(String dateFieldName, long low, long height,
       String orderFieldName) {
-    final String _sql = "SELECT * FROM db_holiday_json WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM db_holiday_json WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, dateFieldName);
-    }
+    _statement.bindLong(_argIndex, low);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, height);
-    _argIndex = 5;
-    if (orderFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderFieldName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -380,26 +351,12 @@ public final class IHolidayDayDao_Impl implements IHolidayDayDao {
   @Override
   public List<HolidayDay> selectOrderDesc(String dateFieldName, long low, long height,
       String orderFieldName) {
-    final String _sql = "SELECT * FROM db_holiday_json WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM db_holiday_json WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, dateFieldName);
-    }
+    _statement.bindLong(_argIndex, low);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, height);
-    _argIndex = 5;
-    if (orderFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderFieldName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -555,28 +512,20 @@ public final class IHolidayDayDao_Impl implements IHolidayDayDao {
   @Override
   public void delete(String colum, String param) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM db_holiday_json WHERE " + colum + " = ?");
     int _argIndex = 1;
-    if (colum == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, colum);
-    }
-    _argIndex = 2;
     if (param == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, param);
     }
-    // Both parameters are bound before the transaction begins. The statement is released in
-    // finally whatever the outcome.
+    // The column name goes into the SQL text; the value is bound before the transaction begins.
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDelete.release(_stmt);
     }
   }
 }

@@ -31,8 +31,6 @@ public final class IMainScheduleDao_Impl implements IMainScheduleDao {
 
   private final EntityDeletionOrUpdateAdapter<MainSchedulingBean> __updateAdapterOfMainSchedulingBean;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelete;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public IMainScheduleDao_Impl(RoomDatabase __db) {
@@ -150,13 +148,6 @@ public final class IMainScheduleDao_Impl implements IMainScheduleDao {
         } else {
           stmt.bindLong(8, value.getLocalId());
         }
-      }
-    };
-    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM table_main_scheduling WHERE ? = ?";
-        return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -331,15 +322,9 @@ public final class IMainScheduleDao_Impl implements IMainScheduleDao {
 
   @Override
   public List<MainSchedulingBean> selectLike(String dateFieldName, String like) {
-    final String _sql = "SELECT * FROM table_main_scheduling WHERE ? LIKE ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM table_main_scheduling WHERE " + dateFieldName + " LIKE ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, dateFieldName);
-    }
-    _argIndex = 2;
     if (like == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -396,26 +381,12 @@ public final class IMainScheduleDao_Impl implements IMainScheduleDao {
   @Override
   public List<MainSchedulingBean> selectOrderAsc(String dateFieldName, long low, long height,
       String orderFieldName) {
-    final String _sql = "SELECT * FROM table_main_scheduling WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM table_main_scheduling WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, dateFieldName);
-    }
+    _statement.bindLong(_argIndex, low);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, height);
-    _argIndex = 5;
-    if (orderFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderFieldName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -467,26 +438,12 @@ public final class IMainScheduleDao_Impl implements IMainScheduleDao {
   @Override
   public List<MainSchedulingBean> selectOrderDesc(String dateFieldName, long low, long height,
       String orderFieldName) {
-    final String _sql = "SELECT * FROM table_main_scheduling WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM table_main_scheduling WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, dateFieldName);
-    }
+    _statement.bindLong(_argIndex, low);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, height);
-    _argIndex = 5;
-    if (orderFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderFieldName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -633,16 +590,9 @@ public final class IMainScheduleDao_Impl implements IMainScheduleDao {
   @Override
   public void delete(String column, String param) {
     __db.assertNotSuspendingTransaction();
-    // The statement is acquired and bound before the transaction begins, and released in finally
-    // after endTransaction.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+    // The column name goes into the SQL text; the value is bound before the transaction begins.
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM table_main_scheduling WHERE " + column + " = ?");
     int _argIndex = 1;
-    if (column == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, column);
-    }
-    _argIndex = 2;
     if (param == null) {
       _stmt.bindNull(_argIndex);
     } else {
@@ -655,7 +605,6 @@ public final class IMainScheduleDao_Impl implements IMainScheduleDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDelete.release(_stmt);
     }
   }
 }

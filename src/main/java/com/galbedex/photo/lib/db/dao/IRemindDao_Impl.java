@@ -35,8 +35,6 @@ public final class IRemindDao_Impl implements IRemindDao {
 
     private final EntityDeletionOrUpdateAdapter<MainRemindBean> updateAdapterOfMainRemindBean;
 
-    private final SharedSQLiteStatement preparedStmtOfDelete;
-
     private final SharedSQLiteStatement preparedStmtOfDeleteAll;
 
     public IRemindDao_Impl(RoomDatabase database) {
@@ -124,13 +122,6 @@ public final class IRemindDao_Impl implements IRemindDao {
                 } else {
                     stmt.bindLong(6, value.getId());
                 }
-            }
-        };
-        this.preparedStmtOfDelete = new SharedSQLiteStatement(database) {
-            @Override
-            public String createQuery() {
-                String _query = "DELETE FROM uncomplete_json WHERE ? = ?";
-                return _query;
             }
         };
         // This statement has no WHERE clause, so running it empties the whole table.
@@ -236,18 +227,12 @@ public final class IRemindDao_Impl implements IRemindDao {
     @Override
     public void delete(String fieldName, String fieldValue) {
         this.db.assertNotSuspendingTransaction();
-        // The statement comes from a shared pool and is released in the finally block, even if
-        // execution throws.
-        SupportSQLiteStatement _stmt = this.preparedStmtOfDelete.acquire();
-        if (fieldName == null) {
+        // The column name goes into the SQL text; the value is bound before the transaction begins.
+        SupportSQLiteStatement _stmt = this.db.compileStatement("DELETE FROM uncomplete_json WHERE " + fieldName + " = ?");
+        if (fieldValue == null) {
             _stmt.bindNull(1);
         } else {
-            _stmt.bindString(1, fieldName);
-        }
-        if (fieldValue == null) {
-            _stmt.bindNull(2);
-        } else {
-            _stmt.bindString(2, fieldValue);
+            _stmt.bindString(1, fieldValue);
         }
         this.db.beginTransaction();
         try {
@@ -255,8 +240,6 @@ public final class IRemindDao_Impl implements IRemindDao {
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
-            // The statement is released only after the transaction has ended.
-            this.preparedStmtOfDelete.release(_stmt);
         }
     }
 
@@ -345,17 +328,12 @@ public final class IRemindDao_Impl implements IRemindDao {
      */
     @Override
     public List<MainRemindBean> selectLike(String fieldName, String fieldValue) {
-        final String _sql = "SELECT * FROM uncomplete_json WHERE ? LIKE ? ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-        if (fieldName == null) {
+        final String _sql = "SELECT * FROM uncomplete_json WHERE " + fieldName + " LIKE ? ";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        if (fieldValue == null) {
             _statement.bindNull(1);
         } else {
-            _statement.bindString(1, fieldName);
-        }
-        if (fieldValue == null) {
-            _statement.bindNull(2);
-        } else {
-            _statement.bindString(2, fieldValue);
+            _statement.bindString(1, fieldValue);
         }
         this.db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
@@ -406,21 +384,10 @@ public final class IRemindDao_Impl implements IRemindDao {
      */
     @Override
     public List<MainRemindBean> selectOrderAsc(String dateFieldName, long start, long end, String orderFieldName) {
-        final String _sql = "SELECT * FROM uncomplete_json WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
-        if (dateFieldName == null) {
-            _statement.bindNull(1);
-        } else {
-            _statement.bindString(1, dateFieldName);
-        }
-        _statement.bindLong(2, start);
-        _statement.bindLong(3, start);
-        _statement.bindLong(4, end);
-        if (orderFieldName == null) {
-            _statement.bindNull(5);
-        } else {
-            _statement.bindString(5, orderFieldName);
-        }
+        final String _sql = "SELECT * FROM uncomplete_json WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " ASC";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        _statement.bindLong(1, start);
+        _statement.bindLong(2, end);
         this.db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
@@ -471,21 +438,10 @@ public final class IRemindDao_Impl implements IRemindDao {
     @Override
     public List<MainRemindBean> selectOrderDesc(String dateFieldName, long start, long end,
                                                 String orderFieldName) {
-        final String _sql = "SELECT * FROM uncomplete_json WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
-        if (dateFieldName == null) {
-            _statement.bindNull(1);
-        } else {
-            _statement.bindString(1, dateFieldName);
-        }
-        _statement.bindLong(2, start);
-        _statement.bindLong(3, start);
-        _statement.bindLong(4, end);
-        if (orderFieldName == null) {
-            _statement.bindNull(5);
-        } else {
-            _statement.bindString(5, orderFieldName);
-        }
+        final String _sql = "SELECT * FROM uncomplete_json WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " DESC";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        _statement.bindLong(1, start);
+        _statement.bindLong(2, end);
         this.db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {

@@ -36,8 +36,6 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
 
   private final EntityDeletionOrUpdateAdapter<ScheduleDetailJson> __updateAdapterOfScheduleDetailJson;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelete;
-
   /**
    * Built once and reused by every deleteAll call through acquire and release.
    */
@@ -190,13 +188,6 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
         } else {
           stmt.bindLong(14, value.get_id());
         }
-      }
-    };
-    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM schedule_detail WHERE ? = ?";
-        return _query;
       }
     };
     // Has no parameters, so nothing is bound between acquire and execution.
@@ -457,15 +448,9 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
 
   @Override
   public List<ScheduleDetailJson> selectLike(String dateFieldName, String like) {
-    final String _sql = "SELECT * FROM schedule_detail WHERE ? LIKE ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM schedule_detail WHERE " + dateFieldName + " LIKE ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, dateFieldName);
-    }
-    _argIndex = 2;
     if (like == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -554,26 +539,12 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
   @Override
   public List<ScheduleDetailJson> selectOrderAsc(String dateFieldName, long low, long height,
       String orderFieldName) {
-    final String _sql = "SELECT * FROM schedule_detail WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM schedule_detail WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, dateFieldName);
-    }
+    _statement.bindLong(_argIndex, low);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, height);
-    _argIndex = 5;
-    if (orderFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderFieldName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -657,26 +628,12 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
   @Override
   public List<ScheduleDetailJson> selectOrderDesc(String dateFieldName, long low, long height,
       String orderFieldName) {
-    final String _sql = "SELECT * FROM schedule_detail WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM schedule_detail WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, dateFieldName);
-    }
+    _statement.bindLong(_argIndex, low);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, height);
-    _argIndex = 5;
-    if (orderFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderFieldName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -871,14 +828,8 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
   @Override
   public void delete(String column, String param) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM schedule_detail WHERE " + column + " = ?");
     int _argIndex = 1;
-    if (column == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, column);
-    }
-    _argIndex = 2;
     if (param == null) {
       _stmt.bindNull(_argIndex);
     } else {
@@ -890,7 +841,6 @@ public final class IScheduleDetailDao_Impl implements IScheduleDetailDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDelete.release(_stmt);
     }
   }
 }

@@ -44,8 +44,6 @@ public final class ISkyDataDao_Impl implements ISkyDataDao {
 
   private final EntityDeletionOrUpdateAdapter<SkyDataJson> __updateAdapterOfSkyDataJson;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelete;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public ISkyDataDao_Impl(RoomDatabase __db) {
@@ -158,13 +156,6 @@ public final class ISkyDataDao_Impl implements ISkyDataDao {
         } else {
           stmt.bindLong(7, value.getLocalId());
         }
-      }
-    };
-    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM table_sky_data WHERE ? = ?";
-        return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -322,15 +313,9 @@ public final class ISkyDataDao_Impl implements ISkyDataDao {
 
   @Override
   public List<SkyDataJson> selectLike(String dateFieldName, String like) {
-    final String _sql = "SELECT * FROM table_sky_data WHERE ? LIKE ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM table_sky_data WHERE " + dateFieldName + " LIKE ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, dateFieldName);
-    }
-    _argIndex = 2;
     if (like == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -383,26 +368,12 @@ public final class ISkyDataDao_Impl implements ISkyDataDao {
   @Override
   public List<SkyDataJson> selectOrderAsc(String dateFieldName, long low, long height,
       String orderFieldName) {
-    final String _sql = "SELECT * FROM table_sky_data WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM table_sky_data WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, dateFieldName);
-    }
+    _statement.bindLong(_argIndex, low);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, height);
-    _argIndex = 5;
-    if (orderFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderFieldName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -450,26 +421,12 @@ public final class ISkyDataDao_Impl implements ISkyDataDao {
   @Override
   public List<SkyDataJson> selectOrderDesc(String dateFieldName, long low, long height,
       String orderFieldName) {
-    final String _sql = "SELECT * FROM table_sky_data WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM table_sky_data WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, dateFieldName);
-    }
+    _statement.bindLong(_argIndex, low);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, height);
-    _argIndex = 5;
-    if (orderFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderFieldName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -610,16 +567,9 @@ public final class ISkyDataDao_Impl implements ISkyDataDao {
   @Override
   public void delete(String columnName, String columnValue) {
     __db.assertNotSuspendingTransaction();
-    // Both arguments are bound before the transaction begins. The statement is handed back through
-    // release in the finally block, after endTransaction.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+    // The column name goes into the SQL text; the value is bound before the transaction begins.
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM table_sky_data WHERE " + columnName + " = ?");
     int _argIndex = 1;
-    if (columnName == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, columnName);
-    }
-    _argIndex = 2;
     if (columnValue == null) {
       _stmt.bindNull(_argIndex);
     } else {
@@ -631,7 +581,6 @@ public final class ISkyDataDao_Impl implements ISkyDataDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDelete.release(_stmt);
     }
   }
 }

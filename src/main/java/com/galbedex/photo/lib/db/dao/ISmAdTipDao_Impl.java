@@ -31,8 +31,6 @@ public final class ISmAdTipDao_Impl implements ISmAdTipDao {
 
   private final EntityDeletionOrUpdateAdapter<SmAdTip> __updateAdapterOfSmAdTip;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelete;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public ISmAdTipDao_Impl(RoomDatabase __db) {
@@ -119,13 +117,6 @@ public final class ISmAdTipDao_Impl implements ISmAdTipDao {
         } else {
           stmt.bindLong(6, value.getId());
         }
-      }
-    };
-    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM db_sm_ad_tip WHERE ? = ?";
-        return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -262,25 +253,12 @@ public final class ISmAdTipDao_Impl implements ISmAdTipDao {
   @Override
   public List<SmAdTip> selectOrderAsc(String dateFieldName, long low, long height,
       String orderFieldName) {
-    final String _sql = "SELECT * FROM db_sm_ad_tip WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
-    if (dateFieldName == null) {
-      _statement.bindNull(1);
-    } else {
-      _statement.bindString(1, dateFieldName);
-    }
+    final String _sql = "SELECT * FROM db_sm_ad_tip WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 2;
     _statement.bindLong(_argIndex, low);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 4;
+    _argIndex = 2;
     _statement.bindLong(_argIndex, height);
-    _argIndex = 5;
-    if (orderFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderFieldName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -324,25 +302,12 @@ public final class ISmAdTipDao_Impl implements ISmAdTipDao {
   @Override
   public List<SmAdTip> selectOrderDesc(String dateFieldName, long low, long height,
       String orderFieldName) {
-    final String _sql = "SELECT * FROM db_sm_ad_tip WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
-    if (dateFieldName == null) {
-      _statement.bindNull(1);
-    } else {
-      _statement.bindString(1, dateFieldName);
-    }
+    final String _sql = "SELECT * FROM db_sm_ad_tip WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 2;
     _statement.bindLong(_argIndex, low);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 4;
+    _argIndex = 2;
     _statement.bindLong(_argIndex, height);
-    _argIndex = 5;
-    if (orderFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderFieldName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -469,14 +434,8 @@ public final class ISmAdTipDao_Impl implements ISmAdTipDao {
   @Override
   public void delete(String column, String param) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM db_sm_ad_tip WHERE " + column + " = ?");
     int _argIndex = 1;
-    if (column == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, column);
-    }
-    _argIndex = 2;
     if (param == null) {
       _stmt.bindNull(_argIndex);
     } else {
@@ -488,23 +447,17 @@ public final class ISmAdTipDao_Impl implements ISmAdTipDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDelete.release(_stmt);
     }
   }
 
   @Override
   public List<SmAdTip> selectLike(String dateFieldName, String like) {
-    final String _sql = "SELECT * FROM db_sm_ad_tip WHERE ? LIKE ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-    if (dateFieldName == null) {
+    final String _sql = "SELECT * FROM db_sm_ad_tip WHERE " + dateFieldName + " LIKE ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (like == null) {
       _statement.bindNull(1);
     } else {
-      _statement.bindString(1, dateFieldName);
-    }
-    if (like == null) {
-      _statement.bindNull(2);
-    } else {
-      _statement.bindString(2, like);
+      _statement.bindString(1, like);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

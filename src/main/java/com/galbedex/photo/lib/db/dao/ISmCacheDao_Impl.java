@@ -32,8 +32,6 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
 
   private final EntityDeletionOrUpdateAdapter<SmCacheDBJson> __updateAdapterOfSmCacheDBJson;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelete;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public ISmCacheDao_Impl(RoomDatabase __db) {
@@ -119,13 +117,6 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
         } else {
           stmt.bindLong(5, value.getId());
         }
-      }
-    };
-    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM db_sm_cache_json WHERE ? = ?";
-        return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -261,17 +252,12 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
   public List<SmCacheDBJson> selectLike(String dateFieldName, String s) {
     // The pattern is bound exactly as given, with no wildcards added, so callers must include % or
     // _ themselves.
-    final String _sql = "SELECT * FROM db_sm_cache_json WHERE ? LIKE ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-    if (dateFieldName == null) {
+    final String _sql = "SELECT * FROM db_sm_cache_json WHERE " + dateFieldName + " LIKE ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (s == null) {
       _statement.bindNull(1);
     } else {
-      _statement.bindString(1, dateFieldName);
-    }
-    if (s == null) {
-      _statement.bindNull(2);
-    } else {
-      _statement.bindString(2, s);
+      _statement.bindString(1, s);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -312,27 +298,14 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
   @Override
   public List<SmCacheDBJson> selectOrderAsc(String dateFieldName, long low, long height,
       String orderFieldName) {
-    final String _sql = "SELECT * FROM db_sm_cache_json WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
-    if (dateFieldName == null) {
-      _statement.bindNull(1);
-    } else {
-      _statement.bindString(1, dateFieldName);
-    }
+    final String _sql = "SELECT * FROM db_sm_cache_json WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // SQLite parameter slots are 1-based and follow the order of the ? marks in the SQL.
     // Reordering the clauses means renumbering these indexes.
     int _argIndex = 2;
     _statement.bindLong(_argIndex, low);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 4;
+    _argIndex = 2;
     _statement.bindLong(_argIndex, height);
-    _argIndex = 5;
-    if (orderFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderFieldName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -372,26 +345,13 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
   @Override
   public List<SmCacheDBJson> selectOrderDesc(String dateFieldName, long low, long height,
       String orderFieldName) {
-    final String _sql = "SELECT * FROM db_sm_cache_json WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
-    if (dateFieldName == null) {
-      _statement.bindNull(1);
-    } else {
-      _statement.bindString(1, dateFieldName);
-    }
+    final String _sql = "SELECT * FROM db_sm_cache_json WHERE " + dateFieldName + " >= ? AND  " + dateFieldName + " <= ? ORDER BY " + orderFieldName + " DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Same slot order as selectOrderAsc; only the sort direction differs.
     int _argIndex = 2;
     _statement.bindLong(_argIndex, low);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, low);
-    _argIndex = 4;
+    _argIndex = 2;
     _statement.bindLong(_argIndex, height);
-    _argIndex = 5;
-    if (orderFieldName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderFieldName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -521,16 +481,10 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
   @Override
   public void delete(String column, String s) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
-    // Both arguments are bound before the transaction starts. A null argument takes its own branch
-    // instead of throwing.
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM db_sm_cache_json WHERE " + column + " = ?");
+    // The column name goes into the SQL text; the value is bound before the transaction starts. A
+    // null value takes its own branch instead of throwing.
     int _argIndex = 1;
-    if (column == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, column);
-    }
-    _argIndex = 2;
     if (s == null) {
       _stmt.bindNull(_argIndex);
     } else {
@@ -542,7 +496,6 @@ public final class ISmCacheDao_Impl implements ISmCacheDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDelete.release(_stmt);
     }
   }
 }

@@ -31,8 +31,6 @@ public final class ISmHolidayJsonDao_Impl implements ISmHolidayJsonDao {
 
   private final EntityDeletionOrUpdateAdapter<HolidayJson> __updateAdapterOfHolidayJson;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelete;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public ISmHolidayJsonDao_Impl(RoomDatabase __db) {
@@ -120,13 +118,6 @@ public final class ISmHolidayJsonDao_Impl implements ISmHolidayJsonDao {
         } else {
           stmt.bindLong(6, value.getId());
         }
-      }
-    };
-    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM holiday_json WHERE ? = ?";
-        return _query;
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -274,12 +265,6 @@ public final class ISmHolidayJsonDao_Impl implements ISmHolidayJsonDao {
   public List<HolidayJson> selectLike(final String dateFieldName, final String like) {
       final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM holiday_json WHERE ? LIKE ? ", 2);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _sql.bindNull(_argIndex);
-    } else {
-      _sql.bindString(_argIndex, dateFieldName);
-    }
-    _argIndex = 2;
     if (like == null) {
       _sql.bindNull(_argIndex);
     } else {
@@ -330,23 +315,9 @@ public final class ISmHolidayJsonDao_Impl implements ISmHolidayJsonDao {
       final long height, final String orderFieldName) {
       final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM holiday_json WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC", 5);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _sql.bindNull(_argIndex);
-    } else {
-      _sql.bindString(_argIndex, dateFieldName);
-    }
+    _sql.bindLong(_argIndex, low);
     _argIndex = 2;
-    _sql.bindLong(_argIndex, low);
-    _argIndex = 3;
-    _sql.bindLong(_argIndex, low);
-    _argIndex = 4;
     _sql.bindLong(_argIndex, height);
-    _argIndex = 5;
-    if (orderFieldName == null) {
-      _sql.bindNull(_argIndex);
-    } else {
-      _sql.bindString(_argIndex, orderFieldName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _sql, false, null);
     try {
@@ -392,23 +363,9 @@ public final class ISmHolidayJsonDao_Impl implements ISmHolidayJsonDao {
       final long height, final String orderFieldName) {
       final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM holiday_json WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC", 5);
     int _argIndex = 1;
-    if (dateFieldName == null) {
-      _sql.bindNull(_argIndex);
-    } else {
-      _sql.bindString(_argIndex, dateFieldName);
-    }
+    _sql.bindLong(_argIndex, low);
     _argIndex = 2;
-    _sql.bindLong(_argIndex, low);
-    _argIndex = 3;
-    _sql.bindLong(_argIndex, low);
-    _argIndex = 4;
     _sql.bindLong(_argIndex, height);
-    _argIndex = 5;
-    if (orderFieldName == null) {
-      _sql.bindNull(_argIndex);
-    } else {
-      _sql.bindString(_argIndex, orderFieldName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _sql, false, null);
     try {
@@ -543,14 +500,8 @@ public final class ISmHolidayJsonDao_Impl implements ISmHolidayJsonDao {
   @Override
   public void delete(String fieldName, String value) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM holiday_json WHERE " + fieldName + " = ?");
     int _argIndex = 1;
-    if (fieldName == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, fieldName);
-    }
-    _argIndex = 2;
     if (value == null) {
       _stmt.bindNull(_argIndex);
     } else {
@@ -562,7 +513,6 @@ public final class ISmHolidayJsonDao_Impl implements ISmHolidayJsonDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDelete.release(_stmt);
     }
   }
 }

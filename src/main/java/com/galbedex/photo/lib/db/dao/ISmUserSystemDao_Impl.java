@@ -31,8 +31,6 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
 
   private final EntityDeletionOrUpdateAdapter<UserSystem> __updateAdapterOfUserSystem;
 
-  private final SharedSQLiteStatement __preparedStmtOfDelete;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   /**
@@ -293,13 +291,6 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
         }
       }
     };
-    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM user_system WHERE ? = ?";
-        return _query;
-      }
-    };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -501,24 +492,16 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
   }
 
   /**
-   * The shared statement is bound before the transaction starts. It is released in the finally
-   * after endTransaction, so it goes back for reuse even when execution throws.
+   * The column name goes into the SQL text; the value is bound before the transaction starts.
    */
   @Override
   public void delete(String key, String value) {
     __db.assertNotSuspendingTransaction();
-    // This statement object is shared by every call of this method. Each acquire must be matched
-    // by the release in the finally below.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
-    if (key == null) {
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM user_system WHERE " + key + " = ?");
+    if (value == null) {
       _stmt.bindNull(1);
     } else {
-      _stmt.bindString(1, key);
-    }
-    if (value == null) {
-      _stmt.bindNull(2);
-    } else {
-      _stmt.bindString(2, value);
+      _stmt.bindString(1, value);
     }
     __db.beginTransaction();
     try {
@@ -526,7 +509,6 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDelete.release(_stmt);
     }
   }
 
@@ -558,28 +540,14 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
   @Override
   public List<UserSystem> selectOrderAsc(String filedName, long edging, long destination,
       String orderName) {
-    final String _sql = "SELECT * FROM user_system WHERE ? >= ? AND  ? <= ? ORDER BY ? ASC";
+    final String _sql = "SELECT * FROM user_system WHERE " + filedName + " >= ? AND  " + filedName + " <= ? ORDER BY " + orderName + " ASC";
     // The second argument here always matches the number of ? in the SQL: 0 in count and
-    // selectAll, 2 in selectLike, 5 here. The two must change together.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    // selectAll, 1 in selectLike, 2 here. The two must change together.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (filedName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, filedName);
-    }
+    _statement.bindLong(_argIndex, edging);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, edging);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, edging);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, destination);
-    _argIndex = 5;
-    if (orderName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -650,26 +618,12 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
   @Override
   public List<UserSystem> selectOrderDesc(String filedName, long edging, long destination,
       String orderName) {
-    final String _sql = "SELECT * FROM user_system WHERE ? >= ? AND  ? <= ? ORDER BY ? DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
+    final String _sql = "SELECT * FROM user_system WHERE " + filedName + " >= ? AND  " + filedName + " <= ? ORDER BY " + orderName + " DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (filedName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, filedName);
-    }
+    _statement.bindLong(_argIndex, edging);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, edging);
-    _argIndex = 3;
-    _statement.bindLong(_argIndex, edging);
-    _argIndex = 4;
     _statement.bindLong(_argIndex, destination);
-    _argIndex = 5;
-    if (orderName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, orderName);
-    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -804,15 +758,9 @@ public final class ISmUserSystemDao_Impl implements ISmUserSystemDao {
 
   @Override
   public List<UserSystem> selectLike(String filedName, String chars) {
-    final String _sql = "SELECT * FROM user_system WHERE ? LIKE ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM user_system WHERE " + filedName + " LIKE ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (filedName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, filedName);
-    }
-    _argIndex = 2;
     if (chars == null) {
       _statement.bindNull(_argIndex);
     } else {
