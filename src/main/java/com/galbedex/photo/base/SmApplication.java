@@ -17,7 +17,7 @@ import com.galbedex.photo.common.apis.ApiManager;
 
 import java.util.Map;
 
-import lib.common.annotations.ParamAnnotation;
+import androidx.annotation.Nullable;
 
 /**
  * Static holder for the application context, flags and start time, plus one shared instance that
@@ -92,7 +92,7 @@ public class SmApplication {
         this.onRouterListener = onRouterListener;
     }
 
-    public void startGameCenter(@ParamAnnotation Context context) {
+    public void startGameCenter(@Nullable Context context) {
         // With no listener set, the call does nothing.
         if(onRouterListener != null) {
             onRouterListener.startGameCenter(context);

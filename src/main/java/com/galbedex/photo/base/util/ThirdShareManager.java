@@ -15,8 +15,6 @@ import com.galbedex.photo.common.entity.SmShare;
 import com.galbedex.photo.lib.common.permission.PermissionUtil;
 import com.galbedex.photo.lib.db.exception.ReturnJsonCodeException;
 
-import kit.compat.annotation.ParamAnnotation;
-
 /**
  * 功能：第三方分享管理类
  */
@@ -52,12 +50,12 @@ public class ThirdShareManager {
                             .share(activity, smShare, url == null ? "" : url,
                                     plaform, new IShareHolder.ShareCallback() {
                                         @Override
-                                        public void onShareSuccess(@ParamAnnotation ShareMedia share_media, String url) {
+                                        public void onShareSuccess(@org.jetbrains.annotations.Nullable ShareMedia share_media, String url) {
                                             if (callback != null) callback.onShareSuccess(share_media);
                                         }
 
                                         @Override
-                                        public void onShareFailed(@ParamAnnotation Throwable throwable) {
+                                        public void onShareFailed(@org.jetbrains.annotations.Nullable Throwable throwable) {
                                             if (callback != null) callback.onShareFailed(throwable);
                                         }
                                     });

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.lang.annotations.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;
@@ -34,7 +34,7 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
     }
 
     @Override
-    public CallAdapter<?, ?> get(@NotNullParam Type type, @NotNullParam Annotation[] annotations, @NotNullParam Retrofit retrofit) {
+    public CallAdapter<?, ?> get(@NotNull Type type, @NotNull Annotation[] annotations, @NotNull Retrofit retrofit) {
         // Returning null lets Retrofit try the next adapter factory for other return types.
         if (getRawType(type) != LiveData.class) {
             return null;
@@ -76,7 +76,7 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
         }
 
         @Override
-        public LiveData<ResponseData<T>> adapt(@NotNullParam final Call<String> call) {
+        public LiveData<ResponseData<T>> adapt(@NotNull final Call<String> call) {
             return new OkHttpLiveData<T>(call, observableType);
         }
     }
