@@ -106,7 +106,7 @@ class MainActivity :
         }
 
         val dialog = AdDialog(this@MainActivity,preExitAd,wDp,
-                object : AdDialog.Callback2 {
+                object : AdDialog.ExitCallback {
                     override fun onConfirm() {
                         mBinding.mainViewRg0
                                 .postDelayed(object : Runnable {

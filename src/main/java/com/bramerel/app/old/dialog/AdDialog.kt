@@ -18,7 +18,7 @@ import com.bramerel.app.old.OldModule
 import com.bramerel.app.old.remote.ModelApi
 import com.jaldalin.app.wrather.databinding.DialogMainExitAdBinding
 
-class AdDialog(private val activity: Activity, var ad: AdContent? = null, var widthDp: Int = 0, val callback: Callback2) : Dialog(activity, R.style.dialog) {
+class AdDialog(private val activity: Activity, var ad: AdContent? = null, var widthDp: Int = 0, val callback: ExitCallback) : Dialog(activity, R.style.dialog) {
 
     private var binding: DialogMainExitAdBinding?
 
@@ -110,7 +110,7 @@ class AdDialog(private val activity: Activity, var ad: AdContent? = null, var wi
         }
     }
 
-    interface Callback2 {
+    interface ExitCallback {
         fun onConfirm()
         fun dismiss()
     }
