@@ -38,7 +38,7 @@ import com.galbedex.photo.event.TabSwitchEvent
 import com.bramerel.app.base.AppBootstrap
 import com.bramerel.app.old.dialog.AdDialog
 import com.bramerel.app.old.fragment.AlbumShowFragment
-import com.bramerel.app.old.fragment.AlbumMainFragment2
+import com.bramerel.app.old.fragment.AlbumHomeFragment
 import com.bramerel.app.old.fragment.ProfileTabFragment
 import com.bramerel.app.old.fragment.AlbumIDPhotoFragment
 import com.jaldalin.app.wrather.R
@@ -283,10 +283,10 @@ class MainActivity :
             // Every tab reuses a fragment found by tag, for example one restored by the system,
             // and otherwise gets a new instance. Tabs 0/3 and 1/4 share classes but are
             // separate instances with separate tags.
-            0 -> result.fragment = fragment ?: AlbumMainFragment2()
+            0 -> result.fragment = fragment ?: AlbumHomeFragment()
             1 -> result.fragment = fragment ?: AlbumShowFragment()
             2 -> result.fragment = fragment ?: ProfileTabFragment()
-            3 -> result.fragment = fragment ?: AlbumMainFragment2()
+            3 -> result.fragment = fragment ?: AlbumHomeFragment()
             4 -> result.fragment = fragment ?: AlbumShowFragment()
             5 -> result.fragment = fragment ?: AlbumIDPhotoFragment()
             else -> result.fragment = fragment

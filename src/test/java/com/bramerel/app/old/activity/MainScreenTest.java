@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramerel.app.old.fragment.AlbumIDPhotoFragment;
 import com.bramerel.app.old.fragment.AlbumMainFragment;
-import com.bramerel.app.old.fragment.AlbumMainFragment2;
+import com.bramerel.app.old.fragment.AlbumHomeFragment;
 import com.bramerel.app.old.fragment.AlbumShowFragment;
 import com.bramerel.app.old.fragment.ProfileTabFragment;
 import com.bramerel.module.adcommon.PlaceholderAd;
@@ -70,7 +70,7 @@ public class MainScreenTest extends StandInTests {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
 
         // home: the stand-in's categories as tabs, the first category's templates in its page
-        AlbumMainFragment2 home = (AlbumMainFragment2) main.getCurrentFragment();
+        AlbumHomeFragment home = (AlbumHomeFragment) main.getCurrentFragment();
         // the pager's first page (FragmentStateAdapter tags it "f0")
         await(() -> home.getChildFragmentManager().findFragmentByTag("f0") != null);
         AlbumMainFragment page = (AlbumMainFragment) home.getChildFragmentManager().findFragmentByTag("f0");

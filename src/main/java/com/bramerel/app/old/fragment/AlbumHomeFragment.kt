@@ -24,7 +24,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
-class AlbumMainFragment2 : BaseVmFragment<FragmentAlbumMainPicBinding, OldPhotoViewModel>() {
+class AlbumHomeFragment : BaseVmFragment<FragmentAlbumMainPicBinding, OldPhotoViewModel>() {
     private var isMainDialogAdShow = false
 
     override fun getLayoutId(): Int {
