@@ -46,7 +46,7 @@ import com.galbedex.photo.lib.net.loader.ImageLoader
 import com.galbedex.photo.lib.net.loader.file.file.OnSmFileDownloadListener
 import com.galbedex.photo.lib.net.loader.file.file.SmNetProgressDialog
 import com.bramerel.app.old.dialog.ShareDialog
-import com.bramerel.app.old.viewmodel.ScrollVideoViewModel2
+import com.bramerel.app.old.viewmodel.WorkViewModel
 import com.jaldalin.app.wrather.R
 import com.jaldalin.app.wrather.databinding.ShowScrollVideoBinding
 import com.jaldalin.media.player.SimpleMediaListener
@@ -61,7 +61,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
-class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVideoViewModel2>() {
+class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, WorkViewModel>() {
     var dialogShowShare: ShareDialog? = null
     private var rebindPending = false
     lateinit var adapter: ScrollAdapter

@@ -3,7 +3,7 @@ package com.bramerel.app.old.activity
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import com.bramerel.app.old.viewmodel.ScrollVideoViewModel2
+import com.bramerel.app.old.viewmodel.WorkViewModel
 import com.galbedex.photo.base.UserDataManager
 import com.galbedex.photo.base.mvvm.view.BaseVmActivity
 import com.galbedex.photo.base.router.ActivityRouter
@@ -22,7 +22,7 @@ import com.jaldalin.app.wrather.databinding.ActivityShareZuopingshowBinding
  * opens it) to the works show with the words typed into etMiaosu; the video plays in a loop
  * meanwhile, a tap pausing and resuming it.
  */
-class ZuoPingShowShareActivity : BaseVmActivity<ActivityShareZuopingshowBinding, ScrollVideoViewModel2>() {
+class ZuoPingShowShareActivity : BaseVmActivity<ActivityShareZuopingshowBinding, WorkViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_share_zuopingshow
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import com.bramerel.app.old.viewmodel.ScrollVideoViewModel2
+import com.bramerel.app.old.viewmodel.WorkViewModel
 import com.galbedex.photo.base.UserDataManager
 import com.galbedex.photo.base.mvvm.view.BaseVmActivity
 import com.galbedex.photo.base.router.ActivityRouter
@@ -23,7 +23,7 @@ import com.jaldalin.app.wrather.databinding.ActivityWorkDisplayBinding
  * (tap to like or undo, signed in) and "make the same". The layout's views are found by id, as the
  * mapped binding class does not declare them.
  */
-class ZuopingzhanshiActivity : BaseVmActivity<ActivityWorkDisplayBinding, ScrollVideoViewModel2>() {
+class ZuopingzhanshiActivity : BaseVmActivity<ActivityWorkDisplayBinding, WorkViewModel>() {
     private var player: ISmMediaPlayer? = null
 
     override fun getLayoutId(): Int {

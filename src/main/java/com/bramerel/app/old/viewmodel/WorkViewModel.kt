@@ -17,7 +17,7 @@ import com.galbedex.photo.lib.net.retrofit.RetrofitManager
  * The works screens' model: liking and unliking a work for the signed-in user, one work, and
  * sharing an order's video to the works show.
  */
-class ScrollVideoViewModel2 : BaseViewModel() {
+class WorkViewModel : BaseViewModel() {
     /** The work as the backend has it after each like change (czstatus, czcount). */
     val praiseData = MutableLiveData<ResponseData<ShowJson>>()
 
