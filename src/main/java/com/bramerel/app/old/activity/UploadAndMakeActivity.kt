@@ -50,7 +50,7 @@ class UploadAndMakeActivity : BaseVmActivity<ActivityUploadAndMakeBinding, PayVi
             return
         }
         val detailModel = ViewModelProviders.of(this).get(PhotoDetailViewModel::class.java)
-        detailModel.getDate().observe(this, Observer<ResponseData<PhotoDetail>?> { data ->
+        detailModel.getDetail().observe(this, Observer<ResponseData<PhotoDetail>?> { data ->
             val d = data?.data
             if (data == null || data.code != 1 || d == null) {
                 mBinding.tvTip.text = data?.error?.message ?: getString(R.string.make_template_failed)

@@ -113,7 +113,7 @@ class AlbumMainFragment :
                 }
             })
 
-        mViewModel?.getMainDate()?.observe(this, { data ->
+        mViewModel?.getMainData()?.observe(this, { data ->
             loadingViewManager?.dismiss()
             // A response without data shows the error as a toast instead of filling the list.
             data.data?.let {

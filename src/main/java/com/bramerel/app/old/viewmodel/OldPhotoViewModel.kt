@@ -28,17 +28,17 @@ import com.bramerel.app.old.remote.ModelApi
  * loaded interaction ad waiting to be shown.
  */
 class OldPhotoViewModel : BaseViewModel() {
-    private val mMainDate = MutableLiveData<ResponseData<OldPhotoBean>>()
-    private val mVideoDate = MutableLiveData<ResponseData<List<OldPhotoVideo>>>()
+    private val mMainData = MutableLiveData<ResponseData<OldPhotoBean>>()
+    private val mVideoData = MutableLiveData<ResponseData<List<OldPhotoVideo>>>()
     private val mVideoType = MutableLiveData<ResponseData<List<VideoTypeJson>>>()
     // Interaction ad that was loaded but not shown yet
     private var mDialogAd: AdContent? = null
-    fun getMainDate(): MutableLiveData<ResponseData<OldPhotoBean>> {
-        return mMainDate
+    fun getMainData(): MutableLiveData<ResponseData<OldPhotoBean>> {
+        return mMainData
     }
 
-    fun getVideoDate(): MutableLiveData<ResponseData<List<OldPhotoVideo>>> {
-        return mVideoDate
+    fun getVideoData(): MutableLiveData<ResponseData<List<OldPhotoVideo>>> {
+        return mVideoData
     }
 
     fun getVideoType(): MutableLiveData<ResponseData<List<VideoTypeJson>>> {
@@ -136,7 +136,7 @@ class OldPhotoViewModel : BaseViewModel() {
             .fetchOldPhotos(kind, 1)
             .observeForever(object : Observer<ResponseData<OldPhotoBean>> {
                 override fun onChanged(oldPhotoBean: ResponseData<OldPhotoBean>) {
-                    getMainDate().value = oldPhotoBean
+                    getMainData().value = oldPhotoBean
                 }
             })
     }
@@ -163,7 +163,7 @@ class OldPhotoViewModel : BaseViewModel() {
                     // the list runs out.
                     canLoadMore =
                         !oldPhotoBean.data?.videolist.isNullOrEmpty()
-                    getMainDate().value = oldPhotoBean
+                    getMainData().value = oldPhotoBean
                     // The page's video list is published again on its own, carrying the same error
                     // as the main response.
                     val data = ResponseData<List<OldPhotoVideo>>()
@@ -172,7 +172,7 @@ class OldPhotoViewModel : BaseViewModel() {
                     data.code = if (oldPhotoBean.data?.videolist.isNullOrEmpty()
                     ) 102 else oldPhotoBean.code
                     data.error = oldPhotoBean.error
-                    getVideoDate().value = data
+                    getVideoData().value = data
                 }
             })
     }

@@ -13,9 +13,9 @@ import com.bramerel.app.old.remote.ModelApi
  * each call starts a new request.
  */
 class PhotoDetailViewModel : BaseViewModel() {
-    private val mDate = MutableLiveData<ResponseData<PhotoDetail>?>()
-    fun getDate(): MutableLiveData<ResponseData<PhotoDetail>?> {
-        return mDate
+    private val mDetail = MutableLiveData<ResponseData<PhotoDetail>?>()
+    fun getDetail(): MutableLiveData<ResponseData<PhotoDetail>?> {
+        return mDetail
     }
 
     fun loadPhotoDetail(vid: String) {
@@ -24,7 +24,7 @@ class PhotoDetailViewModel : BaseViewModel() {
             .fetchPhotoDetail(vid)
             .observeForever(object : Observer<ResponseData<PhotoDetail>> {
                 override fun onChanged(photoDetailResponseData: ResponseData<PhotoDetail>) {
-                    getDate().setValue(photoDetailResponseData)
+                    getDetail().setValue(photoDetailResponseData)
                 }
             })
     }
