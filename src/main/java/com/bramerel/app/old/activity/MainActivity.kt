@@ -332,12 +332,12 @@ class MainActivity :
     }
 
     override fun onSmViewCreated(savedInstanceState: Bundle?) {
-        setBotByOline()
+        setTabsByAuditMode()
         mBinding.root.postDelayed(startTask, 1000)
     }
 
     // Switches the visible tabs and the default tab depending on the audit mode
-    fun setBotByOline() {
+    fun setTabsByAuditMode() {
         if (SmApisManager.isAuditMode()){
             mBinding.mainViewRg0.visibility = View.GONE
             mBinding.mainViewRg1.visibility = View.GONE
@@ -402,16 +402,16 @@ class MainActivity :
 
     private fun handlerUri(intent: Intent) {
         val data = intent.data
-        val noId = intent.getIntExtra(
+        val notificationId = intent.getIntExtra(
             RouterParams.MainView.NOTIFICATION_ID,
             -1
         )
         // The default of -1, and any id of 0 or less, means no notification is cancelled.
-        if (noId > 0) {
+        if (notificationId > 0) {
             val nm = this@MainActivity.getSystemService(
                 Context.NOTIFICATION_SERVICE
             ) as NotificationManager
-            nm.cancel(noId)
+            nm.cancel(notificationId)
         }
         val url = if ((data != null))
             data.buildUpon()
@@ -506,7 +506,7 @@ class MainActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun showOne(event: TabSwitchEvent) {
+    fun onTabSwitch(event: TabSwitchEvent) {
         ActivityManagerUtil.getScreenManager()
                 .popAllActivityExceptOne(MainActivity::class.java)
         // event.index follows the 0 to 5 tab range rule of showFragment.

@@ -107,7 +107,7 @@ class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderLis
 
 
     /**
-     * Returning true registers this fragment with the event bus so getpayResult receives events.
+     * Returning true registers this fragment with the event bus so reloadOnEvent receives events.
      */
     override fun getEventBus(): Boolean {
         return true
@@ -117,7 +117,7 @@ class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderLis
      * Any EventMarker posted on the bus reloads the list on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun getpayResult(event: EventMarker?) {
+    fun reloadOnEvent(event: EventMarker?) {
         mViewModel?.refresh()
     }
 
