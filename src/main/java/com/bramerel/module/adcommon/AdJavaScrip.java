@@ -177,8 +177,8 @@ public class AdJavaScrip implements IJavaScript {
                         }
 
                         @Override
-                        public void onError(int i, @Nullable String s) {
-                            SmLogger.i("web插屏广告加载失败:" + s);
+                        public void onError(int code, @Nullable String message) {
+                            SmLogger.i("web插屏广告加载失败:" + message);
                         }
                     });
                 }
@@ -193,15 +193,15 @@ public class AdJavaScrip implements IJavaScript {
         IAdHolder adHolder = ApiManager.getInstance().getApi(currentActivity, IAdHolder.class);
         adHolder.bindInteractionExpressAd(currentActivity, adContent, new IAdHolder.InteractionAdEventListener() {
             @Override
-            public void onAdClicked(@Nullable View view, int i) {
+            public void onAdClicked(@Nullable View view, int code) {
             }
 
             @Override
-            public void onAdShow(@Nullable View view, int i) {
+            public void onAdShow(@Nullable View view, int type) {
             }
 
             @Override
-            public void onRenderFail(@Nullable View view, @Nullable String s, int i) {
+            public void onRenderFail(@Nullable View view, @Nullable String msg, int code) {
             }
 
             @Override

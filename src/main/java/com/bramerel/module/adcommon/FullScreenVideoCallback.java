@@ -35,7 +35,7 @@ class FullScreenVideoCallback implements IAdHolder.FullScreenVideoLoadListener {
     }
 
     @Override
-    public void onError(int i, @Nullable String s) {
+    public void onError(int code, @Nullable String msg) {
         SmToast.showToast(activity, "视频加载失败，请稍后重试");
     }
 

@@ -7,7 +7,7 @@ import java.util.Map;
 class MapTypeToken extends TypeToken<Map<String, Object>> {
     final AdNormalVideoTask task;
 
-    MapTypeToken(AdNormalVideoTask adJavaScrip) {
-        task = adJavaScrip;
+    MapTypeToken(AdNormalVideoTask task) {
+        this.task = task;
     }
 }

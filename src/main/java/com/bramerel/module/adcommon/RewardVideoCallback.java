@@ -62,8 +62,8 @@ class RewardVideoCallback implements IAdHolder.RewardVideoListener {
     }
 
     @Override
-    public void onError(int i, @Nullable String s) {
-        SmLogger.w("web激励视频，广告加载失败:" + s + "，code：" + i);
+    public void onError(int code, @Nullable String message) {
+        SmLogger.w("web激励视频，广告加载失败:" + message + "，code：" + code);
         SmToast.showToast(activity, "视频加载失败，请稍后重试");
     }
 

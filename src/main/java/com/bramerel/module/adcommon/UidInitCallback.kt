@@ -11,11 +11,11 @@ class UidInitCallback(val module: AdCommonModule) : ResultUICallback<ReturnJson>
         super.onNext(t)
         // Content is parsed as a string map; a null map leaves uid as the empty string.
         val map: Map<String, String>? = GsonSingleton.getInstance().fromJson(t.content, StringMapTypeToken().type)
-        var string = map?.get("uid") ?: ""
+        var uid = map?.get("uid") ?: ""
         // Removes every ".0", so "123.0" becomes "123"; text that still cannot be parsed gives uid
         // 0.
-        string = string.replace(".0", "")
-        AdCommonModule.mSdkUid = string.toLongOrNull() ?: 0L
+        uid = uid.replace(".0", "")
+        AdCommonModule.mSdkUid = uid.toLongOrNull() ?: 0L
         // 处理 未上报的点击、曝光 事件
         SmLogger.i("【前】检索完未上报needPostClickEvents.size:${module.needPostClickEvents.size},needPostShowEvents.size:${module.needPostShowEvents.size}")
         val pendingClickEvents = module.needPostClickEvents.toMutableList()

@@ -22,7 +22,7 @@ class OAIDHelper {
         return true
     }
 
-    fun getDeviceIds(cxt: Context, idsUpdater: IdsCallback?) {
+    fun getDeviceIds(context: Context, idsUpdater: IdsCallback?) {
         // The cached id is reused only after a fetch has started. hasInit is set before the async
         // result arrives.
         if (!TextUtils.isEmpty(deviceIds) && hasInit) {
@@ -30,10 +30,10 @@ class OAIDHelper {
             return
         }
         hasInit = true
-        UMConfigure.getOaid(cxt) { s ->
-            checkAndSetOAID(s)
+        UMConfigure.getOaid(context) { oaid ->
+            checkAndSetOAID(oaid)
             // The callback gets the raw value even when checkAndSetOAID rejected it.
-            idsUpdater?.onIdsReceived(s ?: "")
+            idsUpdater?.onIdsReceived(oaid ?: "")
         }
     }
 

@@ -96,8 +96,8 @@ class OrderDetailActivity : BaseVmActivity<ActivityOrderDetailBinding, OrderView
                 }
 
                 override fun onProgress(name: String, progress: Long, total: Long) {
-                    val process = (progress * 100 / total).toInt()
-                    pgdialog?.setText(getString(R.string.msg_waiting_progress_format, "$process%"))
+                    val percent = (progress * 100 / total).toInt()
+                    pgdialog?.setText(getString(R.string.msg_waiting_progress_format, "$percent%"))
                 }
             })
             .excute()

@@ -658,7 +658,7 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, WorkViewM
             currentPlayer?.pause()
         }
 
-        fun loadAd(context: Context, mAdWidth: Int, position: Int) {
+        fun loadAd(context: Context, adWidth: Int, position: Int) {
             val api = SmApisManager.getInstance().getApi(
                 context,
                 IAdHolder::class.java
@@ -668,7 +668,7 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, WorkViewM
                 "express_scroll_video_1_78"
             )
             api.loadExpressAd(
-                context, config, mAdWidth, 0f,
+                context, config, adWidth, 0f,
                 1, object : IAdHolder.AdLoadListener2 {
                     override fun onError(code: Int, message: String?) {
                         SmLogger.i("作品秀滑动视频信息流广告加载失败" + config.getAdvertcode() + ":" + message)

@@ -37,12 +37,12 @@ class UploadSuccessDialog(val listener: OnWatchListener? = null) : DialogFragmen
             DataBindingUtil.inflate(inflater, R.layout.dialog_upload_success, container, false)
         binding?.run {
 
-            val weCharStr = getString(R.string.upload_success_kefu, getString(R.string.kefu_weixin_id))
+            val weChatText = getString(R.string.upload_success_kefu, getString(R.string.kefu_weixin_id))
             val need = getString(R.string.upload_success_need)
-            val s = getString(R.string.upload_success_text, need, weCharStr)
-            val spStr = SpannableStringBuilder(s)
+            val text = getString(R.string.upload_success_text, need, weChatText)
+            val spStr = SpannableStringBuilder(text)
             val color1 = ContextCompat.getColor(context!!, R.color.text_44a1ff)
-            // Both highlighted phrases are put into s by its format, so indexOf finds them.
+            // Both highlighted phrases are put into text by its format, so indexOf finds them.
             spStr.setSpan(
                 ForegroundColorSpan(color1),
                 spStr.indexOf(need),
@@ -51,12 +51,12 @@ class UploadSuccessDialog(val listener: OnWatchListener? = null) : DialogFragmen
             )
 
             val color = ContextCompat.getColor(context!!, R.color.text_44a1ff)
-            // The second span colours the whole weCharStr, parentheses included, in the same
+            // The second span colours the whole weChatText, parentheses included, in the same
             // colour as the first.
             spStr.setSpan(
                 ForegroundColorSpan(color),
-                spStr.indexOf(weCharStr),
-                spStr.indexOf(weCharStr) + weCharStr.length,
+                spStr.indexOf(weChatText),
+                spStr.indexOf(weChatText) + weChatText.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
             tvContext.text = spStr

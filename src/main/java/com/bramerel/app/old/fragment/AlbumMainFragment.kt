@@ -92,14 +92,14 @@ class AlbumMainFragment :
                             dy: Int
                         ) {
                             super.onScrolled(recyclerView, dx, dy)
-                            val g = (recyclerView.layoutManager as LinearLayoutManager)
-                            val firstV = g.findFirstVisibleItemPosition()
-                            val visibleCount =
+                            val layoutManager = (recyclerView.layoutManager as LinearLayoutManager)
+                            val firstVisible = layoutManager.findFirstVisibleItemPosition()
+                            val lastVisible =
                                 (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                             // Stops playback once the playing row scrolls fully out of the visible
                             // range. When nothing plays, currentIndex is -1 and stopCurrent
                             // returns at once.
-                            if (adapter.currentIndex < firstV || adapter.currentIndex > visibleCount) {
+                            if (adapter.currentIndex < firstVisible || adapter.currentIndex > lastVisible) {
                                 adapter.stopCurrent()
                             }
                         }

@@ -215,8 +215,8 @@ class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderLis
                         if (null == pgdialog) return
                         // Multiplying before dividing keeps integer precision: 512 bytes of 2048
                         // gives 512 * 100 / 2048 = 25, shown as "25%".
-                        val process = (progress * 100 / total).toInt()
-                        pgdialog.setText(activity!!.getString(R.string.msg_waiting_progress_format, "$process%"))
+                        val percent = (progress * 100 / total).toInt()
+                        pgdialog.setText(activity!!.getString(R.string.msg_waiting_progress_format, "$percent%"))
                     }
                 })
                 .excute()
