@@ -199,7 +199,7 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, WorkViewM
 
         override fun getItemLayoutIds(viewType: Int): Int {
             return when (viewType) {
-                TYPE_NOMARL -> {
+                TYPE_NORMAL -> {
                     R.layout.item_show_scroll_video
                 }
                 else->{
@@ -215,7 +215,7 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, WorkViewM
                 if(data.get(position).showtype==2){
                     TYPE_AD
                 }else{
-                    TYPE_NOMARL
+                    TYPE_NORMAL
                 }
             }else{
                 super.getItemViewType(position)
@@ -227,7 +227,7 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, WorkViewM
             position: Int,
             viewType: Int,
         ) {
-            if(viewType==TYPE_NOMARL) {
+            if(viewType==TYPE_NORMAL) {
                 bindVideoItem(holder, position, viewType)
             }else{
                 bindAdItem(holder,position)
@@ -699,9 +699,9 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, WorkViewM
     companion object {
         /**
          * View type values used by getItemViewType and getItemLayoutIds. Any value other than
-         * TYPE_NOMARL gets the ad layout.
+         * TYPE_NORMAL gets the ad layout.
          */
-        val TYPE_NOMARL: Int = 100
+        val TYPE_NORMAL: Int = 100
         val TYPE_AD: Int = 200
     }
 }

@@ -82,9 +82,9 @@ class OldPhotoViewModel : BaseViewModel() {
 
     /**
      * Does nothing in audit mode. A held ad is always shown and cleared first, even when
-     * showImmidiatly is false. With no held ad and showImmidiatly false, nothing is loaded.
+     * showImmediately is false. With no held ad and showImmediately false, nothing is loaded.
      */
-    fun loadInteractionAd(activity: Activity?, showImmidiatly: Boolean) {
+    fun loadInteractionAd(activity: Activity?, showImmediately: Boolean) {
         if (activity == null || ApiManager.isAuditMode()) return
         if (mDialogAd != null) {
             bindInteractionAd(activity, mDialogAd!!)
@@ -92,7 +92,7 @@ class OldPhotoViewModel : BaseViewModel() {
             loadInteractionAd(activity, false)
             return
         }
-        if (!showImmidiatly) return
+        if (!showImmediately) return
         val holder =
             ApiManager.getInstance().getApi(activity, IAdHolder::class.java) as IAdHolder
         val adConfig: AdConfig = holder.getAdId(
@@ -114,7 +114,7 @@ class OldPhotoViewModel : BaseViewModel() {
                     // Only the first returned ad is used; any others are dropped.
                     adContent.ad = ads[0]
                     adContent.adConfig = adConfig
-                    if (showImmidiatly) {
+                    if (showImmediately) {
                         val ad = ads[0]
                         if (ad != null) {
                             bindInteractionAd(activity, adContent)
