@@ -7,7 +7,6 @@ import com.galbedex.photo.base.mvvm.view.BaseVmActivity
 import com.galbedex.photo.lib.common.view.SmToast
 import com.galbedex.photo.lib.net.retrofit.ResponseData
 import com.bramerel.app.old.OldModule
-import com.bramerel.app.old.remote.ModelApi
 import com.jaldalin.app.wrather.databinding.ActivityFeedbackBinding
 import com.jaldalin.app.wrather.R
 
@@ -35,7 +34,7 @@ class FeedBackActivity : BaseVmActivity<ActivityFeedbackBinding, BaseViewModel>(
             return
         }
         mBinding.tvSubmit.isEnabled = false
-        (OldModule.getInstance().getModelClient() as ModelApi)
+        OldModule.getInstance().getModelClient()
             .submitFeedback(
                 mBinding.etId.text.toString().trim(),
                 "feedback",

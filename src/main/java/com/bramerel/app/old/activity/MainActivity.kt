@@ -225,7 +225,7 @@ class MainActivity :
             val showFragment = prefFragment.get()
             shownFragment = showFragment
             if (shownFragment is IFragmentLifecycleListener) {
-                (shownFragment as IFragmentLifecycleListener).onReshow()
+                shownFragment.onReshow()
             }
         }
         // Every fragment in the manager goes through the same transaction with commit false. Only

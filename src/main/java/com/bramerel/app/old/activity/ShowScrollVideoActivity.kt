@@ -248,10 +248,10 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, WorkViewM
             } else {
                 container.visibility = View.VISIBLE
                 if (data.extIsShowAd != true) {
-                    (SmApisManager.getInstance().getApi(
+                    SmApisManager.getInstance().getApi(
                         this@ShowScrollVideoActivity,
                         IAdHolder::class.java
-                    ) as IAdHolder).bindAdListener(
+                    ).bindAdListener(
                         this@ShowScrollVideoActivity,
                         data.extAd,
                         AdItemBindListener(container, data)
@@ -662,7 +662,7 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, WorkViewM
             val api = SmApisManager.getInstance().getApi(
                 context,
                 IAdHolder::class.java
-            ) as IAdHolder
+            )
             val config = api.getAdId(
                 RouterUrl.get().ACTIVITY_MAIN_FRAGMENT, "1",
                 "express_scroll_video_1_78"

@@ -15,7 +15,6 @@ import com.galbedex.photo.lib.common.util.ScreenUtils
 import com.galbedex.photo.lib.db.entity.SmHxMeTool
 import com.bramerel.app.base.R
 import com.bramerel.app.old.OldModule
-import com.bramerel.app.old.remote.ModelApi
 import com.jaldalin.app.wrather.databinding.DialogMainExitAdBinding
 
 class AdDialog(private val activity: Activity, var ad: AdContent? = null, var widthDp: Int = 0, val callback: ExitCallback) : Dialog(activity, R.style.dialog) {
@@ -81,7 +80,7 @@ class AdDialog(private val activity: Activity, var ad: AdContent? = null, var wi
         var adList: List<SmHxMeTool>? = null
 
         fun observeAdList() {
-            (OldModule.getInstance().modelClient as ModelApi).fetchTools().observeForever(Observer {
+            OldModule.getInstance().modelClient.fetchTools().observeForever(Observer {
                 if (it.data != null) {
                     adList = it.data
                 }

@@ -95,7 +95,7 @@ class AlbumMainFragment :
                             val layoutManager = (recyclerView.layoutManager as LinearLayoutManager)
                             val firstVisible = layoutManager.findFirstVisibleItemPosition()
                             val lastVisible =
-                                (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                                layoutManager.findLastVisibleItemPosition()
                             // Stops playback once the playing row scrolls fully out of the visible
                             // range. When nothing plays, currentIndex is -1 and stopCurrent
                             // returns at once.
@@ -223,9 +223,9 @@ class AlbumMainFragment :
 
                 override fun onFirstFrameStart() {
                     played = true
-                    val imageView = holder.getView(
+                    val imageView = holder.getView<ImageView>(
                         R.id.videoCover
-                    ) as ImageView
+                    )
                     imageView.visibility = View.GONE
                     holder.setVisible(R.id.loadingBar, false)
                 }
@@ -250,7 +250,7 @@ class AlbumMainFragment :
             video: OldPhotoVideo
         ) {
             val imageView =
-                holder.getView(R.id.videoCover) as ImageView?
+                holder.getView<ImageView>(R.id.videoCover)
 
             imageView?.visibility = View.VISIBLE
             ImageLoader.getInstance().load(
@@ -306,7 +306,7 @@ class AlbumMainFragment :
         ) {
             // 在视频布局中添加一个TextureView用于做播放视频
             val videoContainer =
-                holder.getView(R.id.videoContainer) as FrameLayout?
+                holder.getView<FrameLayout>(R.id.videoContainer)
             videoContainer?.removeAllViews()
             val videoView = SmVcResizeTextureView(holder.itemView.context)
 
@@ -343,7 +343,7 @@ class AlbumMainFragment :
 
                 override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
                     val imageView =
-                        holder.getView(R.id.videoCover) as ImageView?
+                        holder.getView<ImageView>(R.id.videoCover)
 
                     imageView?.visibility = View.VISIBLE
                     videoSurface?.release()
@@ -384,7 +384,7 @@ class AlbumMainFragment :
             videoWidth: Int,
             videoHeight: Int
         ) {
-            val videoContainer = holder.getView(R.id.videoContainer) as FrameLayout
+            val videoContainer = holder.getView<FrameLayout>(R.id.videoContainer)
             if (videoContainer.childCount > 0 && videoContainer.getChildAt(0) is SmVcResizeTextureView) {
                 val surfaceView = videoContainer.getChildAt(0)
                 (surfaceView as SmVcResizeTextureView).setVideoSize(

@@ -92,7 +92,7 @@ class AlbumShowFragment : BaseVmFragment<FragmentShowBinding, ScrollVideoViewMod
 
         /** Loads the row's ad once, then binds it; a shown ad is not bound again. */
         private fun bindAd(container: FrameLayout, item: ShowJson) {
-            val holder = SmApisManager.getInstance().getApi(context, IAdHolder::class.java) as IAdHolder
+            val holder = SmApisManager.getInstance().getApi(context, IAdHolder::class.java)
             val ad = item.extAd
             if (ad != null) {
                 if (item.extIsShowAd != true) holder.bindAdListener(activity, ad, AdItemBindListener(container, item))

@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.bramerel.app.old.OldModule
-import com.bramerel.app.old.remote.ModelApi
 import com.galbedex.photo.base.UserDataManager
 import com.galbedex.photo.base.mvvm.BaseViewModel
 import com.galbedex.photo.base.mvvm.view.BaseVmFragment
@@ -76,7 +75,7 @@ class ProfileTabFragment : BaseVmFragment<FragmentAlbumMeBinding, BaseViewModel>
         mBinding.tvBind.visibility = if (bound) View.GONE else View.VISIBLE
         mBinding.ivMyVip.visibility = if (UserDataManager.getInstance().isVip) View.VISIBLE else View.GONE
         // the unread notifications on the bell, hidden at 0
-        (OldModule.getInstance().getModelClient() as ModelApi).fetchPhotoNotification().observe(viewLifecycleOwner) {
+        OldModule.getInstance().getModelClient().fetchPhotoNotification().observe(viewLifecycleOwner) {
             val unread = it.data?.unread ?: 0
             mBinding.tvTipNum.text = unread.toString()
             mBinding.tvTipNum.visibility = if (unread > 0) View.VISIBLE else View.GONE

@@ -6,7 +6,6 @@ import com.galbedex.photo.base.mvvm.BaseViewModel
 import com.galbedex.photo.lib.db.entity.OldPhotoNotificationBean
 import com.galbedex.photo.lib.net.retrofit.ResponseData
 import com.bramerel.app.old.OldModule
-import com.bramerel.app.old.remote.ModelApi
 
 /**
  * The user's notifications from the backend, page by page, and marking one read.
@@ -20,7 +19,7 @@ class NotificationViewModel : BaseViewModel() {
 
     override fun loadData(page: Int) {
         super.loadData(page)
-        (OldModule.getInstance().getModelClient() as ModelApi).fetchNotifications(page)
+        OldModule.getInstance().getModelClient().fetchNotifications(page)
             .observeForever(object : Observer<ResponseData<List<OldPhotoNotificationBean>>> {
                 override fun onChanged(data: ResponseData<List<OldPhotoNotificationBean>>) {
                     // An empty page ends paging.
@@ -32,7 +31,7 @@ class NotificationViewModel : BaseViewModel() {
 
     /** Marks the notification read on the backend; the answer is not waited for. */
     fun markRead(id: Int) {
-        (OldModule.getInstance().getModelClient() as ModelApi).fetchById(id)
+        OldModule.getInstance().getModelClient().fetchById(id)
             .observeForever(object : Observer<ResponseData<String>> {
                 override fun onChanged(data: ResponseData<String>) {}
             })

@@ -21,7 +21,6 @@ import com.galbedex.photo.lib.db.entity.UserSystem
 import com.galbedex.photo.lib.db.entity.VideoTypeJson
 import com.galbedex.photo.lib.net.retrofit.ResponseData
 import com.bramerel.app.old.OldModule
-import com.bramerel.app.old.remote.ModelApi
 
 /**
  * Serves the main page's photo data, video list and video types as LiveData, and holds at most one
@@ -57,7 +56,7 @@ class OldPhotoViewModel : BaseViewModel() {
     private fun bindInteractionAd(activity: Activity, ad: AdContent) {
         if (ad.ad == null) return
         val holder =
-            ApiManager.getInstance().getApi(activity, IAdHolder::class.java) as IAdHolder
+            ApiManager.getInstance().getApi(activity, IAdHolder::class.java)
         activity.runOnUiThread(Runnable {
 
             holder.bindInteractionExpressAd(activity, ad, object :
@@ -94,7 +93,7 @@ class OldPhotoViewModel : BaseViewModel() {
         }
         if (!showImmediately) return
         val holder =
-            ApiManager.getInstance().getApi(activity, IAdHolder::class.java) as IAdHolder
+            ApiManager.getInstance().getApi(activity, IAdHolder::class.java)
         val adConfig: AdConfig = holder.getAdId(
             RouterUrl.get()
                 .ACTIVITY_MAIN_FRAGMENT, "dialog", "dialog_main_1_1"
@@ -131,8 +130,8 @@ class OldPhotoViewModel : BaseViewModel() {
      * Only refreshes the main data; the video list and canLoadMore are left unchanged.
      */
     fun loadMainData() {
-        (OldModule.getInstance()
-            .getModelClient() as ModelApi)
+        OldModule.getInstance()
+            .getModelClient()
             .fetchOldPhotos(kind, 1)
             .observeForever(object : Observer<ResponseData<OldPhotoBean>> {
                 override fun onChanged(oldPhotoBean: ResponseData<OldPhotoBean>) {
@@ -142,8 +141,8 @@ class OldPhotoViewModel : BaseViewModel() {
     }
 
     fun loadVideoTypes() {
-        (OldModule.getInstance()
-            .getModelClient() as ModelApi)
+        OldModule.getInstance()
+            .getModelClient()
             .fetchVideoTypes()
             .observeForever(object : Observer<ResponseData<List<VideoTypeJson>>> {
                 override fun onChanged(videoTypeJsonResponseData: ResponseData<List<VideoTypeJson>>) {
@@ -154,8 +153,8 @@ class OldPhotoViewModel : BaseViewModel() {
 
     override fun loadData(page: Int) {
         super.loadData(page)
-        (OldModule.getInstance()
-            .getModelClient() as ModelApi)
+        OldModule.getInstance()
+            .getModelClient()
             .fetchOldPhotos(kind, page)
             .observeForever(object : Observer<ResponseData<OldPhotoBean>> {
                 override fun onChanged(oldPhotoBean: ResponseData<OldPhotoBean>) {

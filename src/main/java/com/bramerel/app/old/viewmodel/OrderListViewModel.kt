@@ -6,7 +6,6 @@ import com.galbedex.photo.base.mvvm.BaseViewModel
 import com.galbedex.photo.lib.db.entity.OrderBean
 import com.galbedex.photo.lib.net.retrofit.ResponseData
 import com.bramerel.app.old.OldModule
-import com.bramerel.app.old.remote.ModelApi
 
 class OrderListViewModel : BaseViewModel() {
     val mResult = MutableLiveData<ResponseData<List<OrderBean>>>()
@@ -18,7 +17,7 @@ class OrderListViewModel : BaseViewModel() {
 
     override fun loadData(page: Int) {
         super.loadData(page)
-        (OldModule.getInstance().getModelClient() as ModelApi).fetchOrders(page, mType).observeForever(object : Observer<ResponseData<List<OrderBean>>> {
+        OldModule.getInstance().getModelClient().fetchOrders(page, mType).observeForever(object : Observer<ResponseData<List<OrderBean>>> {
             override fun onChanged(data: ResponseData<List<OrderBean>>) {
                 // Paging continues only while a page has at least one item. A null or empty page
                 // turns load more off.

@@ -6,7 +6,6 @@ import com.galbedex.photo.base.mvvm.BaseViewModel
 import com.galbedex.photo.lib.db.entity.OrderBean
 import com.galbedex.photo.lib.net.retrofit.ResponseData
 import com.bramerel.app.old.OldModule
-import com.bramerel.app.old.remote.ModelApi
 
 /**
  * Fetches a single order and publishes the raw response, errors included.
@@ -20,8 +19,8 @@ class OrderViewModel : BaseViewModel() {
     fun loadOrder(orderId: String?) {
         // A null id sends no request, and the result LiveData keeps its last value.
         if (orderId == null) return
-        (OldModule.getInstance()
-            .getModelClient() as ModelApi)
+        OldModule.getInstance()
+            .getModelClient()
             .fetchOrder(orderId)
             .observeForever(object : Observer<ResponseData<OrderBean>> {
                 override fun onChanged(orderBeanResponseData: ResponseData<OrderBean>) {

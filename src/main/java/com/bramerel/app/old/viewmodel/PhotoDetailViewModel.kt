@@ -6,7 +6,6 @@ import com.galbedex.photo.base.mvvm.BaseViewModel
 import com.galbedex.photo.lib.db.entity.PhotoDetail
 import com.galbedex.photo.lib.net.retrofit.ResponseData
 import com.bramerel.app.old.OldModule
-import com.bramerel.app.old.remote.ModelApi
 
 /**
  * Fetches one photo's detail by vid. The response is published unchanged, errors included, and
@@ -19,8 +18,8 @@ class PhotoDetailViewModel : BaseViewModel() {
     }
 
     fun loadPhotoDetail(vid: String) {
-        (OldModule.getInstance()
-            .getModelClient() as ModelApi)
+        OldModule.getInstance()
+            .getModelClient()
             .fetchPhotoDetail(vid)
             .observeForever(object : Observer<ResponseData<PhotoDetail>> {
                 override fun onChanged(photoDetailResponseData: ResponseData<PhotoDetail>) {

@@ -3,7 +3,6 @@ package com.bramerel.app.old.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.bramerel.app.old.OldModule
-import com.bramerel.app.old.remote.ModelApi
 import com.galbedex.photo.base.mvvm.BaseViewModel
 import com.galbedex.photo.lib.db.entity.ShowJson
 import com.galbedex.photo.lib.net.retrofit.ResponseData
@@ -16,7 +15,7 @@ class ScrollVideoViewModel : BaseViewModel() {
 
     override fun loadData(page: Int) {
         super.loadData(page)
-        (OldModule.getInstance().getModelClient() as ModelApi).fetchShows(page)
+        OldModule.getInstance().getModelClient().fetchShows(page)
             .observeForever(object : Observer<ResponseData<List<ShowJson>>> {
                 override fun onChanged(data: ResponseData<List<ShowJson>>) {
                     // An empty page ends paging.

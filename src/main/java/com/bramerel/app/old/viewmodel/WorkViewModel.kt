@@ -3,7 +3,6 @@ package com.bramerel.app.old.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.bramerel.app.old.OldModule
-import com.bramerel.app.old.remote.ModelApi
 import com.bramerel.app.old.remote.ShowApi
 import com.galbedex.photo.base.UserDataManager
 import com.galbedex.photo.base.model.net.SmHttpClient
@@ -56,7 +55,7 @@ class WorkViewModel : BaseViewModel() {
     val orderData = MutableLiveData<ResponseData<OrderBean>>()
 
     fun loadOrder(void: String) {
-        (OldModule.getInstance().getModelClient() as ModelApi).fetchOrder(void)
+        OldModule.getInstance().getModelClient().fetchOrder(void)
             .observeForever(object : Observer<ResponseData<OrderBean>> {
                 override fun onChanged(data: ResponseData<OrderBean>) {
                     orderData.value = data
@@ -68,7 +67,7 @@ class WorkViewModel : BaseViewModel() {
     val showData = MutableLiveData<ResponseData<ShowJson>>()
 
     fun loadShow(pssid: String) {
-        (OldModule.getInstance().getModelClient() as ModelApi).fetchShow(pssid)
+        OldModule.getInstance().getModelClient().fetchShow(pssid)
             .observeForever(object : Observer<ResponseData<ShowJson>> {
                 override fun onChanged(data: ResponseData<ShowJson>) {
                     showData.value = data
