@@ -168,9 +168,8 @@ public class AdJavaScrip implements IJavaScript {
                         public void onAdLoaded(@Nullable List<?> data) {
                             SmLogger.i("web插屏广告加载成功");
                             if (data != null && !data.isEmpty()) {
-                                Object ad = data.get(0);
                                 AdContent adContent = new AdContent();
-                                adContent.setAd(ad);
+                                adContent.setAd(data.get(0));
                                 adContent.setAdConfig(adId);
                                 showDialogAdInternal(currentActivity, adContent);
                             }

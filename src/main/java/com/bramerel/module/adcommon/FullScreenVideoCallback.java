@@ -27,9 +27,8 @@ class FullScreenVideoCallback implements IAdHolder.FullScreenVideoLoadListener {
 
     @Override
     public void onAdLoaded4(@Nullable Object data) {
-        final Object ad = data;
         AdContent adContent = new AdContent();
-        adContent.setAd(ad);
+        adContent.setAd(data);
         adContent.setAdConfig(config);
         holder.bindFullScreenVideoAd(activity, adContent, new FullScreenVideoInteractionListener(FullScreenVideoCallback.this));
     }

@@ -41,9 +41,8 @@ class RewardVideoCallback implements IAdHolder.RewardVideoListener {
 
     @Override
     public void onAdLoaded5(@Nullable Object data) {
-        final Object ad = data;
         AdContent adContent = new AdContent();
-        adContent.setAd(ad);
+        adContent.setAd(data);
         adContent.setAdConfig(config);
         holder.bindRewardVideo(activity, adContent, new RewardVideoInteractionListener(this));
     }

@@ -222,8 +222,7 @@ class MainActivity :
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         var shownFragment: Fragment? = null
         if (prefFragment != null && prefFragment.get() != null) {
-            val showFragment = prefFragment.get()
-            shownFragment = showFragment
+            shownFragment = prefFragment.get()
             if (shownFragment is IFragmentLifecycleListener) {
                 shownFragment.onReshow()
             }

@@ -370,8 +370,7 @@ class AlbumMainFragment :
             video: OldPhotoVideo
         ) {
             holder.itemView.tag = video.videourl
-            val url = video.videourl
-            player?.setDataSource(url)
+            player?.setDataSource(video.videourl)
             player?.prepare()
         }
 

@@ -189,8 +189,7 @@ class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderLis
         }
         val pgdialog = SmNetProgressDialog.Builder(activity)
                 .setMessage(getString(R.string.zhengzai_xiazai)).setCancelable(false).show()
-        val externalStorageDirectory = Environment.getExternalStorageDirectory()
-        val parent = externalStorageDirectory.absolutePath
+        val parent = Environment.getExternalStorageDirectory().absolutePath
         val photoDir = "$parent/DCIM/Camera"
         // The millisecond timestamp gives each download its own file name, so repeated downloads
         // of the same order don't overwrite each other under DCIM/Camera.

@@ -114,8 +114,7 @@ class OldPhotoViewModel : BaseViewModel() {
                     adContent.ad = ads[0]
                     adContent.adConfig = adConfig
                     if (showImmediately) {
-                        val ad = ads[0]
-                        if (ad != null) {
+                        if (ads[0] != null) {
                             bindInteractionAd(activity, adContent)
                             loadInteractionAd(activity, false)
                         }
