@@ -112,7 +112,7 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, WorkViewM
                     // is rebound, and bindVideoItem starts playback for it because its position
                     // equals currentIndex. Ad pages are skipped because their bind path only stops
                     // the player.
-                    if (state==0){
+                    if (state==ViewPager2.SCROLL_STATE_IDLE){
                         if (this@ShowScrollVideoActivity.adapter.data.get(this@ShowScrollVideoActivity.adapter.currentIndex).showtype==2){
                            return
                         }

@@ -76,7 +76,7 @@ class AlbumHomeFragment : BaseVmFragment<FragmentAlbumMainPicBinding, OldPhotoVi
                 val indicator = LinePagerIndicator(context);
                 indicator.roundRadius = ScreenUtils.dp2px(context, 10f).toFloat();
                 indicator.xOffset = ScreenUtils.dp2px(context, 6f).toFloat();
-                indicator.mode = 1;
+                indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT;
                 indicator.setColors(ContextCompat.getColor(context, R.color.color_61b9fc));
                 return indicator;
             }
