@@ -110,17 +110,17 @@ class CameraActivity : BaseVmActivity<ActivityCameraBinding, BaseViewModel>() {
         }
         val texture = mBinding.textureView2.surfaceTexture ?: return
         try {
-            val c = Camera.open(cameraId)
-            camera = c
+            val opened = Camera.open(cameraId)
+            camera = opened
             val info = Camera.CameraInfo()
             Camera.getCameraInfo(cameraId, info)
-            c.setDisplayOrientation(displayRotation(info))
-            c.parameters?.previewSize?.let { size ->
+            opened.setDisplayOrientation(displayRotation(info))
+            opened.parameters?.previewSize?.let { size ->
                 // Preview sizes are given in landscape; the screen is portrait.
                 mBinding.textureView2.setAspectRatio(size.height, size.width)
             }
-            c.setPreviewTexture(texture)
-            c.startPreview()
+            opened.setPreviewTexture(texture)
+            opened.startPreview()
         } catch (e: Exception) {
             e.printStackTrace()
             closeCamera()
@@ -153,8 +153,8 @@ class CameraActivity : BaseVmActivity<ActivityCameraBinding, BaseViewModel>() {
     }
 
     private fun takePicture() {
-        val c = camera ?: return
-        c.takePicture(null, null, Camera.PictureCallback { data, _ ->
+        val current = camera ?: return
+        current.takePicture(null, null, Camera.PictureCallback { data, _ ->
             if (data == null) {
                 return@PictureCallback
             }

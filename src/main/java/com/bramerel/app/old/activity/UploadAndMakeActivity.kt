@@ -51,17 +51,17 @@ class UploadAndMakeActivity : BaseVmActivity<ActivityUploadAndMakeBinding, PayVi
         }
         val detailModel = ViewModelProviders.of(this).get(PhotoDetailViewModel::class.java)
         detailModel.getDetail().observe(this, Observer<ResponseData<PhotoDetail>?> { data ->
-            val d = data?.data
-            if (data == null || data.code != 1 || d == null) {
+            val loaded = data?.data
+            if (data == null || data.code != 1 || loaded == null) {
                 mBinding.tvTip.text = data?.error?.message ?: getString(R.string.make_template_failed)
                 return@Observer
             }
-            detail = d
-            mBinding.tvTampleTitle.text = d.title
-            mBinding.tvTip.text = d.pricetip ?: ""
-            ImageLoader.getInstance().load(SmContextWrap.obtain(this), d.imgurl, mBinding.videoCover,
+            detail = loaded
+            mBinding.tvTampleTitle.text = loaded.title
+            mBinding.tvTip.text = loaded.pricetip ?: ""
+            ImageLoader.getInstance().load(SmContextWrap.obtain(this), loaded.imgurl, mBinding.videoCover,
                 R.drawable.icon_default_vertical)
-            d.videourl?.let { player = playOverCover(this, mBinding.videoContainer, mBinding.videoCover, mBinding.loadingBar, it) }
+            loaded.videourl?.let { player = playOverCover(this, mBinding.videoContainer, mBinding.videoCover, mBinding.loadingBar, it) }
         })
         mBinding.ivVolume.setOnClickListener {
             muted = !muted
