@@ -27,15 +27,14 @@ class FullScreenVideoCallback implements IAdHolder.FullScreenVideoLoadListener {
 
     @Override
     public void onAdLoaded4(@Nullable Object data) {
-        final Object ad = data;
         AdContent adContent = new AdContent();
-        adContent.setAd(ad);
+        adContent.setAd(data);
         adContent.setAdConfig(config);
         holder.bindFullScreenVideoAd(activity, adContent, new FullScreenVideoInteractionListener(FullScreenVideoCallback.this));
     }
 
     @Override
-    public void onError(int i, @Nullable String s) {
+    public void onError(int code, @Nullable String msg) {
         SmToast.showToast(activity, "视频加载失败，请稍后重试");
     }
 

@@ -38,7 +38,7 @@ import com.galbedex.photo.event.TabSwitchEvent
 import com.bramerel.app.base.AppBootstrap
 import com.bramerel.app.old.dialog.AdDialog
 import com.bramerel.app.old.fragment.AlbumShowFragment
-import com.bramerel.app.old.fragment.AlbumMainFragment2
+import com.bramerel.app.old.fragment.AlbumHomeFragment
 import com.bramerel.app.old.fragment.ProfileTabFragment
 import com.bramerel.app.old.fragment.AlbumIDPhotoFragment
 import com.jaldalin.app.wrather.R
@@ -106,7 +106,7 @@ class MainActivity :
         }
 
         val dialog = AdDialog(this@MainActivity,preExitAd,wDp,
-                object : AdDialog.Callback2 {
+                object : AdDialog.ExitCallback {
                     override fun onConfirm() {
                         mBinding.mainViewRg0
                                 .postDelayed(object : Runnable {
@@ -222,10 +222,9 @@ class MainActivity :
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         var shownFragment: Fragment? = null
         if (prefFragment != null && prefFragment.get() != null) {
-            val showFragment = prefFragment.get()
-            shownFragment = showFragment
+            shownFragment = prefFragment.get()
             if (shownFragment is IFragmentLifecycleListener) {
-                (shownFragment as IFragmentLifecycleListener).onReshow()
+                shownFragment.onReshow()
             }
         }
         // Every fragment in the manager goes through the same transaction with commit false. Only
@@ -283,10 +282,10 @@ class MainActivity :
             // Every tab reuses a fragment found by tag, for example one restored by the system,
             // and otherwise gets a new instance. Tabs 0/3 and 1/4 share classes but are
             // separate instances with separate tags.
-            0 -> result.fragment = fragment ?: AlbumMainFragment2()
+            0 -> result.fragment = fragment ?: AlbumHomeFragment()
             1 -> result.fragment = fragment ?: AlbumShowFragment()
             2 -> result.fragment = fragment ?: ProfileTabFragment()
-            3 -> result.fragment = fragment ?: AlbumMainFragment2()
+            3 -> result.fragment = fragment ?: AlbumHomeFragment()
             4 -> result.fragment = fragment ?: AlbumShowFragment()
             5 -> result.fragment = fragment ?: AlbumIDPhotoFragment()
             else -> result.fragment = fragment
@@ -332,12 +331,12 @@ class MainActivity :
     }
 
     override fun onSmViewCreated(savedInstanceState: Bundle?) {
-        setBotByOline()
+        setTabsByAuditMode()
         mBinding.root.postDelayed(startTask, 1000)
     }
 
     // Switches the visible tabs and the default tab depending on the audit mode
-    fun setBotByOline() {
+    fun setTabsByAuditMode() {
         if (SmApisManager.isAuditMode()){
             mBinding.mainViewRg0.visibility = View.GONE
             mBinding.mainViewRg1.visibility = View.GONE
@@ -402,16 +401,16 @@ class MainActivity :
 
     private fun handlerUri(intent: Intent) {
         val data = intent.data
-        val noId = intent.getIntExtra(
+        val notificationId = intent.getIntExtra(
             RouterParams.MainView.NOTIFICATION_ID,
             -1
         )
         // The default of -1, and any id of 0 or less, means no notification is cancelled.
-        if (noId > 0) {
+        if (notificationId > 0) {
             val nm = this@MainActivity.getSystemService(
                 Context.NOTIFICATION_SERVICE
             ) as NotificationManager
-            nm.cancel(noId)
+            nm.cancel(notificationId)
         }
         val url = if ((data != null))
             data.buildUpon()
@@ -506,7 +505,7 @@ class MainActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun showOne(event: TabSwitchEvent) {
+    fun onTabSwitch(event: TabSwitchEvent) {
         ActivityManagerUtil.getScreenManager()
                 .popAllActivityExceptOne(MainActivity::class.java)
         // event.index follows the 0 to 5 tab range rule of showFragment.

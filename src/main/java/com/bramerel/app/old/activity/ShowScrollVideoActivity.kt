@@ -46,7 +46,7 @@ import com.galbedex.photo.lib.net.loader.ImageLoader
 import com.galbedex.photo.lib.net.loader.file.file.OnSmFileDownloadListener
 import com.galbedex.photo.lib.net.loader.file.file.SmNetProgressDialog
 import com.bramerel.app.old.dialog.ShareDialog
-import com.bramerel.app.old.viewmodel.ScrollVideoViewModel2
+import com.bramerel.app.old.viewmodel.WorkViewModel
 import com.jaldalin.app.wrather.R
 import com.jaldalin.app.wrather.databinding.ShowScrollVideoBinding
 import com.jaldalin.media.player.SimpleMediaListener
@@ -61,7 +61,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
-class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVideoViewModel2>() {
+class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, WorkViewModel>() {
     var dialogShowShare: ShareDialog? = null
     private var rebindPending = false
     lateinit var adapter: ScrollAdapter
@@ -112,7 +112,7 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVid
                     // is rebound, and bindVideoItem starts playback for it because its position
                     // equals currentIndex. Ad pages are skipped because their bind path only stops
                     // the player.
-                    if (state==0){
+                    if (state==ViewPager2.SCROLL_STATE_IDLE){
                         if (this@ShowScrollVideoActivity.adapter.data.get(this@ShowScrollVideoActivity.adapter.currentIndex).showtype==2){
                            return
                         }
@@ -199,7 +199,7 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVid
 
         override fun getItemLayoutIds(viewType: Int): Int {
             return when (viewType) {
-                TYPE_NOMARL -> {
+                TYPE_NORMAL -> {
                     R.layout.item_show_scroll_video
                 }
                 else->{
@@ -215,7 +215,7 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVid
                 if(data.get(position).showtype==2){
                     TYPE_AD
                 }else{
-                    TYPE_NOMARL
+                    TYPE_NORMAL
                 }
             }else{
                 super.getItemViewType(position)
@@ -227,7 +227,7 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVid
             position: Int,
             viewType: Int,
         ) {
-            if(viewType==TYPE_NOMARL) {
+            if(viewType==TYPE_NORMAL) {
                 bindVideoItem(holder, position, viewType)
             }else{
                 bindAdItem(holder,position)
@@ -248,10 +248,10 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVid
             } else {
                 container.visibility = View.VISIBLE
                 if (data.extIsShowAd != true) {
-                    (SmApisManager.getInstance().getApi(
+                    SmApisManager.getInstance().getApi(
                         this@ShowScrollVideoActivity,
                         IAdHolder::class.java
-                    ) as IAdHolder).bindAdListener(
+                    ).bindAdListener(
                         this@ShowScrollVideoActivity,
                         data.extAd,
                         AdItemBindListener(container, data)
@@ -658,17 +658,17 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVid
             currentPlayer?.pause()
         }
 
-        fun loadAd(context: Context, mAdWidth: Int, position: Int) {
+        fun loadAd(context: Context, adWidth: Int, position: Int) {
             val api = SmApisManager.getInstance().getApi(
                 context,
                 IAdHolder::class.java
-            ) as IAdHolder
+            )
             val config = api.getAdId(
                 RouterUrl.get().ACTIVITY_MAIN_FRAGMENT, "1",
                 "express_scroll_video_1_78"
             )
             api.loadExpressAd(
-                context, config, mAdWidth, 0f,
+                context, config, adWidth, 0f,
                 1, object : IAdHolder.AdLoadListener2 {
                     override fun onError(code: Int, message: String?) {
                         SmLogger.i("作品秀滑动视频信息流广告加载失败" + config.getAdvertcode() + ":" + message)
@@ -699,9 +699,9 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, ScrollVid
     companion object {
         /**
          * View type values used by getItemViewType and getItemLayoutIds. Any value other than
-         * TYPE_NOMARL gets the ad layout.
+         * TYPE_NORMAL gets the ad layout.
          */
-        val TYPE_NOMARL: Int = 100
+        val TYPE_NORMAL: Int = 100
         val TYPE_AD: Int = 200
     }
 }

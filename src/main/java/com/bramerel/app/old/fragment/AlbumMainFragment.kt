@@ -92,14 +92,14 @@ class AlbumMainFragment :
                             dy: Int
                         ) {
                             super.onScrolled(recyclerView, dx, dy)
-                            val g = (recyclerView.layoutManager as LinearLayoutManager)
-                            val firstV = g.findFirstVisibleItemPosition()
-                            val visibleCount =
-                                (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                            val layoutManager = (recyclerView.layoutManager as LinearLayoutManager)
+                            val firstVisible = layoutManager.findFirstVisibleItemPosition()
+                            val lastVisible =
+                                layoutManager.findLastVisibleItemPosition()
                             // Stops playback once the playing row scrolls fully out of the visible
                             // range. When nothing plays, currentIndex is -1 and stopCurrent
                             // returns at once.
-                            if (adapter.currentIndex < firstV || adapter.currentIndex > visibleCount) {
+                            if (adapter.currentIndex < firstVisible || adapter.currentIndex > lastVisible) {
                                 adapter.stopCurrent()
                             }
                         }
@@ -113,7 +113,7 @@ class AlbumMainFragment :
                 }
             })
 
-        mViewModel?.getMainDate()?.observe(this, { data ->
+        mViewModel?.getMainData()?.observe(this, { data ->
             loadingViewManager?.dismiss()
             // A response without data shows the error as a toast instead of filling the list.
             data.data?.let {
@@ -223,9 +223,9 @@ class AlbumMainFragment :
 
                 override fun onFirstFrameStart() {
                     played = true
-                    val imageView = holder.getView(
+                    val imageView = holder.getView<ImageView>(
                         R.id.videoCover
-                    ) as ImageView
+                    )
                     imageView.visibility = View.GONE
                     holder.setVisible(R.id.loadingBar, false)
                 }
@@ -250,7 +250,7 @@ class AlbumMainFragment :
             video: OldPhotoVideo
         ) {
             val imageView =
-                holder.getView(R.id.videoCover) as ImageView?
+                holder.getView<ImageView>(R.id.videoCover)
 
             imageView?.visibility = View.VISIBLE
             ImageLoader.getInstance().load(
@@ -306,7 +306,7 @@ class AlbumMainFragment :
         ) {
             // 在视频布局中添加一个TextureView用于做播放视频
             val videoContainer =
-                holder.getView(R.id.videoContainer) as FrameLayout?
+                holder.getView<FrameLayout>(R.id.videoContainer)
             videoContainer?.removeAllViews()
             val videoView = SmVcResizeTextureView(holder.itemView.context)
 
@@ -343,7 +343,7 @@ class AlbumMainFragment :
 
                 override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
                     val imageView =
-                        holder.getView(R.id.videoCover) as ImageView?
+                        holder.getView<ImageView>(R.id.videoCover)
 
                     imageView?.visibility = View.VISIBLE
                     videoSurface?.release()
@@ -370,8 +370,7 @@ class AlbumMainFragment :
             video: OldPhotoVideo
         ) {
             holder.itemView.tag = video.videourl
-            val url = video.videourl
-            player?.setDataSource(url)
+            player?.setDataSource(video.videourl)
             player?.prepare()
         }
 
@@ -384,7 +383,7 @@ class AlbumMainFragment :
             videoWidth: Int,
             videoHeight: Int
         ) {
-            val videoContainer = holder.getView(R.id.videoContainer) as FrameLayout
+            val videoContainer = holder.getView<FrameLayout>(R.id.videoContainer)
             if (videoContainer.childCount > 0 && videoContainer.getChildAt(0) is SmVcResizeTextureView) {
                 val surfaceView = videoContainer.getChildAt(0)
                 (surfaceView as SmVcResizeTextureView).setVideoSize(

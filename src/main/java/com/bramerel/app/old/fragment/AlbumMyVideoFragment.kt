@@ -107,7 +107,7 @@ class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderLis
 
 
     /**
-     * Returning true registers this fragment with the event bus so getpayResult receives events.
+     * Returning true registers this fragment with the event bus so reloadOnEvent receives events.
      */
     override fun getEventBus(): Boolean {
         return true
@@ -117,7 +117,7 @@ class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderLis
      * Any EventMarker posted on the bus reloads the list on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun getpayResult(event: EventMarker?) {
+    fun reloadOnEvent(event: EventMarker?) {
         mViewModel?.refresh()
     }
 
@@ -189,8 +189,7 @@ class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderLis
         }
         val pgdialog = SmNetProgressDialog.Builder(activity)
                 .setMessage(getString(R.string.zhengzai_xiazai)).setCancelable(false).show()
-        val externalStorageDirectory = Environment.getExternalStorageDirectory()
-        val parent = externalStorageDirectory.absolutePath
+        val parent = Environment.getExternalStorageDirectory().absolutePath
         val photoDir = "$parent/DCIM/Camera"
         // The millisecond timestamp gives each download its own file name, so repeated downloads
         // of the same order don't overwrite each other under DCIM/Camera.
@@ -215,8 +214,8 @@ class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderLis
                         if (null == pgdialog) return
                         // Multiplying before dividing keeps integer precision: 512 bytes of 2048
                         // gives 512 * 100 / 2048 = 25, shown as "25%".
-                        val process = (progress * 100 / total).toInt()
-                        pgdialog.setText(activity!!.getString(R.string.msg_waiting_progress_format, "$process%"))
+                        val percent = (progress * 100 / total).toInt()
+                        pgdialog.setText(activity!!.getString(R.string.msg_waiting_progress_format, "$percent%"))
                     }
                 })
                 .excute()

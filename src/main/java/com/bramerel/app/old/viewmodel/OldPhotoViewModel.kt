@@ -21,24 +21,23 @@ import com.galbedex.photo.lib.db.entity.UserSystem
 import com.galbedex.photo.lib.db.entity.VideoTypeJson
 import com.galbedex.photo.lib.net.retrofit.ResponseData
 import com.bramerel.app.old.OldModule
-import com.bramerel.app.old.remote.ModelApi
 
 /**
  * Serves the main page's photo data, video list and video types as LiveData, and holds at most one
  * loaded interaction ad waiting to be shown.
  */
 class OldPhotoViewModel : BaseViewModel() {
-    private val mMainDate = MutableLiveData<ResponseData<OldPhotoBean>>()
-    private val mVideoDate = MutableLiveData<ResponseData<List<OldPhotoVideo>>>()
+    private val mMainData = MutableLiveData<ResponseData<OldPhotoBean>>()
+    private val mVideoData = MutableLiveData<ResponseData<List<OldPhotoVideo>>>()
     private val mVideoType = MutableLiveData<ResponseData<List<VideoTypeJson>>>()
     // Interaction ad that was loaded but not shown yet
     private var mDialogAd: AdContent? = null
-    fun getMainDate(): MutableLiveData<ResponseData<OldPhotoBean>> {
-        return mMainDate
+    fun getMainData(): MutableLiveData<ResponseData<OldPhotoBean>> {
+        return mMainData
     }
 
-    fun getVideoDate(): MutableLiveData<ResponseData<List<OldPhotoVideo>>> {
-        return mVideoDate
+    fun getVideoData(): MutableLiveData<ResponseData<List<OldPhotoVideo>>> {
+        return mVideoData
     }
 
     fun getVideoType(): MutableLiveData<ResponseData<List<VideoTypeJson>>> {
@@ -57,7 +56,7 @@ class OldPhotoViewModel : BaseViewModel() {
     private fun bindInteractionAd(activity: Activity, ad: AdContent) {
         if (ad.ad == null) return
         val holder =
-            ApiManager.getInstance().getApi(activity, IAdHolder::class.java) as IAdHolder
+            ApiManager.getInstance().getApi(activity, IAdHolder::class.java)
         activity.runOnUiThread(Runnable {
 
             holder.bindInteractionExpressAd(activity, ad, object :
@@ -82,9 +81,9 @@ class OldPhotoViewModel : BaseViewModel() {
 
     /**
      * Does nothing in audit mode. A held ad is always shown and cleared first, even when
-     * showImmidiatly is false. With no held ad and showImmidiatly false, nothing is loaded.
+     * showImmediately is false. With no held ad and showImmediately false, nothing is loaded.
      */
-    fun loadInteractionAd(activity: Activity?, showImmidiatly: Boolean) {
+    fun loadInteractionAd(activity: Activity?, showImmediately: Boolean) {
         if (activity == null || ApiManager.isAuditMode()) return
         if (mDialogAd != null) {
             bindInteractionAd(activity, mDialogAd!!)
@@ -92,9 +91,9 @@ class OldPhotoViewModel : BaseViewModel() {
             loadInteractionAd(activity, false)
             return
         }
-        if (!showImmidiatly) return
+        if (!showImmediately) return
         val holder =
-            ApiManager.getInstance().getApi(activity, IAdHolder::class.java) as IAdHolder
+            ApiManager.getInstance().getApi(activity, IAdHolder::class.java)
         val adConfig: AdConfig = holder.getAdId(
             RouterUrl.get()
                 .ACTIVITY_MAIN_FRAGMENT, "dialog", "dialog_main_1_1"
@@ -114,9 +113,8 @@ class OldPhotoViewModel : BaseViewModel() {
                     // Only the first returned ad is used; any others are dropped.
                     adContent.ad = ads[0]
                     adContent.adConfig = adConfig
-                    if (showImmidiatly) {
-                        val ad = ads[0]
-                        if (ad != null) {
+                    if (showImmediately) {
+                        if (ads[0] != null) {
                             bindInteractionAd(activity, adContent)
                             loadInteractionAd(activity, false)
                         }
@@ -131,19 +129,19 @@ class OldPhotoViewModel : BaseViewModel() {
      * Only refreshes the main data; the video list and canLoadMore are left unchanged.
      */
     fun loadMainData() {
-        (OldModule.getInstance()
-            .getModelClient() as ModelApi)
+        OldModule.getInstance()
+            .getModelClient()
             .fetchOldPhotos(kind, 1)
             .observeForever(object : Observer<ResponseData<OldPhotoBean>> {
                 override fun onChanged(oldPhotoBean: ResponseData<OldPhotoBean>) {
-                    getMainDate().value = oldPhotoBean
+                    getMainData().value = oldPhotoBean
                 }
             })
     }
 
     fun loadVideoTypes() {
-        (OldModule.getInstance()
-            .getModelClient() as ModelApi)
+        OldModule.getInstance()
+            .getModelClient()
             .fetchVideoTypes()
             .observeForever(object : Observer<ResponseData<List<VideoTypeJson>>> {
                 override fun onChanged(videoTypeJsonResponseData: ResponseData<List<VideoTypeJson>>) {
@@ -154,8 +152,8 @@ class OldPhotoViewModel : BaseViewModel() {
 
     override fun loadData(page: Int) {
         super.loadData(page)
-        (OldModule.getInstance()
-            .getModelClient() as ModelApi)
+        OldModule.getInstance()
+            .getModelClient()
             .fetchOldPhotos(kind, page)
             .observeForever(object : Observer<ResponseData<OldPhotoBean>> {
                 override fun onChanged(oldPhotoBean: ResponseData<OldPhotoBean>) {
@@ -163,7 +161,7 @@ class OldPhotoViewModel : BaseViewModel() {
                     // the list runs out.
                     canLoadMore =
                         !oldPhotoBean.data?.videolist.isNullOrEmpty()
-                    getMainDate().value = oldPhotoBean
+                    getMainData().value = oldPhotoBean
                     // The page's video list is published again on its own, carrying the same error
                     // as the main response.
                     val data = ResponseData<List<OldPhotoVideo>>()
@@ -172,7 +170,7 @@ class OldPhotoViewModel : BaseViewModel() {
                     data.code = if (oldPhotoBean.data?.videolist.isNullOrEmpty()
                     ) 102 else oldPhotoBean.code
                     data.error = oldPhotoBean.error
-                    getVideoDate().value = data
+                    getVideoData().value = data
                 }
             })
     }

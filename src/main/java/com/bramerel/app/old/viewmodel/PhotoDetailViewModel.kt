@@ -6,25 +6,24 @@ import com.galbedex.photo.base.mvvm.BaseViewModel
 import com.galbedex.photo.lib.db.entity.PhotoDetail
 import com.galbedex.photo.lib.net.retrofit.ResponseData
 import com.bramerel.app.old.OldModule
-import com.bramerel.app.old.remote.ModelApi
 
 /**
  * Fetches one photo's detail by vid. The response is published unchanged, errors included, and
  * each call starts a new request.
  */
 class PhotoDetailViewModel : BaseViewModel() {
-    private val mDate = MutableLiveData<ResponseData<PhotoDetail>?>()
-    fun getDate(): MutableLiveData<ResponseData<PhotoDetail>?> {
-        return mDate
+    private val mDetail = MutableLiveData<ResponseData<PhotoDetail>?>()
+    fun getDetail(): MutableLiveData<ResponseData<PhotoDetail>?> {
+        return mDetail
     }
 
     fun loadPhotoDetail(vid: String) {
-        (OldModule.getInstance()
-            .getModelClient() as ModelApi)
+        OldModule.getInstance()
+            .getModelClient()
             .fetchPhotoDetail(vid)
             .observeForever(object : Observer<ResponseData<PhotoDetail>> {
                 override fun onChanged(photoDetailResponseData: ResponseData<PhotoDetail>) {
-                    getDate().setValue(photoDetailResponseData)
+                    getDetail().setValue(photoDetailResponseData)
                 }
             })
     }

@@ -3,7 +3,6 @@ package com.bramerel.app.old.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.bramerel.app.old.OldModule
-import com.bramerel.app.old.remote.ModelApi
 import com.bramerel.app.old.remote.ShowApi
 import com.galbedex.photo.base.UserDataManager
 import com.galbedex.photo.base.model.net.SmHttpClient
@@ -17,7 +16,7 @@ import com.galbedex.photo.lib.net.retrofit.RetrofitManager
  * The works screens' model: liking and unliking a work for the signed-in user, one work, and
  * sharing an order's video to the works show.
  */
-class ScrollVideoViewModel2 : BaseViewModel() {
+class WorkViewModel : BaseViewModel() {
     /** The work as the backend has it after each like change (czstatus, czcount). */
     val praiseData = MutableLiveData<ResponseData<ShowJson>>()
 
@@ -56,7 +55,7 @@ class ScrollVideoViewModel2 : BaseViewModel() {
     val orderData = MutableLiveData<ResponseData<OrderBean>>()
 
     fun loadOrder(void: String) {
-        (OldModule.getInstance().getModelClient() as ModelApi).fetchOrder(void)
+        OldModule.getInstance().getModelClient().fetchOrder(void)
             .observeForever(object : Observer<ResponseData<OrderBean>> {
                 override fun onChanged(data: ResponseData<OrderBean>) {
                     orderData.value = data
@@ -68,7 +67,7 @@ class ScrollVideoViewModel2 : BaseViewModel() {
     val showData = MutableLiveData<ResponseData<ShowJson>>()
 
     fun loadShow(pssid: String) {
-        (OldModule.getInstance().getModelClient() as ModelApi).fetchShow(pssid)
+        OldModule.getInstance().getModelClient().fetchShow(pssid)
             .observeForever(object : Observer<ResponseData<ShowJson>> {
                 override fun onChanged(data: ResponseData<ShowJson>) {
                     showData.value = data

@@ -24,7 +24,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
-class AlbumMainFragment2 : BaseVmFragment<FragmentAlbumMainPicBinding, OldPhotoViewModel>() {
+class AlbumHomeFragment : BaseVmFragment<FragmentAlbumMainPicBinding, OldPhotoViewModel>() {
     private var isMainDialogAdShow = false
 
     override fun getLayoutId(): Int {
@@ -76,7 +76,7 @@ class AlbumMainFragment2 : BaseVmFragment<FragmentAlbumMainPicBinding, OldPhotoV
                 val indicator = LinePagerIndicator(context);
                 indicator.roundRadius = ScreenUtils.dp2px(context, 10f).toFloat();
                 indicator.xOffset = ScreenUtils.dp2px(context, 6f).toFloat();
-                indicator.mode = 1;
+                indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT;
                 indicator.setColors(ContextCompat.getColor(context, R.color.color_61b9fc));
                 return indicator;
             }
