@@ -4,6 +4,7 @@ import androidx.room.RawQuery;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 import androidx.room.Query;
 
@@ -43,10 +44,10 @@ public interface IBirthdayDetailDao extends IRoomDao<BirthdayDetailJson> {
      * insertSingle and insert carry the same onConflict value. A single insert and a batch insert
      * therefore settle clashes with stored rows the same way.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insertSingle(BirthdayDetailJson birthdayDetailJson);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     List<Long> insert(BirthdayDetailJson... times);
 
     @Update

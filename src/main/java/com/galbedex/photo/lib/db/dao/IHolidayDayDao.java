@@ -4,6 +4,7 @@ import androidx.room.RawQuery;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 import androidx.room.Query;
 
@@ -35,10 +36,10 @@ public interface IHolidayDayDao extends IRoomDao<HolidayDay>{
      * insert and insertSingle carry the same onConflict value, so both overloads treat an existing
      * key alike.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     List<Long> insert(HolidayDay... obj);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insertSingle(HolidayDay obj);
 
     @Override

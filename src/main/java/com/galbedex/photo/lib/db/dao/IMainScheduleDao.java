@@ -4,6 +4,7 @@ import androidx.room.RawQuery;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 import androidx.room.Query;
 
@@ -19,10 +20,10 @@ import java.util.List;
  */
 @Dao
 public interface IMainScheduleDao extends IRoomDao<MainSchedulingBean>{
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public long insertSingle(MainSchedulingBean items);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public List<Long> insert(MainSchedulingBean... uesr);
 
     @Update

@@ -4,6 +4,7 @@ import androidx.room.RawQuery;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 import androidx.room.Query;
 
@@ -20,7 +21,7 @@ import java.util.List;
 @Dao
 public interface IRemindDao extends IRoomDao<MainRemindBean> {
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     List<Long> insert(MainRemindBean... remindBeans);
 
     @Override
@@ -49,7 +50,7 @@ public interface IRemindDao extends IRoomDao<MainRemindBean> {
     @Delete
     int deleteSingle(MainRemindBean remindBean);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insertSingle(MainRemindBean remindBean);
 
     @Update

@@ -4,6 +4,7 @@ import androidx.room.RawQuery;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 import androidx.room.Query;
 
@@ -41,14 +42,13 @@ public interface IScheduleDetailDao extends IRoomDao<ScheduleDetailJson> {
     @Override @RawQuery
     List<ScheduleDetailJson> selectRaw(SupportSQLiteQuery query);
 
-    // onConflict 1: replace the existing row
-    @Override @Insert(onConflict = 1)
+    @Override @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insertSingle(ScheduleDetailJson user);
 
     /**
      * The same replace-on-conflict rule as insertSingle, applied to every element of the batch.
      */
-    @Override @Insert(onConflict = 1)
+    @Override @Insert(onConflict = OnConflictStrategy.REPLACE)
     List<Long> insert(ScheduleDetailJson... users);
 
     @Override @Delete

@@ -4,6 +4,7 @@ import androidx.room.RawQuery;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 import androidx.room.Query;
 
@@ -20,10 +21,10 @@ import java.util.List;
 @Dao
 public interface ISkyDataDao extends IRoomDao<SkyDataJson> {
     /**
-     * onConflict = 1 is set on the batch insert only. insertSingle below leaves the attribute at
+     * REPLACE is set on the batch insert only. insertSingle below leaves the attribute at
      * its default, so the two may handle a clashing key differently.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     List<Long> insert(SkyDataJson... items);
 
     @Insert

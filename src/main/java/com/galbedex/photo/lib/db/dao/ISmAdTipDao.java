@@ -4,6 +4,7 @@ import androidx.room.RawQuery;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 import androidx.room.Query;
 
@@ -66,7 +67,7 @@ public interface ISmAdTipDao extends IRoomDao<SmAdTip> {
          *
          * @return 生成的新行的ID列表
          */
-        @Insert(onConflict = 1)
+        @Insert(onConflict = OnConflictStrategy.REPLACE)
         List<Long> insert(SmAdTip... entities);
 
         /**
@@ -74,7 +75,7 @@ public interface ISmAdTipDao extends IRoomDao<SmAdTip> {
          *
          * @return 生成的新条目的 ID
          */
-        @Insert(onConflict = 1)
+        @Insert(onConflict = OnConflictStrategy.REPLACE)
         long insertSingle(SmAdTip entity);
 
 

@@ -4,6 +4,7 @@ import androidx.room.RawQuery;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 import androidx.room.Query;
 
@@ -56,12 +57,12 @@ public interface ISmCacheDao extends IRoomDao<SmCacheDBJson> {
 
         /**插入或替换现有条目*/
         @Override
-        @Insert(onConflict = 1)
+        @Insert(onConflict = OnConflictStrategy.REPLACE)
         List<Long> insert(SmCacheDBJson... smCacheDBJsons);
 
         /**插入或替换现有条目*/
         @Override
-        @Insert(onConflict = 1)
+        @Insert(onConflict = OnConflictStrategy.REPLACE)
         long insertSingle(SmCacheDBJson smCacheDBJson);
 
         @Override

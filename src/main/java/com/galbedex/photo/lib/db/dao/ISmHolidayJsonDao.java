@@ -4,6 +4,7 @@ import androidx.room.RawQuery;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 import androidx.room.Query;
 
@@ -62,10 +63,10 @@ public interface ISmHolidayJsonDao extends IRoomDao<HolidayJson> {
      int deleteSingle(HolidayJson smCacheDBJson);
 
     /** 插入多条数据并返回 */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     List<Long> insert(HolidayJson... smCacheDBJson);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insertSingle(HolidayJson smCacheDBJson);
 
     @Override

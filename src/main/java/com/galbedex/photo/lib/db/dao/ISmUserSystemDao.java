@@ -4,6 +4,7 @@ import androidx.room.RawQuery;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 import androidx.room.Query;
 
@@ -54,10 +55,10 @@ public interface ISmUserSystemDao extends IRoomDao<UserSystem> {
      * insert and insertSingle carry the same onConflict value, so a batch and a single row handle
      * a key clash alike. Change both together.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     List<Long> insert(UserSystem... e);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insertSingle(UserSystem e);
 
     @Update

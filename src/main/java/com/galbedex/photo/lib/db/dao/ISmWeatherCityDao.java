@@ -4,6 +4,7 @@ import androidx.room.RawQuery;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 import androidx.room.Query;
 
@@ -55,10 +56,10 @@ public interface ISmWeatherCityDao extends IRoomDao<WeatherCityJson> {
      * insert and insertSingle share one onConflict value, so batch and single inserts resolve a
      * clash the same way. Keep the two in step.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     List<Long> insert(WeatherCityJson... e);
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insertSingle(WeatherCityJson e);
 
     /**
