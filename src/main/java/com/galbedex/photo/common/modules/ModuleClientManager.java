@@ -154,7 +154,7 @@ public class ModuleClientManager {
         synchronized (LOCK) {
             try {
                 // Trace.isEnabled() exists only from API 29, hence the version check.
-                if (Build.VERSION.SDK_INT >= 29 && Trace.isEnabled()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Trace.isEnabled()) {
                     Trace.beginSection(component.getName());
                 }
                 // discovered holds the classes on the current creation path; meeting one again
@@ -228,7 +228,7 @@ public class ModuleClientManager {
             throws IllegalAccessException {
         synchronized (LOCK) {
             try {
-                if (Build.VERSION.SDK_INT >= 29 && Trace.isEnabled()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Trace.isEnabled()) {
                     Trace.beginSection(component.getClass().getName());
                 }
                 // A module met again while its own dependencies are being resolved means a cycle.

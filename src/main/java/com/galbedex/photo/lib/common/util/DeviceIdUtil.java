@@ -1,6 +1,8 @@
 package com.galbedex.photo.lib.common.util;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
@@ -43,7 +45,7 @@ public class DeviceIdUtil {
       } else if (!isMd5 && !TextUtils.isEmpty(androidId)) {
          return androidId;
       } else {
-         androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+         androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
          if (!TextUtils.isEmpty(androidId) && androidId.length() >= 8) {
             String key = androidId;
             key = key + Build.DEVICE;
@@ -103,11 +105,10 @@ public class DeviceIdUtil {
    @Nullable
    private static synchronized String getIMEIWithoutPermissionCheck(Context activity) {
       StringBuilder deviceInfo = new StringBuilder();
-      TelephonyManager tm = (TelephonyManager)activity.getSystemService("phone");
+      TelephonyManager tm = (TelephonyManager)activity.getSystemService(Context.TELEPHONY_SERVICE);
       String device_id = null;
-      // 0 is PERMISSION_GRANTED.
-      if ((Build.VERSION.SDK_INT >= 23 ? activity.checkSelfPermission("android.permission.READ_PHONE_STATE") : PermissionChecker.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE")) == 0 && tm != null) {
-         if (Build.VERSION.SDK_INT >= 26) {
+      if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? activity.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) : PermissionChecker.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE)) == PackageManager.PERMISSION_GRANTED && tm != null) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             device_id = tm.getImei();
             if (TextUtils.isEmpty(device_id)) {
                device_id = tm.getMeid();
@@ -176,7 +177,7 @@ public class DeviceIdUtil {
    private static synchronized void saveIMEIOrUUID(Context context, String uuid) {
       if (!TextUtils.isEmpty(uuid)) {
          String folder = "";
-         if (!PermissionUtil.hasPermissions(context, "android.permission.WRITE_EXTERNAL_STORAGE") || !Environment.isExternalStorageEmulated()) {
+         if (!PermissionUtil.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) || !Environment.isExternalStorageEmulated()) {
             isReadDeviceCacheFromAppCache = true;
          } else {
             isReadDeviceCacheFromAppCache = false;
@@ -217,12 +218,12 @@ public class DeviceIdUtil {
          if (context != null) {
             // Ids containing ten zeros count as invalid and are resolved again.
             if (device_signid == null || TextUtils.isEmpty(device_signid) || device_signid.contains("0000000000")) {
-               device_signid = context.getSharedPreferences("imei", 0).getString("imei", "");
+               device_signid = context.getSharedPreferences("imei", Context.MODE_PRIVATE).getString("imei", "");
                if (!TextUtils.isEmpty(device_signid) && !device_signid.contains("0000000000")) {
                   return device_signid;
                }
 
-               if (PermissionUtil.hasPermissions(context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+               if (PermissionUtil.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                   device_signid = readDeviceIdFromOutsideFile(context);
                }
 
@@ -233,7 +234,7 @@ public class DeviceIdUtil {
                if (TextUtils.isEmpty(device_signid)) {
                   String imeiOrUUID = "";
                   // IMEI is only tried below API 29.
-                  if (PermissionUtil.hasPermissions(context, "android.permission.READ_PHONE_STATE") && versionCode < 29) {
+                  if (PermissionUtil.hasPermissions(context, Manifest.permission.READ_PHONE_STATE) && versionCode < Build.VERSION_CODES.Q) {
                      imeiOrUUID = getIMEIWithoutPermissionCheck(context);
                   } else if (useAndroidId) {
                      imeiOrUUID = getAndroidId(context, true);
@@ -252,7 +253,7 @@ public class DeviceIdUtil {
             } else {
                // Runs once the write permission appears. An external id overrides the one in
                // memory; otherwise the in-memory id is copied out.
-               if (isReadDeviceCacheFromAppCache && PermissionUtil.hasPermissions(context, "android.permission.WRITE_EXTERNAL_STORAGE") && Environment.isExternalStorageEmulated()) {
+               if (isReadDeviceCacheFromAppCache && PermissionUtil.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) && Environment.isExternalStorageEmulated()) {
                   String extraUUID = "";
                   extraUUID = readDeviceIdFromOutsideFile(context);
                   if (!TextUtils.isEmpty(extraUUID)) {
@@ -266,7 +267,7 @@ public class DeviceIdUtil {
 
                // Upgrades a "uuid" id to the IMEI once phone permission is granted, replacing the
                // stored id.
-               if (device_signid.startsWith("uuid") && versionCode < 29 && PermissionUtil.hasPermissions(context, "android.permission.READ_PHONE_STATE")) {
+               if (device_signid.startsWith("uuid") && versionCode < Build.VERSION_CODES.Q && PermissionUtil.hasPermissions(context, Manifest.permission.READ_PHONE_STATE)) {
                   String imei = getIMEIWithoutPermissionCheck(context);
                   if (!TextUtils.isEmpty(imei)) {
                      device_signid = imei;

@@ -54,8 +54,7 @@ public class SmToast {
     }
 
     public static void showToast(Context context, CharSequence title, CharSequence msg) {
-        // Passing 0 gives Toast.LENGTH_SHORT, because LENGTH_SHORT is 0.
-        showToast( context,  title, msg,0);
+        showToast( context,  title, msg,Toast.LENGTH_SHORT);
     }
     /**
      * duration is handed straight to setDuration, so it should be Toast.LENGTH_SHORT (0) or

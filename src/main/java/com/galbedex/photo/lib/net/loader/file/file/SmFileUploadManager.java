@@ -178,7 +178,7 @@ public class SmFileUploadManager {
                     }
                     if (uploadParams.mContext instanceof Activity) {
                         Activity act = (Activity) uploadParams.mContext;
-                        if (!act.isFinishing() && (android.os.Build.VERSION.SDK_INT < 17 || !act.isDestroyed())) {
+                        if (!act.isFinishing() && (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN_MR1 || !act.isDestroyed())) {
                             mDialog = new SmNetProgressDialog.Builder(uploadParams.mContext)
                                     .setMessage(String.format(Locale.CHINESE, dialogMessage, 0, 0, mTotalSize)).show();
                         }
@@ -617,7 +617,7 @@ public class SmFileUploadManager {
                         mDialog.dismiss();
                     }
                     if (act != null) {
-                        if (act.isFinishing() || (android.os.Build.VERSION.SDK_INT >= 17 && act.isDestroyed())) {
+                        if (act.isFinishing() || (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1 && act.isDestroyed())) {
                         } else {
                             mDialog = new SmNetProgressDialog.Builder(act)
                                     .setMessage(String.format(Locale.CHINESE, dialogMessage, 0, 1, mTotalSize)).show();
