@@ -35,8 +35,8 @@ public class SmToast {
         // A null parent means the root's layout_* attributes from the XML are ignored. The toast
         // window sizes the view instead.
         View view = inflater.inflate(R.layout.sm_toast_layout_left, null);
-        TextView text = (TextView) view.findViewById(R.id.id_tv_loadingmsg);
-        ImageView imageview = (ImageView) view.findViewById(R.id.loadingImageView);
+        TextView text = view.findViewById(R.id.id_tv_loadingmsg);
+        ImageView imageview = view.findViewById(R.id.loadingImageView);
         text.setText(msg);
         // 0 means "no icon": the image view keeps whatever the layout itself declares.
         if (iconRes != 0) {
@@ -66,12 +66,12 @@ public class SmToast {
         }
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.sm_toast_layout, null);
-        TextView text = (TextView) view.findViewById(R.id.id_tv_loadingmsg);
-        ImageView imageview = (ImageView) view.findViewById(R.id.loadingImageView);
+        TextView text = view.findViewById(R.id.id_tv_loadingmsg);
+        ImageView imageview = view.findViewById(R.id.loadingImageView);
         // GONE rather than INVISIBLE, so the icon takes no space in this title-plus-message
         // layout.
         imageview.setVisibility(View.GONE);
-        TextView smal_text = (TextView) view.findViewById(R.id.loading_toast_tv);
+        TextView smal_text = view.findViewById(R.id.loading_toast_tv);
         smal_text.setVisibility(View.VISIBLE);
         smal_text.setText(msg);
         text.setText(title);

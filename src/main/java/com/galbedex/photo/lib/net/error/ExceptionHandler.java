@@ -57,7 +57,7 @@ public class ExceptionHandler {
         } else if (throwable instanceof ReturnJsonCodeException) {
             ReturnJsonCodeException re = (ReturnJsonCodeException) throwable;
             if (re.getReturnJson() != null) {
-                ReturnJson ret = ((ReturnJsonCodeException) throwable).getReturnJson();
+                ReturnJson ret = re.getReturnJson();
                 message = TextUtils.isEmpty(ret.getTip()) ? ret.getContent() : ret.getTip();
                 if (!TextUtils.isEmpty(message)) {
                     // Server text containing "fail" is replaced by the local no-data string, but
@@ -122,7 +122,7 @@ public class ExceptionHandler {
             e = SmError.ERROR_CUSTOM.copy();
             ReturnJsonCodeException re = (ReturnJsonCodeException) throwable;
             if (re.getReturnJson() != null) {
-                ReturnJson ret = ((ReturnJsonCodeException) throwable).getReturnJson();
+                ReturnJson ret = re.getReturnJson();
                 if (ret != null) {
                     e.message = TextUtils.isEmpty(ret.getTip()) ? ret.getContent() : ret.getTip();
                     e.customCode = ret.getCode();

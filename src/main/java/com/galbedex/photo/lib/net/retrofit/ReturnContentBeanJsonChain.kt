@@ -63,7 +63,7 @@ public class ReturnContentBeanJsonChain :IResponseChain{
                                 responseData?.error =  SmErrorException(this)
                             }
                         else if(data !is String)
-                            (GsonSingleton.getInstance().toJson(data) as String).run {
+                            GsonSingleton.getInstance().toJson(data).run {
                                 responseData?.data = this as T
                             }
                         else

@@ -58,7 +58,7 @@ public class ReturnDataBeanJsonChain  :IResponseChain{
                     responseData?.code = 1
                     val  data = if (dataBean.data == null) dataBean.msg else dataBean.data
                     if(data !is String)
-                        (GsonSingleton.getInstance().toJson(data) as String).run {
+                        GsonSingleton.getInstance().toJson(data).run {
                             responseData?.data = this as M
                         }
                     else
