@@ -10,7 +10,6 @@ import com.chenenyu.router.template.RouteTable;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -88,9 +87,6 @@ public abstract class BaseClient<T> implements IJaldalinInitializer {
 
     @Override
     public void onCreate(@NotNull final Context context) {
-        if (getClass().getTypeParameters().length > 0) {
-            TypeVariable ty = getClass().getTypeParameters()[0];
-        }
         this.mContext = context.getApplicationContext();
         // Must be set before getModelClient() below, which reads it.
         httpModelClz = getModelIMPLClass();

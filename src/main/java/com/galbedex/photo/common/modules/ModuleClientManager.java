@@ -170,8 +170,7 @@ public class ModuleClientManager {
                 IJaldalinInitializer initializer;
                 try {
                     // Let's include public no-arg constructor as well.
-                    Object instance = component.getDeclaredConstructor().newInstance();
-                    initializer = (IJaldalinInitializer) instance;
+                    initializer = component.getDeclaredConstructor().newInstance();
                     // Resolve the dependencies.
                     List<Class<? extends IJaldalinInitializer>> dependencies = initializer.getDependencies();
                     // Instantiate missing dependencies first

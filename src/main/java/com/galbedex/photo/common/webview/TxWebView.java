@@ -327,8 +327,7 @@ public class TxWebView implements ISmWebView {
 						+ " meta.setAttribute('name', 'viewport');"
 						+ " meta.setAttribute('content', 'width=device-width');"
 						+ " document.getElementsByTagName('head')[0].appendChild(meta);";
-				String js = "javascript:" + javascript;
-				webView.loadUrl(js);
+				webView.loadUrl("javascript:" + javascript);
 				delegateWebViewClient.onPageFinished(webView,url);
 			}
 		});

@@ -42,8 +42,7 @@ public class UmengModule implements IJaldalinInitializer {
     @NonNull
     @Override
     public List<Class<? extends IJaldalinInitializer>> getDependencies() {
-        List<Class<? extends IJaldalinInitializer>> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 
     @Override

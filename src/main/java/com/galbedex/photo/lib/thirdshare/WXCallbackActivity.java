@@ -94,8 +94,7 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
                 sb.append("&code=" + code);
                 sb.append("&grant_type=authorization_code");
 
-                String access_token_url = sb.toString();
-                String accessInfoStr = fetchUrl(access_token_url);
+                String accessInfoStr = fetchUrl(sb.toString());
                 Gson gson = GsonSingleton.getInstance();
                 Map<String, String> accessInfoMap =
                     gson.fromJson(accessInfoStr, new TypeToken<Map<String, String>>() {}.getType());

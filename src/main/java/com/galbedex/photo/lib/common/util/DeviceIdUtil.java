@@ -254,8 +254,7 @@ public class DeviceIdUtil {
                // Runs once the write permission appears. An external id overrides the one in
                // memory; otherwise the in-memory id is copied out.
                if (isReadDeviceCacheFromAppCache && PermissionUtil.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) && Environment.isExternalStorageEmulated()) {
-                  String extraUUID = "";
-                  extraUUID = readDeviceIdFromOutsideFile(context);
+                  String extraUUID = readDeviceIdFromOutsideFile(context);
                   if (!TextUtils.isEmpty(extraUUID)) {
                      device_signid = extraUUID;
                   } else {

@@ -181,7 +181,7 @@ public class RetrofitManager {
     }
 
     private static Retrofit initRetrofit(String baseUrl) {
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(OkHttpUtil.getOkHttpClient())
                 //转化为String
@@ -191,7 +191,6 @@ public class RetrofitManager {
                 //支持lifecycle
                 .addCallAdapterFactory(LiveDataCallAdapterFactory.create())
                 .build();
-        return retrofit;
     }
 
     public static <U> ObservableTransformer<U, U> rxTransformer() {
@@ -235,8 +234,7 @@ public class RetrofitManager {
 
     public static <T> T dispatchTransformer2(Response<String> it, Type type) throws Throwable {
         if (it.isSuccessful()) {
-            String body = it.body();
-            return dispatchTransformer2(body, type);
+            return dispatchTransformer2(it.body(), type);
         }
         throw new SmErrorException(SmError.ERROR_NETWORK);
 

@@ -74,8 +74,7 @@ public class AutoStartUtil {
             Method method = clz.getDeclaredMethod("checkOp", int.class, int.class, String.class);
             method.setAccessible(true);
             // Outside a binder call this is the app's own uid.
-            Object result = method.invoke(ops, operation, Binder.getCallingUid(), context.getPackageName());
-            int mode = (Integer) result;
+            int mode = (Integer) method.invoke(ops, operation, Binder.getCallingUid(), context.getPackageName());
             // Only MODE_ALLOWED counts as granted. Ignored, errored and default modes all give
             // false.
             ret = mode == AppOpsManager.MODE_ALLOWED;

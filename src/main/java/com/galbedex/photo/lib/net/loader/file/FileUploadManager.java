@@ -175,7 +175,6 @@ public class FileUploadManager {
 			public void writeTo(BufferedSink sink) throws IOException {
 				Source source = null;
 				try {
-					long total;
 					long current = 0;
 					source = Okio.source(file);
 					long len;
@@ -185,8 +184,7 @@ public class FileUploadManager {
 					// and 5000.
 					while ((len = source.read(buf, 2 * 1024)) != -1) {
 						sink.write(buf, len);
-						total = current + len;
-						current = total;
+						current += len;
 						// totalCurrent is shared by every file part of this upload, so it climbs
 						// toward totalSize across files.
 						config.totalCurrent += len;

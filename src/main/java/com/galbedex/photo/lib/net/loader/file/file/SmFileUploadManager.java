@@ -73,7 +73,7 @@ public class SmFileUploadManager {
 
     private RequestBody createProgressRequest2Body(final MediaType contentType, final FileInfo file,
                                                    ObservableEmitter<FileInfo> emitter, OnFile2UploadListener file2UploadListener){
-        RequestBody requestBody = new RequestBody() {
+        return new RequestBody() {
             @Override
             public MediaType contentType() {
                 return contentType;
@@ -125,8 +125,6 @@ public class SmFileUploadManager {
                 }
             }
         };
-
-        return requestBody;
     }
 
     /**
@@ -688,9 +686,7 @@ public class SmFileUploadManager {
             response = mCall.execute();
             returnMsg = response.body().string();
             response.close();
-            ReturnJson back = GsonSingleton.getInstance().fromJson(returnMsg, ReturnJson.class);
-
-            return back;
+            return GsonSingleton.getInstance().fromJson(returnMsg, ReturnJson.class);
         } catch (Exception e) {
             e.printStackTrace();
             ReturnJson returnJson = new ReturnJson();
