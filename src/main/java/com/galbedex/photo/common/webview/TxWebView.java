@@ -232,16 +232,16 @@ public class TxWebView implements ISmWebView {
 	public void setWebChromeClient(ISmWebView.WebChromeClient webChromeClient) {
 		txWebView.setWebChromeClient(new com.tencent.smtt.sdk.WebChromeClient() {
 			@Override
-			public void onProgressChanged(WebView webView, int i) {
+			public void onProgressChanged(WebView webView, int newProgress) {
 				if (webChromeClient!=null){
-					webChromeClient.onProgressChanged(i);
+					webChromeClient.onProgressChanged(newProgress);
 				}
 			}
 
 			@Override
-			public void onReceivedTitle(WebView webView, String s) {
+			public void onReceivedTitle(WebView webView, String title) {
 				if (webChromeClient!=null){
-					webChromeClient.onReceivedTitle(s);
+					webChromeClient.onReceivedTitle(title);
 				}
 			}
 

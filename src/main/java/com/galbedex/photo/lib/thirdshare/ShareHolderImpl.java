@@ -182,25 +182,25 @@ public class ShareHolderImpl implements IShareHolder {
         web.setDescription(smShare.getContent());
         new ShareAction(activity).setPlatform(media).withMedia(web).setCallback(new UMShareListener() {
             @Override
-            public void onStart(SHARE_MEDIA platform1) {
+            public void onStart(SHARE_MEDIA shareMedia) {
             }
 
             @Override
-            public void onResult(SHARE_MEDIA platform1) {
+            public void onResult(SHARE_MEDIA shareMedia) {
                 if (callback != null) {
                     callback.onShareSuccess(platform, link);
                 }
             }
 
             @Override
-            public void onError(SHARE_MEDIA platform1, Throwable throwable) {
+            public void onError(SHARE_MEDIA shareMedia, Throwable throwable) {
                 if (callback != null) {
                     callback.onShareFailed(throwable);
                 }
             }
 
             @Override
-            public void onCancel(SHARE_MEDIA platform1) {
+            public void onCancel(SHARE_MEDIA shareMedia) {
                 if (callback != null) {
                     callback.onShareFailed(new SmShareException("Share cancelled"));
                 }

@@ -109,12 +109,12 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
                       });
                   return;
                 }
-                String sb2 =
+                String userInfoUrl =
                     NetBackend.url("https://api.weixin.qq.com/sns/userinfo") + "?access_token="
                         + accessInfoMap.get("access_token")
                         + "&openid="
                         + accessInfoMap.get("openid");
-                String infoStr = fetchUrl(sb2);
+                String infoStr = fetchUrl(userInfoUrl);
 
                 final Map<String, String> userInfo = new ArrayMap<>();
                 JSONObject jsonObject;

@@ -29,25 +29,25 @@ public class LiveDataBus {
      * site.
      */
     public <T> UnPeekLiveData<T> with(String key) {
-        UnPeekLiveData<T> le;
+        UnPeekLiveData<T> liveData;
         if (!this.bus.containsKey(key)) {
-            le = new UnPeekLiveData.Builder<T>().setAllowNullValue(false).create();
-            this.bus.put(key, (UnPeekLiveData) le);
+            liveData = new UnPeekLiveData.Builder<T>().setAllowNullValue(false).create();
+            this.bus.put(key, (UnPeekLiveData) liveData);
         } else {
-            le = (UnPeekLiveData) this.bus.get(key);
+            liveData = (UnPeekLiveData) this.bus.get(key);
         }
-        return le;
+        return liveData;
     }
 
     public <T> MutableLiveData<T> withShareData(String key) {
-        MutableLiveData<T> sd;
+        MutableLiveData<T> liveData;
         if (!this.shareDataBus.containsKey(key)) {
-            sd = new MutableLiveData<>();
-            this.shareDataBus.put(key, (MutableLiveData) sd);
+            liveData = new MutableLiveData<>();
+            this.shareDataBus.put(key, (MutableLiveData) liveData);
         } else {
-            sd = (MutableLiveData) this.shareDataBus.get(key);
+            liveData = (MutableLiveData) this.shareDataBus.get(key);
         }
-        return sd;
+        return liveData;
     }
 
     /**

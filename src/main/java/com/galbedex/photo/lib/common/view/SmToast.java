@@ -71,9 +71,9 @@ public class SmToast {
         // GONE rather than INVISIBLE, so the icon takes no space in this title-plus-message
         // layout.
         imageview.setVisibility(View.GONE);
-        TextView smal_text = view.findViewById(R.id.loading_toast_tv);
-        smal_text.setVisibility(View.VISIBLE);
-        smal_text.setText(msg);
+        TextView smallText = view.findViewById(R.id.loading_toast_tv);
+        smallText.setVisibility(View.VISIBLE);
+        smallText.setText(msg);
         text.setText(title);
         Toast toast = new Toast(context);
         toast.setGravity(Gravity.CENTER, 0, 0);

@@ -48,7 +48,7 @@ public interface IBirthdayDetailDao extends IRoomDao<BirthdayDetailJson> {
     long insertSingle(BirthdayDetailJson birthdayDetailJson);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    List<Long> insert(BirthdayDetailJson... times);
+    List<Long> insert(BirthdayDetailJson... birthdayDetailJsons);
 
     @Update
     void update(BirthdayDetailJson birthdayDetailJson);

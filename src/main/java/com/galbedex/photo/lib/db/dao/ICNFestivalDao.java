@@ -47,10 +47,10 @@ public abstract interface ICNFestivalDao
    * removed.
    */
   @Delete
-  public abstract int delete(SmFestivalJson... obj);
+  public abstract int delete(SmFestivalJson... festivals);
   
   @Delete
-  public abstract int deleteSingle(SmFestivalJson obj);
+  public abstract int deleteSingle(SmFestivalJson festival);
   
   @Query("DELETE FROM db_sm_festival")
   public abstract int deleteAll();
@@ -60,13 +60,13 @@ public abstract interface ICNFestivalDao
    * instead of failing.
    */
   @Insert(onConflict=1)
-  public abstract List<Long> insert(SmFestivalJson... obj);
+  public abstract List<Long> insert(SmFestivalJson... festivals);
   
   @Insert(onConflict=1)
-  public abstract long insertSingle(SmFestivalJson obj);
+  public abstract long insertSingle(SmFestivalJson festival);
   
   @Update
-  public abstract void update(SmFestivalJson obj);
+  public abstract void update(SmFestivalJson festival);
   
   @Query("DELETE FROM db_sm_festival WHERE :column = :param")
   public abstract void delete(String column, String param);

@@ -37,10 +37,10 @@ public interface IHolidayDayDao extends IRoomDao<HolidayDay>{
      * key alike.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    List<Long> insert(HolidayDay... obj);
+    List<Long> insert(HolidayDay... holidayDays);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long insertSingle(HolidayDay obj);
+    long insertSingle(HolidayDay holidayDay);
 
     @Override
     @Query("SELECT * from db_holiday_json")
@@ -63,16 +63,16 @@ public interface IHolidayDayDao extends IRoomDao<HolidayDay>{
     List<HolidayDay> selectRaw(SupportSQLiteQuery sql);
 
     @Delete
-    int delete(HolidayDay... obj);
+    int delete(HolidayDay... holidayDays);
 
     /**
      * 删除单个实体_自动提交数据
      */
     @Delete
-    int deleteSingle(HolidayDay senior);
+    int deleteSingle(HolidayDay holidayDay);
 
     @Update
-    void update(HolidayDay obj);
+    void update(HolidayDay holidayDay);
 
 
     /**

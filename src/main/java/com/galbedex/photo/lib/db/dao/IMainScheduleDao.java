@@ -24,7 +24,7 @@ public interface IMainScheduleDao extends IRoomDao<MainSchedulingBean>{
     public long insertSingle(MainSchedulingBean items);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public List<Long> insert(MainSchedulingBean... uesr);
+    public List<Long> insert(MainSchedulingBean... items);
 
     @Update
     public void update(MainSchedulingBean model);

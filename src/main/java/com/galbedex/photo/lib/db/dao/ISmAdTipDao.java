@@ -89,7 +89,7 @@ public interface ISmAdTipDao extends IRoomDao<SmAdTip> {
          * Single-entity form of the batch delete above, returning its own int result.
          */
         @Delete
-        int deleteSingle(SmAdTip entities);
+        int deleteSingle(SmAdTip entity);
 
         /**
          * 更新数据

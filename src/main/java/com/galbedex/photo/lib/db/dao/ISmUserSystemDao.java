@@ -46,20 +46,20 @@ public interface ISmUserSystemDao extends IRoomDao<UserSystem> {
     int count();
 
     @Delete
-    int delete(UserSystem... m);
+    int delete(UserSystem... users);
 
     @Delete
-    int deleteSingle(UserSystem m);
+    int deleteSingle(UserSystem user);
 
     /**
      * insert and insertSingle carry the same onConflict value, so a batch and a single row handle
      * a key clash alike. Change both together.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    List<Long> insert(UserSystem... e);
+    List<Long> insert(UserSystem... users);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long insertSingle(UserSystem e);
+    long insertSingle(UserSystem user);
 
     @Update
     void update(UserSystem user);

@@ -47,20 +47,20 @@ public interface ISmWeatherCityDao extends IRoomDao<WeatherCityJson> {
     int count();
 
     @Delete
-    int delete(WeatherCityJson... m);
+    int delete(WeatherCityJson... cities);
 
     @Delete
-    int deleteSingle(WeatherCityJson m);
+    int deleteSingle(WeatherCityJson city);
 
     /**
      * insert and insertSingle share one onConflict value, so batch and single inserts resolve a
      * clash the same way. Keep the two in step.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    List<Long> insert(WeatherCityJson... e);
+    List<Long> insert(WeatherCityJson... cities);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long insertSingle(WeatherCityJson e);
+    long insertSingle(WeatherCityJson city);
 
     /**
      * update returns nothing, so a call whose entity matches no row goes unnoticed by the caller.

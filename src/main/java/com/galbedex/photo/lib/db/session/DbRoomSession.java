@@ -221,11 +221,11 @@ public class DbRoomSession<T> implements ISmDBCommon<T> {
     }
 
     @Override
-    public List<T> select(Map<String, Object> ag) {
+    public List<T> select(Map<String, Object> conditions) {
         List<Object> args = new ArrayList<>();
-        // Keys become column names in the SQL text, and only values are bound. ag must hold at
+        // Keys become column names in the SQL text, and only values are bound. conditions must hold at
         // least one entry, or the statement ends in a bare WHERE.
-        String sql = "SELECT * FROM " + tableName + "  WHERE " + buildWhere(ag, args);
+        String sql = "SELECT * FROM " + tableName + "  WHERE " + buildWhere(conditions, args);
         return dao.selectRaw(new SimpleSQLiteQuery(sql, args.toArray()));
     }
 
@@ -233,9 +233,9 @@ public class DbRoomSession<T> implements ISmDBCommon<T> {
      * Joins entries with AND and appends each value to args in the same loop, so placeholders and
      * arguments stay aligned. Example: {a=1, b=2} gives "a = ? AND b = ?" with args [1, 2].
      */
-    private String buildWhere(Map<String, Object> ag, List<Object> args) {
+    private String buildWhere(Map<String, Object> conditions, List<Object> args) {
         StringBuilder sb = new StringBuilder();
-        for (Map.Entry<String, Object> entry : ag.entrySet()) {
+        for (Map.Entry<String, Object> entry : conditions.entrySet()) {
             if (sb.length() > 0) {
                 sb.append(" AND ");
             }
@@ -246,39 +246,39 @@ public class DbRoomSession<T> implements ISmDBCommon<T> {
     }
 
     @Override
-    public List<T> select(String column, Object fv, Object lv) throws SQLException {
+    public List<T> select(String column, Object low, Object high) throws SQLException {
         // Both bounds go through their string form. A result of -1, the fallback given here,
         // returns null, so a real bound of -1 cannot be queried.
-        long fi = StringUtil.longValueOf(fv + "", -1);
-        if (fi == -1) {
+        long lowValue = StringUtil.longValueOf(low + "", -1);
+        if (lowValue == -1) {
             return null;
         }
-        long li = StringUtil.longValueOf(lv + "", -1);
-        if (li == -1) {
+        long highValue = StringUtil.longValueOf(high + "", -1);
+        if (highValue == -1) {
             return null;
         }
 
         // column is both the filtered column and the ascending sort key.
-        return dao.selectOrderAsc(column, fi, li, column);
+        return dao.selectOrderAsc(column, lowValue, highValue, column);
     }
 
     @Override
-    public List<T> select(String column, long fo, long lo, String sType) {
+    public List<T> select(String column, long low, long high, String orderBy) {
         // Anything not ending in "asc" sorts descending, including an empty string. The suffix is
         // removed to leave the sort column, so " Time ASC" becomes "time ".
-        String tt = sType.trim().toLowerCase();
-        if (tt.endsWith("asc")) {
-            return dao.selectOrderAsc(column, fo, lo, tt.substring(0, tt.length() - 3));
+        String order = orderBy.trim().toLowerCase();
+        if (order.endsWith("asc")) {
+            return dao.selectOrderAsc(column, low, high, order.substring(0, order.length() - 3));
         } else {
-            return dao.selectOrderDesc(column, fo, lo, tt.endsWith("desc") ? tt.substring(0, tt.length() - 4) : tt);
+            return dao.selectOrderDesc(column, low, high, order.endsWith("desc") ? order.substring(0, order.length() - 4) : order);
         }
     }
 
     @Override
-    public List<T> select(Map<String, Object> ag, String order) {
+    public List<T> select(Map<String, Object> conditions, String order) {
         List<Object> args = new ArrayList<>();
         // order is appended verbatim after ORDER BY, for example "time desc".
-        String sql = "SELECT * FROM " + tableName + "  WHERE " + buildWhere(ag, args) + " ORDER BY " + order;
+        String sql = "SELECT * FROM " + tableName + "  WHERE " + buildWhere(conditions, args) + " ORDER BY " + order;
         return dao.selectRaw(new SimpleSQLiteQuery(sql, args.toArray()));
     }
 
@@ -330,17 +330,17 @@ public class DbRoomSession<T> implements ISmDBCommon<T> {
     }
 
     @Override
-    public List<T> selectWhereRaw(String whereStr, String sType, SelectArg... whereArgs) {
-        // whereStr uses ? placeholders filled from whereArgs in order, and sType is the full ORDER
+    public List<T> selectWhereRaw(String whereStr, String orderBy, SelectArg... whereArgs) {
+        // whereStr uses ? placeholders filled from whereArgs in order, and orderBy is the full ORDER
         // BY text.
-        String sql = "SELECT * FROM " + tableName + "  WHERE " + whereStr + " ORDER BY " + sType;
+        String sql = "SELECT * FROM " + tableName + "  WHERE " + whereStr + " ORDER BY " + orderBy;
         Object[] args = getSelectArgArray(whereArgs);
         return dao.selectRaw(new SimpleSQLiteQuery(sql, args));
     }
 
     @Override
-    public List<T> selectWhereRaw(String whereStr, String sType, long limit, SelectArg... whereArgs) {
-        String sql = "SELECT * FROM " + tableName + "  WHERE " + whereStr + " ORDER BY " + sType + " LIMIT " + limit;
+    public List<T> selectWhereRaw(String whereStr, String orderBy, long limit, SelectArg... whereArgs) {
+        String sql = "SELECT * FROM " + tableName + "  WHERE " + whereStr + " ORDER BY " + orderBy + " LIMIT " + limit;
         Object[] args = getSelectArgArray(whereArgs);
         return dao.selectRaw(new SimpleSQLiteQuery(sql, args));
     }
@@ -357,11 +357,11 @@ public class DbRoomSession<T> implements ISmDBCommon<T> {
         if (whereArgs.length == 0) {
             return new Object[0];
         }
-        Object[] os = new Object[whereArgs.length];
+        Object[] values = new Object[whereArgs.length];
         for (int i = 0; i < whereArgs.length; i++) {
-            os[i] = whereArgs[i].getValue();
+            values[i] = whereArgs[i].getValue();
         }
-        return os;
+        return values;
     }
 
 }

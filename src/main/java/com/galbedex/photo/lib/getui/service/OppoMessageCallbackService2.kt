@@ -12,7 +12,7 @@ class OppoMessageCallbackService2 : DataMessageCallbackService() {
      * Only forwards to the SDK's default handling; no app-specific message processing happens
      * here.
      */
-    override fun processMessage(p0: Context?, p1: DataMessage?) {
-        super.processMessage(p0, p1)
+    override fun processMessage(context: Context?, message: DataMessage?) {
+        super.processMessage(context, message)
     }
 }

@@ -10,14 +10,14 @@ import com.galbedex.photo.lib.getui.SmPushManager
 class SmHmsMessageService : HmsMessageService() {
 
     // 获取token
-    override fun onNewToken(s: String?) {
-        // s may be null and is passed on unchecked, tagged as a Huawei token.
-        SmPushManager.bindToken(baseContext, s, SmPushManager.TYPE_HUAWEI)
+    override fun onNewToken(token: String?) {
+        // token may be null and is passed on unchecked, tagged as a Huawei token.
+        SmPushManager.bindToken(baseContext, token, SmPushManager.TYPE_HUAWEI)
 
     }
 
-    override fun onSendError(s: String?, e: Exception?) {
-        super.onSendError(s, e)
+    override fun onSendError(msgId: String?, e: Exception?) {
+        super.onSendError(msgId, e)
         Log.i("[PUSH]", "onSendError:${e?.localizedMessage}")
     }
 

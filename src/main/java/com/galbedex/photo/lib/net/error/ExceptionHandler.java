@@ -79,9 +79,9 @@ public class ExceptionHandler {
             if (!TextUtils.isEmpty(message)) {
                 // For example, "java.net.X: timeout" becomes " timeout", with the leading space
                 // kept.
-                int s = message.indexOf(":");
-                if (s > -1) {
-                    message = message.substring(s + 1);
+                int colon = message.indexOf(":");
+                if (colon > -1) {
+                    message = message.substring(colon + 1);
                 }
             }
         }

@@ -69,8 +69,8 @@ public class LoggingInterceptor implements Interceptor {
         if (response.body() != null) {
             // A null or empty downStr becomes an empty body, and the original media type (possibly
             // null) is kept.
-            ResponseBody body1 = ResponseBody.create(TextUtils.isEmpty(downStr) ? "" : downStr, mediaType);
-            return response.newBuilder().body(body1).build();
+            ResponseBody newBody = ResponseBody.create(TextUtils.isEmpty(downStr) ? "" : downStr, mediaType);
+            return response.newBuilder().body(newBody).build();
         }
         return response;
     }

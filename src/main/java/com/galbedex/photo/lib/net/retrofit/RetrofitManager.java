@@ -232,9 +232,9 @@ public class RetrofitManager {
         }
     }
 
-    public static <T> T dispatchTransformer2(Response<String> it, Type type) throws Throwable {
-        if (it.isSuccessful()) {
-            return dispatchTransformer2(it.body(), type);
+    public static <T> T dispatchTransformer2(Response<String> response, Type type) throws Throwable {
+        if (response.isSuccessful()) {
+            return dispatchTransformer2(response.body(), type);
         }
         throw new SmErrorException(SmError.ERROR_NETWORK);
 
@@ -307,15 +307,15 @@ public class RetrofitManager {
      * 适配后台统一返回实体ReturnJson
      * 后台接口还存在数据直接返回类的实体
      *
-     * @param it           后台数据
+     * @param response     后台数据
      * @param type         泛型数据(普通类或后台返回实体ReturnJson等)
      * @param noRawFallback 为true时不再用源数据直接解析
      * @see ReturnJson
      */
-    public static <T> ResponseData<T> dispatchTransformerResponseData(Response<String> it, Type type, boolean noRawFallback) {
+    public static <T> ResponseData<T> dispatchTransformerResponseData(Response<String> response, Type type, boolean noRawFallback) {
         ResponseData<T> result = new ResponseData<>();
-        if (it.isSuccessful()) {
-            String body = it.body();
+        if (response.isSuccessful()) {
+            String body = response.body();
             Map<String, Object> jsonMap = parseJsonMap(body);
             if (type.toString().equals(ReturnJson.class.toString())) {
                 Object content = jsonMap == null ? null : jsonMap.get("content");

@@ -49,12 +49,12 @@ class ReturnMsgJsonChain:IResponseChain {
                     if (json.data != null) {
                         // String data is treated as JSON text. Anything else is serialised back to
                         // JSON so Gson can parse it as classOfT.
-                        val jsonst = if (json.data is String) {
+                        val jsonText = if (json.data is String) {
                             json.data as String
                         } else {
                             GsonSingleton.getInstance().toJson(json.data)
                         }
-                        val data: T? = GsonSingleton.getInstance().fromJson<T>(jsonst, classOfT)
+                        val data: T? = GsonSingleton.getInstance().fromJson<T>(jsonText, classOfT)
                         data?.let {
                             responseData.code = 1
                             responseData.data = it

@@ -441,11 +441,11 @@ public class SmFileUploadManager {
             }
 
             @Override
-            public void progress(String s, double v) {
+            public void progress(String key, double fraction) {
                 if (mDialog != null){
-                    // v is a fraction from 0 to 1, so 0.42 shows 42. Reaching 100 appends one
+                    // fraction runs from 0 to 1, so 0.42 shows 42. Reaching 100 appends one
                     // success line, which stays in the text for the rest of the batch.
-                    int percent = (int) (v*100);
+                    int percent = (int) (fraction*100);
 
                     if (percent == 100){
                         addMessage = addMessage + "\n" + uploadParams.mContext.getString(R.string.message_upload_seccuss_format, currentIndex + "");
@@ -673,9 +673,9 @@ public class SmFileUploadManager {
             }
         }
         builder.addFormDataPart("filestr", "android");
-        MultipartBody requestBody2 = builder.build();
+        MultipartBody multipartBody = builder.build();
 
-        Request request = new Request.Builder().url(URL).tag(URL).header("Charset", "UTF-8").post(requestBody2).build();
+        Request request = new Request.Builder().url(URL).tag(URL).header("Charset", "UTF-8").post(multipartBody).build();
         Response response;
         String returnMsg = "";
         try {
@@ -730,12 +730,12 @@ public class SmFileUploadManager {
                         if (callBack != null){
                             // totalRead keeps growing while the callback waits, so the count for
                             // this chunk is copied first.
-                            final long c = totalRead;
+                            final long uploaded = totalRead;
                             new RxMainThreadScheduler() {
 
                                 @Override
                                 public void onNext(Integer id) {
-                                    callBack.onProgress(file.getName(), c, contentLength(), uploadParams.totalCurrent, uploadParams.totalSize);
+                                    callBack.onProgress(file.getName(), uploaded, contentLength(), uploadParams.totalCurrent, uploadParams.totalSize);
                                 }}.execute();
                         }
                     }
@@ -904,12 +904,12 @@ public class SmFileUploadManager {
                         uploadParams.totalCurrent = uploadParams.totalCurrent + readSize;
 
                         if (callBack != null){
-                            final long c = totalRead;
+                            final long uploaded = totalRead;
                             new RxMainThreadScheduler() {
 
                                 @Override
                                 public void onNext(Integer id) {
-                                    callBack.onProgress(fileName, c, contentLength(), uploadParams.totalCurrent, uploadParams.totalSize);
+                                    callBack.onProgress(fileName, uploaded, contentLength(), uploadParams.totalCurrent, uploadParams.totalSize);
                                 }}.execute();
                         }
                     }
