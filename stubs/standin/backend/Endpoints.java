@@ -31,7 +31,7 @@ class Endpoints {
             return BackendServer.ok(req.get("deviceid"));
         });
 
-        // QiniuUolpadManager / SmHttpClient.uploadQiniuFile: POST upload/request (multipart "file")
+        // QiniuUploadManager / SmHttpClient.uploadQiniuFile: POST upload/request (multipart "file")
         // → {code:1, content: the file's URL}; the file is served back under files/<key>
         backend.route("upload/request", req -> {
             if (req.fileBytes == null || req.fileBytes.length == 0) return BackendServer.fail("no file");

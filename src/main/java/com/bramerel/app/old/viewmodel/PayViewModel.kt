@@ -18,7 +18,7 @@ import com.galbedex.photo.lib.common.util.SmLogger
 import com.galbedex.photo.lib.db.entity.AddOrderBean
 import com.galbedex.photo.lib.db.entity.OrderBean
 import com.galbedex.photo.lib.db.entity.PhotoDetail
-import com.galbedex.photo.lib.net.loader.qiniu.QiniuUolpadManager
+import com.galbedex.photo.lib.net.loader.qiniu.QiniuUploadManager
 import com.galbedex.photo.lib.net.retrofit.ResponseData
 import com.bramerel.app.old.OldModule
 import com.bramerel.app.old.remote.ModelApi
@@ -88,7 +88,7 @@ class PayViewModel : BaseViewModel() {
     fun upload(context: Context, path: String) {
         SmHttpClient.uploadQiniuFile(
                 context, path,
-                object : QiniuUolpadManager.OnUploadListener {
+                object : QiniuUploadManager.OnUploadListener {
                     override fun progress(name: String, percent: Double) {}
 
                     override fun error(e: Exception) {

@@ -11,7 +11,7 @@ import com.heytap.msp.push.HeytapPushManager;
 import com.huawei.hms.utils.HMSPackageManager;
 import com.galbedex.photo.lib.getui.platfom.GetuiPushClient;
 import com.galbedex.photo.lib.getui.platfom.IPushClient;
-import com.galbedex.photo.lib.getui.platfom.MEUIPushClient;
+import com.galbedex.photo.lib.getui.platfom.EmuiPushClient;
 import com.galbedex.photo.lib.getui.platfom.MiPushClient;
 import com.galbedex.photo.lib.getui.platfom.OPushClient;
 import com.galbedex.photo.lib.getui.platfom.VivoPushClient;
@@ -116,7 +116,7 @@ public class SmPushManager {
                 HMSPackageManager hmsPkgManager = HMSPackageManager.getInstance(context);
                 int hmsVersionCode = hmsPkgManager.getHmsVersionCode();
                 //开启华为
-                mPushClient = new MEUIPushClient();
+                mPushClient = new EmuiPushClient();
             } else if (HeytapPushManager.isSupportPush()) {
                 mPushClient = new OPushClient();
                 if (mPushClient instanceof OPushClient) {

@@ -43,7 +43,7 @@ import com.galbedex.photo.lib.db.entity.ReturnJson;
 import com.galbedex.photo.lib.db.entity.SmContextWrap;
 import com.galbedex.photo.lib.db.entity.UserSystem;
 import com.galbedex.photo.lib.net.loader.ImageLoader;
-import com.galbedex.photo.lib.net.loader.qiniu.QiniuUolpadManager;
+import com.galbedex.photo.lib.net.loader.qiniu.QiniuUploadManager;
 import com.qiniu.android.http.ResponseInfo;
 
 import java.util.List;
@@ -356,7 +356,7 @@ public class InitDataActivity extends BaseActivity implements View.OnClickListen
         ImageLoader.getInstance().loadCircle(SmContextWrap.obtain(InitDataActivity.this),
                 filePath, userHeadImg, R.drawable.icon_head_circle_default, 0);
         if (!TextUtils.isEmpty(filePath)) {
-            SmHttpClient.uploadQiniuFile(InitDataActivity.this, filePath, new QiniuUolpadManager.OnUploadListener() {
+            SmHttpClient.uploadQiniuFile(InitDataActivity.this, filePath, new QiniuUploadManager.OnUploadListener() {
                 @Override
                 public void complete(String key, ResponseInfo info, JSONObject response) {
                     // The upload key is stored as the head value; initData turns it into a URL

@@ -13,7 +13,7 @@ import com.galbedex.photo.lib.common.util.AppUtil;
 import com.galbedex.photo.lib.net.NetLib;
 import com.galbedex.photo.lib.net.base.OkHttpUtil;
 import com.galbedex.photo.lib.net.loader.file.file.OnSmFileDownloadListener;
-import com.galbedex.photo.lib.net.loader.qiniu.QiniuUolpadManager;
+import com.galbedex.photo.lib.net.loader.qiniu.QiniuUploadManager;
 import com.meituan.android.walle.WalleChannelReader;
 
 import java.util.Map;
@@ -124,10 +124,10 @@ public class SmHttpClient {
     }
 
     /**
-     * Uploads the file at path with the common parameters (see QiniuUolpadManager); the listener
+     * Uploads the file at path with the common parameters (see QiniuUploadManager); the listener
      * hears progress and the stored file's key on the main thread.
      */
-    public static void uploadQiniuFile(Context context, String path, QiniuUolpadManager.OnUploadListener listener) {
+    public static void uploadQiniuFile(Context context, String path, QiniuUploadManager.OnUploadListener listener) {
         OkHttpUtil.uploadQiniuFile(path, getInitParamsMap(), listener);
     }
 

@@ -1,7 +1,7 @@
 package com.galbedex.photo.lib.net.base;
 
 import com.galbedex.photo.lib.net.impl.Logging500Interceptor;
-import com.galbedex.photo.lib.net.loader.qiniu.QiniuUolpadManager;
+import com.galbedex.photo.lib.net.loader.qiniu.QiniuUploadManager;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -37,9 +37,9 @@ public class OkHttpUtil {
 
     /**
      * Uploads the file at path with params as extra form fields; the listener hears progress and
-     * the result on the main thread (see QiniuUolpadManager).
+     * the result on the main thread (see QiniuUploadManager).
      */
-    public static void uploadQiniuFile(String path, Map<String, String> params, QiniuUolpadManager.OnUploadListener listener) {
-        QiniuUolpadManager.getInstance().upload(path, params, listener);
+    public static void uploadQiniuFile(String path, Map<String, String> params, QiniuUploadManager.OnUploadListener listener) {
+        QiniuUploadManager.getInstance().upload(path, params, listener);
     }
 }

@@ -33,7 +33,7 @@ import okio.Okio;
 
 /**
  * Uploads local files as one multipart form POST off the main thread and hands the parsed
- * ReturnJson to the listener. Instances come only from Build.excute.
+ * ReturnJson to the listener. Instances come only from Build.execute.
  */
 public class FileUploadManager {
 
@@ -244,7 +244,7 @@ public class FileUploadManager {
 		/**
 		 * Both creates and starts the upload, so each call sends a new request.
 		 */
-		public FileUploadManager excute() {
+		public FileUploadManager execute() {
 			FileUploadManager mLoader = new FileUploadManager(config);
 			mLoader.start();
 			return mLoader;

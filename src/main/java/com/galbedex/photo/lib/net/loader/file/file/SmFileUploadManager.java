@@ -16,7 +16,7 @@ import com.galbedex.photo.lib.net.impl.IRxHandler;
 import com.galbedex.photo.lib.net.impl.RxAsyncHandler;
 import com.galbedex.photo.lib.net.impl.RxMainThreadScheduler;
 import com.galbedex.photo.lib.net.loader.file.OnFileUploadListener;
-import com.galbedex.photo.lib.net.loader.qiniu.QiniuUolpadManager;
+import com.galbedex.photo.lib.net.loader.qiniu.QiniuUploadManager;
 import com.galbedex.photo.lib.net.retrofit.RetrofitManager;
 import com.qiniu.android.http.ResponseInfo;
 
@@ -146,7 +146,7 @@ public class SmFileUploadManager {
      * Starts the transfer at once. The caller keeps the result in tempFile, which the callbacks
      * mark as done or failed.
      */
-    private FileInfo prepareQiniu(int index, QiniuUolpadManager.OnUploadListener listener){
+    private FileInfo prepareQiniu(int index, QiniuUploadManager.OnUploadListener listener){
         FileInfo fileInfo = new FileInfo();
         fileInfo.setFile(new File(uploadParams.files.get(index)));
         fileInfo.setState(0);
@@ -368,7 +368,7 @@ public class SmFileUploadManager {
         // Files go up one at a time. Each complete or error callback records the file held in
         // tempFile, advances currentIndex and only then starts the next file, so only one upload
         // is in flight and tempFile names it.
-        QiniuUolpadManager.OnUploadListener listener = new QiniuUolpadManager.OnUploadListener() {
+        QiniuUploadManager.OnUploadListener listener = new QiniuUploadManager.OnUploadListener() {
 
             int currentIndex = 1;
 

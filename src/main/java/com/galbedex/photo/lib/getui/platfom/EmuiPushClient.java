@@ -6,8 +6,8 @@ import com.galbedex.photo.lib.getui.SmPushManager;
  * Huawei (EMUI): HMS push starts itself; its token reaches SmHmsMessageService.onNewToken, which
  * binds it.
  */
-public class MEUIPushClient extends BasePushClient {
-    public MEUIPushClient() {
+public class EmuiPushClient extends BasePushClient {
+    public EmuiPushClient() {
         super(SmPushManager.TYPE_HUAWEI);
     }
 }

@@ -39,9 +39,9 @@ import okio.Source;
  * the file is stored under, which complete() hands on. Qiniu's ResponseInfo is kept in the
  * listener's shape, built from the HTTP answer. Every callback runs on the main thread.
  */
-public class QiniuUolpadManager {
+public class QiniuUploadManager {
     private static final MediaType OCTET_STREAM = MediaType.parse("application/octet-stream");
-    private static volatile QiniuUolpadManager instance;
+    private static volatile QiniuUploadManager instance;
 
     public interface OnUploadListener {
         void error(Exception e);
@@ -63,18 +63,18 @@ public class QiniuUolpadManager {
         boolean isCancelled();
     }
 
-    private QiniuUolpadManager() {
+    private QiniuUploadManager() {
         // No upload goes to Qiniu, so its upload statistics (kept in files and sent to Qiniu) stay
         // off.
         Config.isRecord = false;
         Config.isUpload = false;
     }
 
-    public static QiniuUolpadManager getInstance() {
+    public static QiniuUploadManager getInstance() {
         if (instance == null) {
-            synchronized (QiniuUolpadManager.class) {
+            synchronized (QiniuUploadManager.class) {
                 if (instance == null) {
-                    instance = new QiniuUolpadManager();
+                    instance = new QiniuUploadManager();
                 }
             }
         }
