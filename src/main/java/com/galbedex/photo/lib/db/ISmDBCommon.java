@@ -21,15 +21,15 @@ public interface ISmDBCommon<T> {
    void startReleaseTask(long timeout);
     long insert(T item)throws SQLException;
     /**
-     * Range query on limitFieldName between low and height. The two bounds are untyped, so they
+     * Range query on limitFieldName between low and high. The two bounds are untyped, so they
      * must match the column's type.
      */
-    List<T> select(String limitFieldName, Object low, Object height) throws SQLException;
+    List<T> select(String limitFieldName, Object low, Object high) throws SQLException;
     List<T> select(String columnName, String obj) throws SQLException;
     List<T> select(Map<String, Object> map) throws SQLException;
     List<T> select(Map<String, Object> map,String orderDesc) throws SQLException;
 
-    List<T> select(String order, long before, long after, String orderNameColumn) throws SQLException;
+    List<T> select(String column, long low, long high, String orderBy) throws SQLException;
 
     /**
      * @param item 跟新对象
@@ -59,14 +59,14 @@ public interface ISmDBCommon<T> {
     /**
      * 根据where条件查询  不分页
      */
-    List<T> selectWhereRaw(String sql, SelectArg... arg) throws SQLException;
+    List<T> selectWhereRaw(String whereSql, SelectArg... arg) throws SQLException;
 
     /**
      * 根据where条件查询 带分页
      *
      * @param whereSql 查询的条件语句 （不包括limit 部分）
      */
-    List<T> selectWhereRaw(String tableName, String whereSql, long offsetRows, SelectArg... arg) throws SQLException;
+    List<T> selectWhereRaw(String whereSql, String orderBy, long limit, SelectArg... arg) throws SQLException;
 
     /**
      * 分页查询 单次查询条数 page
@@ -77,7 +77,7 @@ public interface ISmDBCommon<T> {
     /**
      * 根据where条件查询  不分页
      */
-    List<T> selectWhereRaw(String tableName, String whereSql, SelectArg... arg) throws SQLException;
+    List<T> selectWhereRaw(String whereSql, String orderBy, SelectArg... arg) throws SQLException;
 
     /**
      * Varargs: callers may pass zero items or an existing array directly.

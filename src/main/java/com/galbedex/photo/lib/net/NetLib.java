@@ -31,16 +31,16 @@ public class NetLib {
     /**
      * 框架初始化
      *
-     * @param mContext 全局的Context
+     * @param context 全局的Context
      */
-    public static void init(Context mContext, String baseUrl, String updateUrl) {
-        if (mContext == null) return;
+    public static void init(Context context, String baseUrl, String updateUrl) {
+        if (context == null) return;
         // Only the first non-null context is kept, but every call still replaces both URLs and
         // re-inits Retrofit.
         if (NetLib.mContext == null) {
             // The application context is stored instead of the caller's, so the static field holds
             // no Activity.
-            NetLib.mContext = mContext.getApplicationContext();
+            NetLib.mContext = context.getApplicationContext();
         }
         NetLib.BASE_URL = baseUrl;
         NetLib.UPDATE_FILE_URL = NetBackend.url(updateUrl);
@@ -50,10 +50,10 @@ public class NetLib {
     /**
      * 框架初始化
      *
-     * @param mImageLoader 图片加载器
+     * @param imageLoader 图片加载器
      */
-    public static void initImageLoader(IImageLoader mImageLoader) {
-        NetLib.imageLoader = mImageLoader;
+    public static void initImageLoader(IImageLoader imageLoader) {
+        NetLib.imageLoader = imageLoader;
     }
 
     public static void sendNetworkError(String msg) {

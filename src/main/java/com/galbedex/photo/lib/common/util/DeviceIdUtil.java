@@ -103,11 +103,11 @@ public class DeviceIdUtil {
    }
 
    @Nullable
-   private static synchronized String getIMEIWithoutPermissionCheck(Context activity) {
+   private static synchronized String getIMEIWithoutPermissionCheck(Context context) {
       StringBuilder deviceInfo = new StringBuilder();
-      TelephonyManager tm = (TelephonyManager)activity.getSystemService(Context.TELEPHONY_SERVICE);
+      TelephonyManager tm = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
       String device_id = null;
-      if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? activity.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) : PermissionChecker.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE)) == PackageManager.PERMISSION_GRANTED && tm != null) {
+      if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) : PermissionChecker.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)) == PackageManager.PERMISSION_GRANTED && tm != null) {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             device_id = tm.getImei();
             if (TextUtils.isEmpty(device_id)) {

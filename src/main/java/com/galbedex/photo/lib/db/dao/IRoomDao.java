@@ -10,15 +10,15 @@ import java.util.List;
  */
 public interface IRoomDao<T> {
 
-    long insertSingle(T user);
+    long insertSingle(T item);
 
-    List<Long> insert(T... users);
+    List<Long> insert(T... items);
 
-    int delete(T... users);
+    int delete(T... items);
 
-    int deleteSingle(T user);
+    int deleteSingle(T item);
 
-    void update(T users);
+    void update(T item);
 
     void delete(String fieldName, String val);
 

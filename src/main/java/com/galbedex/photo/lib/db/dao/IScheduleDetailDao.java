@@ -43,21 +43,21 @@ public interface IScheduleDetailDao extends IRoomDao<ScheduleDetailJson> {
     List<ScheduleDetailJson> selectRaw(SupportSQLiteQuery query);
 
     @Override @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long insertSingle(ScheduleDetailJson user);
+    long insertSingle(ScheduleDetailJson schedule);
 
     /**
      * The same replace-on-conflict rule as insertSingle, applied to every element of the batch.
      */
     @Override @Insert(onConflict = OnConflictStrategy.REPLACE)
-    List<Long> insert(ScheduleDetailJson... users);
+    List<Long> insert(ScheduleDetailJson... schedules);
 
     @Override @Delete
-    int delete(ScheduleDetailJson... users);
+    int delete(ScheduleDetailJson... schedules);
 
     @Override @Delete
-    int deleteSingle(ScheduleDetailJson user);
+    int deleteSingle(ScheduleDetailJson schedule);
 
-    @Override @Update void update(ScheduleDetailJson user);
+    @Override @Update void update(ScheduleDetailJson schedule);
 
     @Override @Query("DELETE FROM schedule_detail WHERE :column = :param")
     void delete(String column, String param);

@@ -21,7 +21,7 @@ import java.util.List;
 @Dao
 public interface ISmHolidayJsonDao extends IRoomDao<HolidayJson> {
     @Update
-    void update(HolidayJson order);
+    void update(HolidayJson holidayJson);
 
     @Override
     @Query("DELETE FROM holiday_json")
@@ -60,14 +60,14 @@ public interface ISmHolidayJsonDao extends IRoomDao<HolidayJson> {
     int delete(HolidayJson... holidayJson);
 
     @Delete
-     int deleteSingle(HolidayJson smCacheDBJson);
+     int deleteSingle(HolidayJson holidayJson);
 
     /** 插入多条数据并返回 */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    List<Long> insert(HolidayJson... smCacheDBJson);
+    List<Long> insert(HolidayJson... holidayJsons);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long insertSingle(HolidayJson smCacheDBJson);
+    long insertSingle(HolidayJson holidayJson);
 
     @Override
     @Query("SELECT COUNT(*) FROM holiday_json")

@@ -66,7 +66,7 @@ public interface ISmWeatherCityDao extends IRoomDao<WeatherCityJson> {
      * update returns nothing, so a call whose entity matches no row goes unnoticed by the caller.
      */
     @Update
-    void update(WeatherCityJson user);
+    void update(WeatherCityJson city);
 
 
     @Override

@@ -9,5 +9,5 @@ import java.util.Map;
  * One handler in the list registered through LiveDataCallAdapterFactory.addResponseChain.
  */
 public interface IResponseChain {
-    <T> boolean onHandle(@NonNull String headers, Map<String, Object> data, @NonNull ResponseData<T> responseData, @NonNull Type observableType);
+    <T> boolean onHandle(@NonNull String originalResponse, Map<String, Object> data, @NonNull ResponseData<T> responseData, @NonNull Type entityType);
 }

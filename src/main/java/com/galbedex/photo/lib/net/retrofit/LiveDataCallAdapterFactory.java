@@ -59,13 +59,10 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
     }
 
     public static class LiveDataCallAdapter<T> implements CallAdapter<String, LiveData<ResponseData<T>>> {
-        /**
-         * Despite its name, this holds the entity type, such as User.
-         */
-        private Type observableType;
+        private Type entityType;
 
-        public LiveDataCallAdapter(Type observableType) {
-            this.observableType = observableType;
+        public LiveDataCallAdapter(Type entityType) {
+            this.entityType = entityType;
         }
 
         @Override
@@ -77,7 +74,7 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
 
         @Override
         public LiveData<ResponseData<T>> adapt(@NotNullParam final Call<String> call) {
-            return new OkHttpLiveData<T>(call, observableType);
+            return new OkHttpLiveData<T>(call, entityType);
         }
     }
 }

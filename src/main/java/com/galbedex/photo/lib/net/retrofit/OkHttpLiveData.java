@@ -16,12 +16,12 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class OkHttpLiveData<T> extends MutableLiveData<ResponseData<T>> {
-    private Type observableType;
+    private Type entityType;
     Call<String> call;
     AtomicBoolean started = new AtomicBoolean(false);
 
-    public OkHttpLiveData(Call<String> call, Type observableType) {
-        this.observableType = observableType;
+    public OkHttpLiveData(Call<String> call, Type entityType) {
+        this.entityType = entityType;
         this.call = call;
     }
 
@@ -56,7 +56,7 @@ public class OkHttpLiveData<T> extends MutableLiveData<ResponseData<T>> {
                             return;
                         }
                         Map<String, Object> map = RetrofitManager.parseJsonMap(rString);
-                        RetrofitManager.dispatchTransformer3(rString, map, data, observableType);
+                        RetrofitManager.dispatchTransformer3(rString, map, data, entityType);
                     } else {
                         data.setCode(response.code());
                         // Without an error body, only the HTTP code is set and the error stays

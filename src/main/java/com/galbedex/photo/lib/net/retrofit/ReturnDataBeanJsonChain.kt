@@ -24,13 +24,13 @@ public class ReturnDataBeanJsonChain  :IResponseChain{
      */
     override fun <M> onHandle(
         originalResponse: String,map: MutableMap<String, Any>?,
-        responseData: ResponseData<M>,observableType: Type
+        responseData: ResponseData<M>,entityType: Type
     ): Boolean {
         map?:let {
             return false
         }
         // The result can be null, for example for an empty body. The elvis branch then parses the
-        // whole response as observableType.
+        // whole response as entityType.
         var dataBean = GsonSingleton.getInstance().fromJson<ReturnDataBeanJson>(originalResponse, ReturnDataBeanJson::class.java)
         //可能为空
         dataBean?.run {
@@ -54,7 +54,7 @@ public class ReturnDataBeanJsonChain  :IResponseChain{
             }else{//code==1 正确
                 // When String is requested, data is returned as-is or as JSON, falling back to msg
                 // when data is null.
-                if( observableType.toString() == String::class.java.toString())  {
+                if( entityType.toString() == String::class.java.toString())  {
                     responseData?.code = 1
                     val  data = if (dataBean.data == null) dataBean.msg else dataBean.data
                     if(data !is String)
@@ -77,7 +77,7 @@ public class ReturnDataBeanJsonChain  :IResponseChain{
                             dataBean.data as String
                         else
                             GsonSingleton.getInstance().toJson(dataBean.data )
-                        val data  =   GsonSingleton.getInstance().fromJson<M>(json, observableType)
+                        val data  =   GsonSingleton.getInstance().fromJson<M>(json, entityType)
                         if(data != null) {
                             responseData?.code = 1
                             responseData?.data = data
@@ -91,9 +91,9 @@ public class ReturnDataBeanJsonChain  :IResponseChain{
                 }
             }
 
-        }?:let {//解析为空时直接按 observableType 转化
-            // The whole body is parsed as observableType. A null result becomes ERROR_NO_DATA.
-            var data = GsonSingleton.getInstance().fromJson<M>(originalResponse, observableType)
+        }?:let {//解析为空时直接按 entityType 转化
+            // The whole body is parsed as entityType. A null result becomes ERROR_NO_DATA.
+            var data = GsonSingleton.getInstance().fromJson<M>(originalResponse, entityType)
             if(data != null) {//转化成功
                 responseData?.code = 1
                 responseData?.data = data

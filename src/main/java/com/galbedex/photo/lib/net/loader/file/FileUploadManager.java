@@ -77,11 +77,11 @@ public class FileUploadManager {
 			public ReturnJson doSomethingBackground() {
 				// A null or empty list gives a code 0 result without any network call.
 				if (null != config.files && !config.files.isEmpty()) {
-					String mUrl;
+					String url;
 					if (config.url == null) {
-						mUrl = NetLib.UPDATE_FILE_URL + "upload/request";
+						url = NetLib.UPDATE_FILE_URL + "upload/request";
 					} else {
-						mUrl = config.url;
+						url = config.url;
 					}
 					MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 					final int size = config.files.size();
@@ -110,7 +110,7 @@ public class FileUploadManager {
 					// Always sent, and added after the caller's params.
 					builder.addFormDataPart("filestr", "android");
 					MultipartBody requestBody = builder.build();
-					Request request = new Request.Builder().url(mUrl).tag(mUrl)
+					Request request = new Request.Builder().url(url).tag(url)
 							.addHeader("Charset", "UTF-8")
 							.post(requestBody).build();
 					Response response;
@@ -245,9 +245,9 @@ public class FileUploadManager {
 		 * Both creates and starts the upload, so each call sends a new request.
 		 */
 		public FileUploadManager execute() {
-			FileUploadManager mLoader = new FileUploadManager(config);
-			mLoader.start();
-			return mLoader;
+			FileUploadManager manager = new FileUploadManager(config);
+			manager.start();
+			return manager;
 		}
 
 		public Build setFiles(List<String> files) {
