@@ -154,7 +154,7 @@ public class ModuleClientManager {
         synchronized (LOCK) {
             try {
                 // Trace.isEnabled() exists only from API 29, hence the version check.
-                if (Build.VERSION.SDK_INT >= 29 && Trace.isEnabled()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Trace.isEnabled()) {
                     Trace.beginSection(component.getName());
                 }
                 // discovered holds the classes on the current creation path; meeting one again
@@ -170,8 +170,7 @@ public class ModuleClientManager {
                 IJaldalinInitializer initializer;
                 try {
                     // Let's include public no-arg constructor as well.
-                    Object instance = component.getDeclaredConstructor().newInstance();
-                    initializer = (IJaldalinInitializer) instance;
+                    initializer = component.getDeclaredConstructor().newInstance();
                     // Resolve the dependencies.
                     List<Class<? extends IJaldalinInitializer>> dependencies = initializer.getDependencies();
                     // Instantiate missing dependencies first
@@ -228,7 +227,7 @@ public class ModuleClientManager {
             throws IllegalAccessException {
         synchronized (LOCK) {
             try {
-                if (Build.VERSION.SDK_INT >= 29 && Trace.isEnabled()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Trace.isEnabled()) {
                     Trace.beginSection(component.getClass().getName());
                 }
                 // A module met again while its own dependencies are being resolved means a cycle.

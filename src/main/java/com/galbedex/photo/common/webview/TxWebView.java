@@ -232,16 +232,16 @@ public class TxWebView implements ISmWebView {
 	public void setWebChromeClient(ISmWebView.WebChromeClient webChromeClient) {
 		txWebView.setWebChromeClient(new com.tencent.smtt.sdk.WebChromeClient() {
 			@Override
-			public void onProgressChanged(WebView webView, int i) {
+			public void onProgressChanged(WebView webView, int newProgress) {
 				if (webChromeClient!=null){
-					webChromeClient.onProgressChanged(i);
+					webChromeClient.onProgressChanged(newProgress);
 				}
 			}
 
 			@Override
-			public void onReceivedTitle(WebView webView, String s) {
+			public void onReceivedTitle(WebView webView, String title) {
 				if (webChromeClient!=null){
-					webChromeClient.onReceivedTitle(s);
+					webChromeClient.onReceivedTitle(title);
 				}
 			}
 
@@ -327,8 +327,7 @@ public class TxWebView implements ISmWebView {
 						+ " meta.setAttribute('name', 'viewport');"
 						+ " meta.setAttribute('content', 'width=device-width');"
 						+ " document.getElementsByTagName('head')[0].appendChild(meta);";
-				String js = "javascript:" + javascript;
-				webView.loadUrl(js);
+				webView.loadUrl("javascript:" + javascript);
 				delegateWebViewClient.onPageFinished(webView,url);
 			}
 		});

@@ -94,8 +94,7 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
                 sb.append("&code=" + code);
                 sb.append("&grant_type=authorization_code");
 
-                String access_token_url = sb.toString();
-                String accessInfoStr = fetchUrl(access_token_url);
+                String accessInfoStr = fetchUrl(sb.toString());
                 Gson gson = GsonSingleton.getInstance();
                 Map<String, String> accessInfoMap =
                     gson.fromJson(accessInfoStr, new TypeToken<Map<String, String>>() {}.getType());
@@ -110,12 +109,12 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
                       });
                   return;
                 }
-                String sb2 =
+                String userInfoUrl =
                     NetBackend.url("https://api.weixin.qq.com/sns/userinfo") + "?access_token="
                         + accessInfoMap.get("access_token")
                         + "&openid="
                         + accessInfoMap.get("openid");
-                String infoStr = fetchUrl(sb2);
+                String infoStr = fetchUrl(userInfoUrl);
 
                 final Map<String, String> userInfo = new ArrayMap<>();
                 JSONObject jsonObject;

@@ -35,8 +35,8 @@ public class SmToast {
         // A null parent means the root's layout_* attributes from the XML are ignored. The toast
         // window sizes the view instead.
         View view = inflater.inflate(R.layout.sm_toast_layout_left, null);
-        TextView text = (TextView) view.findViewById(R.id.id_tv_loadingmsg);
-        ImageView imageview = (ImageView) view.findViewById(R.id.loadingImageView);
+        TextView text = view.findViewById(R.id.id_tv_loadingmsg);
+        ImageView imageview = view.findViewById(R.id.loadingImageView);
         text.setText(msg);
         // 0 means "no icon": the image view keeps whatever the layout itself declares.
         if (iconRes != 0) {
@@ -54,8 +54,7 @@ public class SmToast {
     }
 
     public static void showToast(Context context, CharSequence title, CharSequence msg) {
-        // Passing 0 gives Toast.LENGTH_SHORT, because LENGTH_SHORT is 0.
-        showToast( context,  title, msg,0);
+        showToast( context,  title, msg,Toast.LENGTH_SHORT);
     }
     /**
      * duration is handed straight to setDuration, so it should be Toast.LENGTH_SHORT (0) or
@@ -67,14 +66,14 @@ public class SmToast {
         }
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.sm_toast_layout, null);
-        TextView text = (TextView) view.findViewById(R.id.id_tv_loadingmsg);
-        ImageView imageview = (ImageView) view.findViewById(R.id.loadingImageView);
+        TextView text = view.findViewById(R.id.id_tv_loadingmsg);
+        ImageView imageview = view.findViewById(R.id.loadingImageView);
         // GONE rather than INVISIBLE, so the icon takes no space in this title-plus-message
         // layout.
         imageview.setVisibility(View.GONE);
-        TextView smal_text = (TextView) view.findViewById(R.id.loading_toast_tv);
-        smal_text.setVisibility(View.VISIBLE);
-        smal_text.setText(msg);
+        TextView smallText = view.findViewById(R.id.loading_toast_tv);
+        smallText.setVisibility(View.VISIBLE);
+        smallText.setText(msg);
         text.setText(title);
         Toast toast = new Toast(context);
         toast.setGravity(Gravity.CENTER, 0, 0);

@@ -4,6 +4,7 @@ import androidx.room.RawQuery;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 import androidx.room.Query;
 
@@ -35,11 +36,11 @@ public interface IHolidayDayDao extends IRoomDao<HolidayDay>{
      * insert and insertSingle carry the same onConflict value, so both overloads treat an existing
      * key alike.
      */
-    @Insert(onConflict = 1)
-    List<Long> insert(HolidayDay... obj);
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    List<Long> insert(HolidayDay... holidayDays);
 
-    @Insert(onConflict = 1)
-    long insertSingle(HolidayDay obj);
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    long insertSingle(HolidayDay holidayDay);
 
     @Override
     @Query("SELECT * from db_holiday_json")
@@ -62,16 +63,16 @@ public interface IHolidayDayDao extends IRoomDao<HolidayDay>{
     List<HolidayDay> selectRaw(SupportSQLiteQuery sql);
 
     @Delete
-    int delete(HolidayDay... obj);
+    int delete(HolidayDay... holidayDays);
 
     /**
      * 删除单个实体_自动提交数据
      */
     @Delete
-    int deleteSingle(HolidayDay senior);
+    int deleteSingle(HolidayDay holidayDay);
 
     @Update
-    void update(HolidayDay obj);
+    void update(HolidayDay holidayDay);
 
 
     /**

@@ -4,6 +4,7 @@ import androidx.room.RawQuery;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 import androidx.room.Query;
 
@@ -41,23 +42,22 @@ public interface IScheduleDetailDao extends IRoomDao<ScheduleDetailJson> {
     @Override @RawQuery
     List<ScheduleDetailJson> selectRaw(SupportSQLiteQuery query);
 
-    // onConflict 1: replace the existing row
-    @Override @Insert(onConflict = 1)
-    long insertSingle(ScheduleDetailJson user);
+    @Override @Insert(onConflict = OnConflictStrategy.REPLACE)
+    long insertSingle(ScheduleDetailJson schedule);
 
     /**
      * The same replace-on-conflict rule as insertSingle, applied to every element of the batch.
      */
-    @Override @Insert(onConflict = 1)
-    List<Long> insert(ScheduleDetailJson... users);
+    @Override @Insert(onConflict = OnConflictStrategy.REPLACE)
+    List<Long> insert(ScheduleDetailJson... schedules);
 
     @Override @Delete
-    int delete(ScheduleDetailJson... users);
+    int delete(ScheduleDetailJson... schedules);
 
     @Override @Delete
-    int deleteSingle(ScheduleDetailJson user);
+    int deleteSingle(ScheduleDetailJson schedule);
 
-    @Override @Update void update(ScheduleDetailJson user);
+    @Override @Update void update(ScheduleDetailJson schedule);
 
     @Override @Query("DELETE FROM schedule_detail WHERE :column = :param")
     void delete(String column, String param);

@@ -4,6 +4,7 @@ import androidx.room.RawQuery;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 import androidx.room.Query;
 
@@ -20,7 +21,7 @@ import java.util.List;
 @Dao
 public interface ISmHolidayJsonDao extends IRoomDao<HolidayJson> {
     @Update
-    void update(HolidayJson order);
+    void update(HolidayJson holidayJson);
 
     @Override
     @Query("DELETE FROM holiday_json")
@@ -59,14 +60,14 @@ public interface ISmHolidayJsonDao extends IRoomDao<HolidayJson> {
     int delete(HolidayJson... holidayJson);
 
     @Delete
-     int deleteSingle(HolidayJson smCacheDBJson);
+     int deleteSingle(HolidayJson holidayJson);
 
     /** 插入多条数据并返回 */
-    @Insert(onConflict = 1)
-    List<Long> insert(HolidayJson... smCacheDBJson);
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    List<Long> insert(HolidayJson... holidayJsons);
 
-    @Insert(onConflict = 1)
-    long insertSingle(HolidayJson smCacheDBJson);
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    long insertSingle(HolidayJson holidayJson);
 
     @Override
     @Query("SELECT COUNT(*) FROM holiday_json")

@@ -4,6 +4,7 @@ import androidx.room.RawQuery;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 import androidx.room.Query;
 
@@ -45,20 +46,20 @@ public interface ISmUserSystemDao extends IRoomDao<UserSystem> {
     int count();
 
     @Delete
-    int delete(UserSystem... m);
+    int delete(UserSystem... users);
 
     @Delete
-    int deleteSingle(UserSystem m);
+    int deleteSingle(UserSystem user);
 
     /**
      * insert and insertSingle carry the same onConflict value, so a batch and a single row handle
      * a key clash alike. Change both together.
      */
-    @Insert(onConflict = 1)
-    List<Long> insert(UserSystem... e);
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    List<Long> insert(UserSystem... users);
 
-    @Insert(onConflict = 1)
-    long insertSingle(UserSystem e);
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    long insertSingle(UserSystem user);
 
     @Update
     void update(UserSystem user);

@@ -4,6 +4,7 @@ import androidx.room.RawQuery;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 import androidx.room.Query;
 
@@ -46,26 +47,26 @@ public interface ISmWeatherCityDao extends IRoomDao<WeatherCityJson> {
     int count();
 
     @Delete
-    int delete(WeatherCityJson... m);
+    int delete(WeatherCityJson... cities);
 
     @Delete
-    int deleteSingle(WeatherCityJson m);
+    int deleteSingle(WeatherCityJson city);
 
     /**
      * insert and insertSingle share one onConflict value, so batch and single inserts resolve a
      * clash the same way. Keep the two in step.
      */
-    @Insert(onConflict = 1)
-    List<Long> insert(WeatherCityJson... e);
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    List<Long> insert(WeatherCityJson... cities);
 
-    @Insert(onConflict = 1)
-    long insertSingle(WeatherCityJson e);
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    long insertSingle(WeatherCityJson city);
 
     /**
      * update returns nothing, so a call whose entity matches no row goes unnoticed by the caller.
      */
     @Update
-    void update(WeatherCityJson user);
+    void update(WeatherCityJson city);
 
 
     @Override

@@ -57,7 +57,7 @@ public class ExceptionHandler {
         } else if (throwable instanceof ReturnJsonCodeException) {
             ReturnJsonCodeException re = (ReturnJsonCodeException) throwable;
             if (re.getReturnJson() != null) {
-                ReturnJson ret = ((ReturnJsonCodeException) throwable).getReturnJson();
+                ReturnJson ret = re.getReturnJson();
                 message = TextUtils.isEmpty(ret.getTip()) ? ret.getContent() : ret.getTip();
                 if (!TextUtils.isEmpty(message)) {
                     // Server text containing "fail" is replaced by the local no-data string, but
@@ -79,9 +79,9 @@ public class ExceptionHandler {
             if (!TextUtils.isEmpty(message)) {
                 // For example, "java.net.X: timeout" becomes " timeout", with the leading space
                 // kept.
-                int s = message.indexOf(":");
-                if (s > -1) {
-                    message = message.substring(s + 1);
+                int colon = message.indexOf(":");
+                if (colon > -1) {
+                    message = message.substring(colon + 1);
                 }
             }
         }
@@ -122,7 +122,7 @@ public class ExceptionHandler {
             e = SmError.ERROR_CUSTOM.copy();
             ReturnJsonCodeException re = (ReturnJsonCodeException) throwable;
             if (re.getReturnJson() != null) {
-                ReturnJson ret = ((ReturnJsonCodeException) throwable).getReturnJson();
+                ReturnJson ret = re.getReturnJson();
                 if (ret != null) {
                     e.message = TextUtils.isEmpty(ret.getTip()) ? ret.getContent() : ret.getTip();
                     e.customCode = ret.getCode();

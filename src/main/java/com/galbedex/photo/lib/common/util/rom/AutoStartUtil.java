@@ -74,8 +74,7 @@ public class AutoStartUtil {
             Method method = clz.getDeclaredMethod("checkOp", int.class, int.class, String.class);
             method.setAccessible(true);
             // Outside a binder call this is the app's own uid.
-            Object result = method.invoke(ops, operation, Binder.getCallingUid(), context.getPackageName());
-            int mode = (Integer) result;
+            int mode = (Integer) method.invoke(ops, operation, Binder.getCallingUid(), context.getPackageName());
             // Only MODE_ALLOWED counts as granted. Ignored, errored and default modes all give
             // false.
             ret = mode == AppOpsManager.MODE_ALLOWED;
@@ -156,7 +155,7 @@ public class AutoStartUtil {
             try {
                 Intent intent = new Intent();
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.fromParts("package", context.getPackageName(), null));
                 context.startActivity(intent);
             } catch (Exception e2) {

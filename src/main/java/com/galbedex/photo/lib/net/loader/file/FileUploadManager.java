@@ -33,7 +33,7 @@ import okio.Okio;
 
 /**
  * Uploads local files as one multipart form POST off the main thread and hands the parsed
- * ReturnJson to the listener. Instances come only from Build.excute.
+ * ReturnJson to the listener. Instances come only from Build.execute.
  */
 public class FileUploadManager {
 
@@ -77,11 +77,11 @@ public class FileUploadManager {
 			public ReturnJson doSomethingBackground() {
 				// A null or empty list gives a code 0 result without any network call.
 				if (null != config.files && !config.files.isEmpty()) {
-					String mUrl;
+					String url;
 					if (config.url == null) {
-						mUrl = NetLib.UPDATE_FILE_URL + "upload/request";
+						url = NetLib.UPDATE_FILE_URL + "upload/request";
 					} else {
-						mUrl = config.url;
+						url = config.url;
 					}
 					MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 					final int size = config.files.size();
@@ -110,7 +110,7 @@ public class FileUploadManager {
 					// Always sent, and added after the caller's params.
 					builder.addFormDataPart("filestr", "android");
 					MultipartBody requestBody = builder.build();
-					Request request = new Request.Builder().url(mUrl).tag(mUrl)
+					Request request = new Request.Builder().url(url).tag(url)
 							.addHeader("Charset", "UTF-8")
 							.post(requestBody).build();
 					Response response;
@@ -175,7 +175,6 @@ public class FileUploadManager {
 			public void writeTo(BufferedSink sink) throws IOException {
 				Source source = null;
 				try {
-					long total;
 					long current = 0;
 					source = Okio.source(file);
 					long len;
@@ -185,8 +184,7 @@ public class FileUploadManager {
 					// and 5000.
 					while ((len = source.read(buf, 2 * 1024)) != -1) {
 						sink.write(buf, len);
-						total = current + len;
-						current = total;
+						current += len;
 						// totalCurrent is shared by every file part of this upload, so it climbs
 						// toward totalSize across files.
 						config.totalCurrent += len;
@@ -246,10 +244,10 @@ public class FileUploadManager {
 		/**
 		 * Both creates and starts the upload, so each call sends a new request.
 		 */
-		public FileUploadManager excute() {
-			FileUploadManager mLoader = new FileUploadManager(config);
-			mLoader.start();
-			return mLoader;
+		public FileUploadManager execute() {
+			FileUploadManager manager = new FileUploadManager(config);
+			manager.start();
+			return manager;
 		}
 
 		public Build setFiles(List<String> files) {

@@ -16,7 +16,7 @@ import com.galbedex.photo.lib.net.impl.IRxHandler;
 import com.galbedex.photo.lib.net.impl.RxAsyncHandler;
 import com.galbedex.photo.lib.net.impl.RxMainThreadScheduler;
 import com.galbedex.photo.lib.net.loader.file.OnFileUploadListener;
-import com.galbedex.photo.lib.net.loader.qiniu.QiniuUolpadManager;
+import com.galbedex.photo.lib.net.loader.qiniu.QiniuUploadManager;
 import com.galbedex.photo.lib.net.retrofit.RetrofitManager;
 import com.qiniu.android.http.ResponseInfo;
 
@@ -73,7 +73,7 @@ public class SmFileUploadManager {
 
     private RequestBody createProgressRequest2Body(final MediaType contentType, final FileInfo file,
                                                    ObservableEmitter<FileInfo> emitter, OnFile2UploadListener file2UploadListener){
-        RequestBody requestBody = new RequestBody() {
+        return new RequestBody() {
             @Override
             public MediaType contentType() {
                 return contentType;
@@ -125,8 +125,6 @@ public class SmFileUploadManager {
                 }
             }
         };
-
-        return requestBody;
     }
 
     /**
@@ -148,7 +146,7 @@ public class SmFileUploadManager {
      * Starts the transfer at once. The caller keeps the result in tempFile, which the callbacks
      * mark as done or failed.
      */
-    private FileInfo prepareQiniu(int index, QiniuUolpadManager.OnUploadListener listener){
+    private FileInfo prepareQiniu(int index, QiniuUploadManager.OnUploadListener listener){
         FileInfo fileInfo = new FileInfo();
         fileInfo.setFile(new File(uploadParams.files.get(index)));
         fileInfo.setState(0);
@@ -178,7 +176,7 @@ public class SmFileUploadManager {
                     }
                     if (uploadParams.mContext instanceof Activity) {
                         Activity act = (Activity) uploadParams.mContext;
-                        if (!act.isFinishing() && (android.os.Build.VERSION.SDK_INT < 17 || !act.isDestroyed())) {
+                        if (!act.isFinishing() && (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN_MR1 || !act.isDestroyed())) {
                             mDialog = new SmNetProgressDialog.Builder(uploadParams.mContext)
                                     .setMessage(String.format(Locale.CHINESE, dialogMessage, 0, 0, mTotalSize)).show();
                         }
@@ -370,7 +368,7 @@ public class SmFileUploadManager {
         // Files go up one at a time. Each complete or error callback records the file held in
         // tempFile, advances currentIndex and only then starts the next file, so only one upload
         // is in flight and tempFile names it.
-        QiniuUolpadManager.OnUploadListener listener = new QiniuUolpadManager.OnUploadListener() {
+        QiniuUploadManager.OnUploadListener listener = new QiniuUploadManager.OnUploadListener() {
 
             int currentIndex = 1;
 
@@ -443,11 +441,11 @@ public class SmFileUploadManager {
             }
 
             @Override
-            public void progress(String s, double v) {
+            public void progress(String key, double fraction) {
                 if (mDialog != null){
-                    // v is a fraction from 0 to 1, so 0.42 shows 42. Reaching 100 appends one
+                    // fraction runs from 0 to 1, so 0.42 shows 42. Reaching 100 appends one
                     // success line, which stays in the text for the rest of the batch.
-                    int percent = (int) (v*100);
+                    int percent = (int) (fraction*100);
 
                     if (percent == 100){
                         addMessage = addMessage + "\n" + uploadParams.mContext.getString(R.string.message_upload_seccuss_format, currentIndex + "");
@@ -617,7 +615,7 @@ public class SmFileUploadManager {
                         mDialog.dismiss();
                     }
                     if (act != null) {
-                        if (act.isFinishing() || (android.os.Build.VERSION.SDK_INT >= 17 && act.isDestroyed())) {
+                        if (act.isFinishing() || (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1 && act.isDestroyed())) {
                         } else {
                             mDialog = new SmNetProgressDialog.Builder(act)
                                     .setMessage(String.format(Locale.CHINESE, dialogMessage, 0, 1, mTotalSize)).show();
@@ -675,9 +673,9 @@ public class SmFileUploadManager {
             }
         }
         builder.addFormDataPart("filestr", "android");
-        MultipartBody requestBody2 = builder.build();
+        MultipartBody multipartBody = builder.build();
 
-        Request request = new Request.Builder().url(URL).tag(URL).header("Charset", "UTF-8").post(requestBody2).build();
+        Request request = new Request.Builder().url(URL).tag(URL).header("Charset", "UTF-8").post(multipartBody).build();
         Response response;
         String returnMsg = "";
         try {
@@ -688,9 +686,7 @@ public class SmFileUploadManager {
             response = mCall.execute();
             returnMsg = response.body().string();
             response.close();
-            ReturnJson back = GsonSingleton.getInstance().fromJson(returnMsg, ReturnJson.class);
-
-            return back;
+            return GsonSingleton.getInstance().fromJson(returnMsg, ReturnJson.class);
         } catch (Exception e) {
             e.printStackTrace();
             ReturnJson returnJson = new ReturnJson();
@@ -734,12 +730,12 @@ public class SmFileUploadManager {
                         if (callBack != null){
                             // totalRead keeps growing while the callback waits, so the count for
                             // this chunk is copied first.
-                            final long c = totalRead;
+                            final long uploaded = totalRead;
                             new RxMainThreadScheduler() {
 
                                 @Override
                                 public void onNext(Integer id) {
-                                    callBack.onProgress(file.getName(), c, contentLength(), uploadParams.totalCurrent, uploadParams.totalSize);
+                                    callBack.onProgress(file.getName(), uploaded, contentLength(), uploadParams.totalCurrent, uploadParams.totalSize);
                                 }}.execute();
                         }
                     }
@@ -908,12 +904,12 @@ public class SmFileUploadManager {
                         uploadParams.totalCurrent = uploadParams.totalCurrent + readSize;
 
                         if (callBack != null){
-                            final long c = totalRead;
+                            final long uploaded = totalRead;
                             new RxMainThreadScheduler() {
 
                                 @Override
                                 public void onNext(Integer id) {
-                                    callBack.onProgress(fileName, c, contentLength(), uploadParams.totalCurrent, uploadParams.totalSize);
+                                    callBack.onProgress(fileName, uploaded, contentLength(), uploadParams.totalCurrent, uploadParams.totalSize);
                                 }}.execute();
                         }
                     }
