@@ -37,7 +37,7 @@ public class BrowserFragment extends BaseFragment implements MainViewCallback {
     private ISmWebView webView;
     private FrameLayout webViewLayout;
     private ProgressBar progressBar;
-    private SocialShareDialog sharePopupWindow;
+    private SocialShareDialog shareDialog;
     private Object mUploadMessage;
     private final int PICK_FILE = 1010;
 
@@ -121,9 +121,9 @@ public class BrowserFragment extends BaseFragment implements MainViewCallback {
                             ShareMedia shareMedia = ThirdShareManager.getShareMedia(smShare.getShareType()[0]);
                             ThirdShareManager.share(getActivity(), smShare, contenturl, shareMedia, null);
                         } else {
-                            sharePopupWindow.setSmShare(smShare);
-                            sharePopupWindow.setContentUrl(contenturl);
-                            sharePopupWindow.show();
+                            shareDialog.setSmShare(smShare);
+                            shareDialog.setContentUrl(contenturl);
+                            shareDialog.show();
                         }
 
                     }
@@ -138,22 +138,22 @@ public class BrowserFragment extends BaseFragment implements MainViewCallback {
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(Object webView, String s) {
+            public boolean shouldOverrideUrlLoading(Object webView, String url) {
 
                 // Links under the router base open native screens. Every other link opens a new
                 // web view screen. Returning true keeps this page from navigating itself.
-                if (s.startsWith(RouterUrl.get().getUrlBase())) {
-                    ActivityRouter.startActivity(webViewLayout.getContext(), s);
+                if (url.startsWith(RouterUrl.get().getUrlBase())) {
+                    ActivityRouter.startActivity(webViewLayout.getContext(), url);
                 } else {
-                    ActivityRouter.startWebViewActivity(webViewLayout.getContext(), "", s, Color.WHITE, 0);
+                    ActivityRouter.startWebViewActivity(webViewLayout.getContext(), "", url, Color.WHITE, 0);
                 }
                 return true;
             }
 
             @Override
-            public void toWeb(String string) {
-                Uri notifyUri = Uri.parse(string);
-                Intent intent = new Intent(Intent.ACTION_VIEW, notifyUri);
+            public void toWeb(String url) {
+                Uri uri = Uri.parse(url);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 // Component and selector are cleared so the intent resolves only by action,
                 // category and data.
@@ -222,7 +222,7 @@ public class BrowserFragment extends BaseFragment implements MainViewCallback {
         if (webView != null) {
             webView.destroy();
         }
-        sharePopupWindow = null;
+        shareDialog = null;
         super.onDestroy();
     }
 

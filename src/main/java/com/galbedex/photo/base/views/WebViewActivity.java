@@ -91,16 +91,16 @@ public class WebViewActivity extends BaseActivity {
 
     private void getDialogAd(Activity activity){
         IAdHolder ad = ApiManager.getInstance().getApi(activity, IAdHolder.class);
-        AdConfig codeId = ad.getAdId(RouterUrl.get().ACTIVITY_MAIN_FRAGMENT, "tv_dialog", "dialog_tv_1_1");
-        SmLogger.i("WebView插屏广告加载：" + codeId.advertcode);
-        ad.loadInteractionExpressAd(activity, codeId, false, 0F, 0F, new IAdHolder.AdLoadListener3() {
+        AdConfig adConfig = ad.getAdId(RouterUrl.get().ACTIVITY_MAIN_FRAGMENT, "tv_dialog", "dialog_tv_1_1");
+        SmLogger.i("WebView插屏广告加载：" + adConfig.advertcode);
+        ad.loadInteractionExpressAd(activity, adConfig, false, 0F, 0F, new IAdHolder.AdLoadListener3() {
             @Override
             public void onAdLoaded(@Nullable List<?> ads) {
                 SmLogger.i("WebView插屏广告加载成功");
                 if (ads != null && ads.size() > 0 && ads.get(0) != null) {
                     AdContent content = new AdContent();
                     content.setAd(ads.get(0));
-                    content.setAdConfig(codeId);
+                    content.setAdConfig(adConfig);
                     showDialogAd(activity, content);
                 }
             }

@@ -217,7 +217,7 @@ public abstract class BaseListFragment<T extends BaseListPresenter<? extends IBa
 
 
     public void setPtrFrameLayout(PtrFrameLayout ptrFrameLayout) {
-        // Defaults: offset 0, then no AppBarLayout.
+        // Defaults: headerBackground 0, then no AppBarLayout.
         this.setPtrFrameLayout(ptrFrameLayout, 0);
     }
 
@@ -227,14 +227,14 @@ public abstract class BaseListFragment<T extends BaseListPresenter<? extends IBa
         iBaseListViewAgent.setPtrFrameLayout(ptrFrameLayout);
     }
 
-    public void setPtrFrameLayout(PtrFrameLayout ptrFrameLayout, int offset) {
-        this.setPtrFrameLayout(ptrFrameLayout, null, offset);
+    public void setPtrFrameLayout(PtrFrameLayout ptrFrameLayout, int headerBackground) {
+        this.setPtrFrameLayout(ptrFrameLayout, null, headerBackground);
     }
 
-    public void setPtrFrameLayout(final PtrFrameLayout ptrFrameLayout, AppBarLayout appBarLayout, int offset) {
+    public void setPtrFrameLayout(final PtrFrameLayout ptrFrameLayout, AppBarLayout appBarLayout, int headerBackground) {
         iBaseListViewAgent.setPtrFrameLayout(ptrFrameLayout);
         // Pulling down runs startRefresh, which reloads through the agent.
-        initPtrFrameLayout(ptrFrameLayout, appBarLayout, offset, new Runnable() {
+        initPtrFrameLayout(ptrFrameLayout, appBarLayout, headerBackground, new Runnable() {
             @Override
             public void run() {
             	startRefresh();

@@ -55,7 +55,7 @@ public class SimpleListFragment<T extends BaseListPresenter<? extends IBaseListV
 
     }
     @Override
-    protected void loadData(int refreshType){
+    protected void loadData(int page){
 
     }
 

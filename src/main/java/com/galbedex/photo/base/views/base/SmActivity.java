@@ -103,11 +103,11 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
     private AdContent mAd;
 
     private void createBackFragmentInstance() {
-        AdConfig codeId = mAdHandler.getAdId(RouterUrl.get().ACTIVITY_MAIN_FRAGMENT, "3",
+        AdConfig adConfig = mAdHandler.getAdId(RouterUrl.get().ACTIVITY_MAIN_FRAGMENT, "3",
                 "KEY_BEAUTY_AD");
         // The ad width is the screen width converted from px to dip, for example 1080 px at
         // density 3 gives 360. A height of 0f is passed.
-        mAdHandler.loadInteractionExpressAd(com.galbedex.photo.base.views.base.SmActivity.this, codeId, true,
+        mAdHandler.loadInteractionExpressAd(com.galbedex.photo.base.views.base.SmActivity.this, adConfig, true,
                 ScreenUtils.px2dip(com.galbedex.photo.base.views.base.SmActivity.this, ScreenUtils.getWidth
                         (com.galbedex.photo.base.views.base.SmActivity.this)), 0f, new IAdHolder.AdLoadListener3() {
                     @Override
@@ -120,7 +120,7 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
                         AdContent oldAd = mAd;
                         mAd = new AdContent();
                         mAd.setAd(data);
-                        mAd.setAdConfig(codeId);
+                        mAd.setAdConfig(adConfig);
                         // The fragment is only built, and the extra ads only destroyed, while the
                         // activity is still running. Only the first loaded item is kept.
                         if(!AppUtil.isActivityNotRun(com.galbedex.photo.base.views.base.SmActivity.this)) {
@@ -389,36 +389,36 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
     /**
      * 设置初始刷新
      */
-    public static void initPtrFrameLayout(PtrFrameLayout frame, AppBarLayout pointer, Runnable backgroud) {
-        CommonUISetUtil.initPtrFrameLayout(frame, pointer, 0, backgroud);
+    public static void initPtrFrameLayout(PtrFrameLayout frame, AppBarLayout appBarLayout, Runnable refresh) {
+        CommonUISetUtil.initPtrFrameLayout(frame, appBarLayout, 0, refresh);
     }
 
     /**
      * 设置初始刷新
      */
-    public static void initPtrFrameLayout(PtrFrameLayout frame, Runnable backgroud) {
-        initPtrFrameLayout(frame, null, backgroud);
+    public static void initPtrFrameLayout(PtrFrameLayout frame, Runnable refresh) {
+        initPtrFrameLayout(frame, null, refresh);
     }
 
     /**
      * 设置初始刷新
      */
-    public void setPtrFrameLayout(PtrFrameLayout frame, AppBarLayout pointer, int tagId, Runnable backgroud) {
-        CommonUISetUtil.initPtrFrameLayout(frame, pointer, tagId, backgroud);
+    public void setPtrFrameLayout(PtrFrameLayout frame, AppBarLayout appBarLayout, int headerBackground, Runnable refresh) {
+        CommonUISetUtil.initPtrFrameLayout(frame, appBarLayout, headerBackground, refresh);
     }
 
     /**
      * 设置初始刷新
      */
-    public void setPtrFrameLayout(PtrFrameLayout frame, int tagId, Runnable backgroud) {
-        setPtrFrameLayout(frame, null, tagId, backgroud);
+    public void setPtrFrameLayout(PtrFrameLayout frame, int headerBackground, Runnable refresh) {
+        setPtrFrameLayout(frame, null, headerBackground, refresh);
     }
 
     /**
      * 设置初始刷新
      */
-    public void setPtrFrameLayout(PtrFrameLayout frame, Runnable backgroud) {
-        setPtrFrameLayout(frame, 0, backgroud);
+    public void setPtrFrameLayout(PtrFrameLayout frame, Runnable refresh) {
+        setPtrFrameLayout(frame, 0, refresh);
     }
 
 
@@ -440,9 +440,9 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
      */
     public void setToolBarRight(@DrawableRes int img, final View.OnClickListener click) {
         // The text button is hidden so that only the image button shows on the right.
-        TextView tv_zanbai = (TextView) findViewById(R.id.btn_reply);
-        if (tv_zanbai != null)
-            tv_zanbai.setVisibility(View.GONE);
+        TextView tv_right = (TextView) findViewById(R.id.btn_reply);
+        if (tv_right != null)
+            tv_right.setVisibility(View.GONE);
         ImageButton named_btnRight = (ImageButton) findViewById(R.id.toolbar_right_ib);
 
         if (named_btnRight != null) {

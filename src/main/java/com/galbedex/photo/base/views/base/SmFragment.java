@@ -155,10 +155,10 @@ public abstract class SmFragment extends RxFragment {
     }
 
     /**
-     * As above; headColor is a colour resource for the header's background (0: unchanged).
+     * As above; headerBackground is a colour resource for the header's background (0: unchanged).
      */
-    public void initPtrFrameLayout(PtrFrameLayout ptrFrameLayout, @Nullable AppBarLayout appBarLayout, int headColor,
+    public void initPtrFrameLayout(PtrFrameLayout ptrFrameLayout, @Nullable AppBarLayout appBarLayout, int headerBackground,
                                    Runnable runnable) {
-        CommonUISetUtil.initPtrFrameLayout(ptrFrameLayout, appBarLayout, headColor, runnable);
+        CommonUISetUtil.initPtrFrameLayout(ptrFrameLayout, appBarLayout, headerBackground, runnable);
     }
 }

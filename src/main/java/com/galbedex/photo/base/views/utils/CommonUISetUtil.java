@@ -439,9 +439,9 @@ public class CommonUISetUtil {
                         // out.
                         if (images == null) {
                             images = new ArrayList<>();
-                            for (SmPhotoJson url : data) {
-                                if (!TextUtils.isEmpty(url.getImage())) {
-                                    images.add(url.getImage());
+                            for (SmPhotoJson photo : data) {
+                                if (!TextUtils.isEmpty(photo.getImage())) {
+                                    images.add(photo.getImage());
                                 }
                             }
                         }
@@ -473,28 +473,28 @@ public class CommonUISetUtil {
      * 根据图片尺寸计算并缓存 item 的高度
      */
     private static void measureHeight(ImageView itemIv,
-                                      SmPhotoJson url,
-                                      @Nullable Drawable r,
+                                      SmPhotoJson photo,
+                                      @Nullable Drawable drawable,
                                       SquareImageView.HeightType heightType) {
 
         ViewGroup.LayoutParams lp = itemIv.getLayoutParams();
         int height;
         // 已计算过的高度直接使用
-        if (url.getHeight() > 0) {
-            lp.height = url.getHeight();
+        if (photo.getHeight() > 0) {
+            lp.height = photo.getHeight();
             itemIv.setLayoutParams(lp);
         }
         else {
             if (heightType == SquareImageView.HeightType.TYPE_WARP_CONTENT) {
                 // With no drawable yet, the height falls back to WRAP_CONTENT and nothing is
                 // cached.
-                if (r == null) {
+                if (drawable == null) {
                     height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     lp.height = height;
                     return;
                 }
                 // 按图片比例计算高度,不超过最大高度
-                height = r.getIntrinsicHeight() * itemIv.getMeasuredWidth() / r
+                height = drawable.getIntrinsicHeight() * itemIv.getMeasuredWidth() / drawable
                         .getIntrinsicWidth();
                 if (height < itemIv.getMaxHeight()) {
                     lp.height = height;
@@ -504,7 +504,7 @@ public class CommonUISetUtil {
                 }
             }
             else {
-                if (r == null) {
+                if (drawable == null) {
                     height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     lp.height = height;
                     return;
@@ -514,7 +514,7 @@ public class CommonUISetUtil {
             }
             // Only a height above 0 counts as cached. A 0 taken before the view was measured is
             // stored here but worked out again on the next bind.
-            url.setHeight(lp.height);
+            photo.setHeight(lp.height);
             itemIv.setLayoutParams(lp);
         }
     }
@@ -558,11 +558,11 @@ public class CommonUISetUtil {
 
             final SquareImageView itemIv = holder.getView(R.id.image_item_iv);
             final TextView tagTv = holder.getView(R.id.image_item_tag);
-            final SmPhotoJson url = getData().get(position);
+            final SmPhotoJson photo = getData().get(position);
 
             // Entries with no image, such as the blank added for four photos, are hidden instead
             // of bound.
-            if (TextUtils.isEmpty(url.getImage())) {
+            if (TextUtils.isEmpty(photo.getImage())) {
                 holder.itemView.setVisibility(View.GONE);
                 return;
             }
@@ -583,7 +583,7 @@ public class CommonUISetUtil {
             final SquareImageView.HeightType heightType = finalHeightType;
 
             // 先计算动态的item的宽高,后进行绑定数据
-            measureHeight(itemIv, url, null, heightType);
+            measureHeight(itemIv, photo, null, heightType);
 
             // The placeholder is set before loading, so a recycled cell does not keep the previous
             // photo while the new one loads.
@@ -592,7 +592,7 @@ public class CommonUISetUtil {
             final ImageLoaderListener<Drawable> imageLoaderListener = new ImageLoaderListener<Drawable>(itemIv) {
                 @Override
                 public void onSuccess(Drawable drawable) {
-                    measureHeight(itemIv, url, drawable, heightType);
+                    measureHeight(itemIv, photo, drawable, heightType);
                     itemIv.setImageDrawable(drawable);
 
                 }
@@ -604,7 +604,7 @@ public class CommonUISetUtil {
             };
 
             tagTv.setVisibility(View.GONE);
-            String imageUrl = url.getImage();
+            String imageUrl = photo.getImage();
             // A gif path also shows the tag.
             if (!TextUtils.isEmpty(imageUrl) && imageUrl.endsWith(".gif")) {
                 tagTv.setVisibility(View.VISIBLE);
@@ -806,7 +806,7 @@ public class CommonUISetUtil {
      */
     public static void initPtrFrameLayout(final PtrFrameLayout mPtrFrame,
                                           @Nullable final AppBarLayout appBarLayout,
-                                          int headColor, final Runnable runnable) {
+                                          int headerBackground, final Runnable runnable) {
         // A null frame is ignored.
         if (mPtrFrame == null) {
             return;
@@ -823,10 +823,10 @@ public class CommonUISetUtil {
         // Passes the header only when it implements PtrUIHandler, and null otherwise.
         mPtrFrame.addPtrUIHandler((header instanceof in.srain.cube.views.ptr.PtrUIHandler
                 ? (in.srain.cube.views.ptr.PtrUIHandler) header : null));
-        // headColor is a resource id. A value of 0 leaves both backgrounds unchanged.
-        if (headColor != 0) {
-            mPtrFrame.setBackgroundResource(headColor);
-            header.setBackgroundResource(headColor);
+        // headerBackground is a resource id. A value of 0 leaves both backgrounds unchanged.
+        if (headerBackground != 0) {
+            mPtrFrame.setBackgroundResource(headerBackground);
+            header.setBackgroundResource(headerBackground);
         }
         // 默认属性
         mPtrFrame.setResistance(3);

@@ -45,7 +45,7 @@ public interface ISmWebView {
 
     void setDayOrNight(boolean isDay);
 
-    Bitmap getBitmapFromWebView(int screenWidth, int height);
+    Bitmap getBitmapFromWebView(int contentWidth, int contentHeight);
 
     float getScale();
 
@@ -61,7 +61,7 @@ public interface ISmWebView {
 
     void setScale(float originalScale);
 
-    void onReceiveValue(Object webView, Uri[] uris);
+    void onReceiveValue(Object filePathCallback, Uri[] uris);
 
     void onReceivedSslError(Object webView, Object handler, Object error);
 

@@ -170,9 +170,9 @@ public class SystemWebView implements ISmWebView {
     }
 
     @Override
-    public void onReceiveValue(Object t, Uri[] uris) {
-        if (t instanceof ValueCallback) {
-            ValueCallback valueCallback = (ValueCallback) t;
+    public void onReceiveValue(Object filePathCallback, Uri[] uris) {
+        if (filePathCallback instanceof ValueCallback) {
+            ValueCallback valueCallback = (ValueCallback) filePathCallback;
             valueCallback.onReceiveValue(uris);
         }
     }

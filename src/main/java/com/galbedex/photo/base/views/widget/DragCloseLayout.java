@@ -52,11 +52,11 @@ public class DragCloseLayout extends FrameLayout {
             }
             view.setTranslationY(transY);
         } else if (oritation == 1) {
-            float transY = view.getTranslationX() + moveX;
-            if (transY > 0) {
-                transY = 0;
+            float transX = view.getTranslationX() + moveX;
+            if (transX > 0) {
+                transX = 0;
             }
-            view.setTranslationX(transY);
+            view.setTranslationX(transX);
         }
     }
 
@@ -164,7 +164,7 @@ public class DragCloseLayout extends FrameLayout {
 
 
     public interface OnViewMoveListener {
-        void onDown(View view, float xDpi, float yDpi);
+        void onDown(View view, float x, float y);
 
         boolean onMove(View view, float moveX, float moveY);
 

@@ -24,15 +24,15 @@ public class MyGridView extends GridView {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height;
+        int heightSpec;
         // The view needs layout params, because getLayoutParams() is read on every measure.
         if (getLayoutParams().height == LayoutParams.WRAP_CONTENT) {
             // The low 30 bits of a measure spec hold the size, so MAX_VALUE >> 1 is the largest
             // size that fits. With AT_MOST the grid measures every row instead of scrolling.
-            height = View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 1, View.MeasureSpec.AT_MOST);
+            heightSpec = View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 1, View.MeasureSpec.AT_MOST);
         } else {
-            height = heightMeasureSpec;
+            heightSpec = heightMeasureSpec;
         }
-        super.onMeasure(widthMeasureSpec, height);
+        super.onMeasure(widthMeasureSpec, heightSpec);
     }
 }

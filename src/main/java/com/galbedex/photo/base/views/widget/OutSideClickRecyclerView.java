@@ -94,9 +94,9 @@ public class OutSideClickRecyclerView extends RecyclerView {
         /**
          * Callback method to be invoked when a touch lands where no visible child is.
          *
-         * @param motionEvent The masked action of the motion event.
+         * @param action The masked action of the motion event.
          * @return Whether the input is consumed by the callback.
          */
-        boolean onTouchInvalidPosition(int motionEvent);
+        boolean onTouchInvalidPosition(int action);
     }
 }

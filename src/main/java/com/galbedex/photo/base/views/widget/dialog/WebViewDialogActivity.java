@@ -26,7 +26,7 @@ public class WebViewDialogActivity extends BaseActivity {
 	private FrameLayout webViewLayout;
 	private String url;
 	private ISmWebView webView;
-	private SocialShareDialog sharePopupWindow;
+	private SocialShareDialog shareDialog;
 
 	public void setUrl(String url) {
 		this.url = url;
@@ -105,10 +105,10 @@ public class WebViewDialogActivity extends BaseActivity {
 									ShareMedia specificShareMedia = ThirdShareManager.getShareMedia(smShare.getShareType()[0]);
 									ThirdShareManager.share(WebViewDialogActivity.this, smShare, url, specificShareMedia, null);
 								} else {
-									sharePopupWindow = new SocialShareDialog(WebViewDialogActivity.this);
-									sharePopupWindow.setSmShare(smShare);
-									sharePopupWindow.setContentUrl(url);
-									sharePopupWindow.show();
+									shareDialog = new SocialShareDialog(WebViewDialogActivity.this);
+									shareDialog.setSmShare(smShare);
+									shareDialog.setContentUrl(url);
+									shareDialog.show();
 								}
 							}
 						});

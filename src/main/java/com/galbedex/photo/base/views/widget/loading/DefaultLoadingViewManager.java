@@ -30,7 +30,7 @@ import com.galbedex.photo.lib.common.util.SmLogger;
 public class DefaultLoadingViewManager implements ILoadingView {
 
     private LinearLayout loading_layout;
-    private ProgressBar loading_iv;
+    private ProgressBar loading_progress;
     private ImageView loading_failed;
     private TextView loading_tv;
     private TextView loading_btn;
@@ -143,7 +143,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
         loading_layout.setVisibility(View.VISIBLE);
         // The overlay starts visible in the loading state, matching isloading's initial true.
         isLoadingViewShow = true;
-        loading_iv = (ProgressBar) loading_layout.findViewById(R.id.ivLoading);
+        loading_progress = (ProgressBar) loading_layout.findViewById(R.id.ivLoading);
         loading_failed = (ImageView) loading_layout.findViewById(R.id.loading_result);
         loading_tv = (TextView) loading_layout.findViewById(R.id.loading_text);
         loading_btn = (TextView) loading_layout.findViewById(R.id.loading_btn);
@@ -211,7 +211,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
         loading_layout.setVisibility(View.GONE);
         loading_btn.setVisibility(View.GONE);
         loading_tv.setVisibility(View.GONE);
-        loading_iv.setVisibility(View.GONE);
+        loading_progress.setVisibility(View.GONE);
         loading_failed.setVisibility(View.GONE);
     }
 
@@ -251,7 +251,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
         loading_btn.setVisibility(View.GONE);
         loading_tv.setText(loading_tv.getContext().getString(R.string.msg_load_data_loading));
         loading_tv.setVisibility(View.VISIBLE);
-        loading_iv.setVisibility(View.VISIBLE);
+        loading_progress.setVisibility(View.VISIBLE);
         loading_failed.setVisibility(View.GONE);
     }
 
@@ -328,7 +328,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
         }
         loading_tv.setText(desc == null ? emptyStr : desc);
         loading_tv.setVisibility(View.VISIBLE);
-        loading_iv.setVisibility(View.GONE);
+        loading_progress.setVisibility(View.GONE);
         loading_failed.setVisibility(View.VISIBLE);
         if (drawable != null) {
             loading_failed.setImageDrawable(drawable);
@@ -382,7 +382,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
         isEmpty = false;
         loading_tv.setText(msg);
         loading_tv.setVisibility(View.VISIBLE);
-        loading_iv.setVisibility(View.GONE);
+        loading_progress.setVisibility(View.GONE);
         loading_failed.setVisibility(View.VISIBLE);
         loading_failed.setImageResource(R.drawable.ic_loading_500);
         if (loading_btn != null) {
@@ -408,7 +408,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
         loading_tv.setVisibility(View.VISIBLE);
         loading_failed.setVisibility(View.VISIBLE);
         loading_failed.setImageResource(R.drawable.ic_loading_no_net);
-        loading_iv.setVisibility(View.GONE);
+        loading_progress.setVisibility(View.GONE);
         if (loading_btn != null) {
             loading_btn.setOnClickListener(refreshListener);
         }

@@ -255,7 +255,7 @@ public abstract class RealNCalendarAdapter extends SupportNCalendarAdapter<TipEn
         return mTempContent;
     }
 
-    public int getSecordLineTextSize() {
+    public int getSecondLineMaxLength() {
         // Maximum number of characters on the second line. Text of exactly this length is drawn 2
         // px smaller.
         return 4;
@@ -300,11 +300,11 @@ public abstract class RealNCalendarAdapter extends SupportNCalendarAdapter<TipEn
                 mLunarPaint.setAlpha(80);
             }
         }
-        if (!TextUtils.isEmpty(strSecondLine) && strSecondLine.length() > getSecordLineTextSize()) {
-            strSecondLine = strSecondLine.substring(0, getSecordLineTextSize());
+        if (!TextUtils.isEmpty(strSecondLine) && strSecondLine.length() > getSecondLineMaxLength()) {
+            strSecondLine = strSecondLine.substring(0, getSecondLineMaxLength());
         }
         if (!TextUtils.isEmpty(strSecondLine)) {
-            if (strSecondLine.length() == getSecordLineTextSize()) {
+            if (strSecondLine.length() == getSecondLineMaxLength()) {
                 mLunarPaint.setTextSize(mLunarPaint.getTextSize() - 2);
             }
             canvas.drawText(strSecondLine, rect.centerX(), secondLineBase, mLunarPaint);
