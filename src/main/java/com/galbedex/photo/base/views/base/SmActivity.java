@@ -139,8 +139,8 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
                     }
 
                     @Override
-                    public void onError(int i, @Nullable String s) {
-                        SmLogger.i(s);
+                    public void onError(int code, @Nullable String msg) {
+                        SmLogger.i(msg);
                     }
                 });
     }
@@ -176,8 +176,8 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
      */
     public abstract void initLoadingView(ViewGroup parentView);
 
-    protected void requestPermission(Runnable r1, Runnable r2, String... permission) {
-        PermissionUtil.checkAndRequestPermissions(this, r1, r2, permission);
+    protected void requestPermission(Runnable onGranted, Runnable onDenied, String... permission) {
+        PermissionUtil.checkAndRequestPermissions(this, onGranted, onDenied, permission);
     }
 
     protected void beforeSetContentView() {
@@ -296,26 +296,26 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
             return;
         }
 
-        String[] arr = new String[]{"mCurRootView", "mServedView", "mNextServedView"};
+        String[] fieldNames = new String[]{"mCurRootView", "mServedView", "mNextServedView"};
 
-        Field f;
-        Object obj_get;
+        Field field;
+        Object fieldValue;
 
         // Each name is read separately, and any reflection failure is caught inside the loop, so a
         // field missing on this platform only skips that name. The loop stops at the first field
         // holding a View from another context, and the remaining names are not checked.
-        for (int i = 0; i < arr.length; i++) {
-            String param = arr[i];
+        for (int i = 0; i < fieldNames.length; i++) {
+            String fieldName = fieldNames[i];
             try {
-                f = imm.getClass().getDeclaredField(param);
-                f.setAccessible(true);
-                obj_get = f.get(imm);
-                if (obj_get instanceof View) {
-                    final View v_get = (View) obj_get;
+                field = imm.getClass().getDeclaredField(fieldName);
+                field.setAccessible(true);
+                fieldValue = field.get(imm);
+                if (fieldValue instanceof View) {
+                    final View view = (View) fieldValue;
                     // Only views whose own context is exactly destContext are released. Views of
                     // other activities stay referenced.
-                    if (v_get.getContext() == destContext) {
-                        f.set(imm, null);
+                    if (view.getContext() == destContext) {
+                        field.set(imm, null);
                         LogPrinter.print("InputMethodManager 内存泄漏清理--> 已清理");
                     } else {
                         break;
@@ -354,8 +354,8 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
     /**
      * 设置是否进行数据采集
      */
-    public void setAnalyze(boolean bo) {
-        analyze = bo;
+    public void setAnalyze(boolean analyze) {
+        this.analyze = analyze;
     }
 
     public UserSystem getLoginUser() {
@@ -365,8 +365,8 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
     /**
      * 设置是否显示加载布局
      */
-    public void setShowLoadingView(boolean b) {
-        showLoadingView = b;
+    public void setShowLoadingView(boolean showLoadingView) {
+        this.showLoadingView = showLoadingView;
     }
 
     public void setStatusBar(int color) {

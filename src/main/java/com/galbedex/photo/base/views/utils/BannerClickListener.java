@@ -22,7 +22,7 @@ public class BannerClickListener implements View.OnClickListener, OnBannerListen
 
     private List<Smmaintip> mData;
 
-    private Smmaintip sigleTip;
+    private Smmaintip singleTip;
 
     private Fragment mFragment;
     private Activity mActivity;
@@ -54,20 +54,20 @@ public class BannerClickListener implements View.OnClickListener, OnBannerListen
 
 
     public BannerClickListener(Activity context, Smmaintip tip) {
-        this.sigleTip = tip;
+        this.singleTip = tip;
         this.mContext = context;
         this.mActivity = context;
 
     }
 
     public BannerClickListener(Fragment fragment, Smmaintip tip) {
-        this.sigleTip = tip;
+        this.singleTip = tip;
         this.mContext = fragment.getContext();
         this.mFragment = fragment;
     }
 
     public BannerClickListener(SmContextWrap contextWrap, Smmaintip tip) {
-        this.sigleTip = tip;
+        this.singleTip = tip;
         this.mContext = contextWrap.getContext();
         if (contextWrap.getFragment() != null) {
             this.mFragment = contextWrap.getFragment();
@@ -91,7 +91,7 @@ public class BannerClickListener implements View.OnClickListener, OnBannerListen
         }
         // A single tip takes precedence over the list; otherwise position must be a valid index
         // into mData.
-        Smmaintip smmaintip = sigleTip != null ? sigleTip : mData.get(position);
+        Smmaintip smmaintip = singleTip != null ? singleTip : mData.get(position);
         if (null != mContext && !TextUtils.isEmpty(clickAgentName)) {
             if (TextUtils.isEmpty(nameTitle)) {
                 nameTitle = smmaintip.getTitle();

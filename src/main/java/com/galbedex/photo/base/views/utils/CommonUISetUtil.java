@@ -675,13 +675,13 @@ public class CommonUISetUtil {
         c.setTimeInMillis(showTime);
         int lastDay = c.get(Calendar.DAY_OF_YEAR) - 1;
         // 1970初始位置
-        int s = c.get(Calendar.YEAR) - 1970;
-        if (s != 0) {
+        int years = c.get(Calendar.YEAR) - 1970;
+        if (years != 0) {
             if (lastDay <= 0) {
-                lastTime.setText(s + "年后今天");
+                lastTime.setText(years + "年后今天");
             }
             else {
-                lastTime.setText(s + "年" + lastDay + "天后");
+                lastTime.setText(years + "年" + lastDay + "天后");
             }
         }
         else {

@@ -16,8 +16,8 @@ public class ViewAnimationTransform {
     private Rect mTargetViewRect;
     private AnimatorSet mAnimatorSet;
     private OnAnimationEndListener onAnimationListener;
-    private int orginalWidth;
-    private int orginalHeight;
+    private int originalWidth;
+    private int originalHeight;
 
     public interface OnAnimationEndListener {
         void onEnd(int percentage);
@@ -45,8 +45,8 @@ public class ViewAnimationTransform {
         mMoveViewRect.right = mMoveView.getMeasuredWidth();
         mMoveViewRect.bottom = mMoveView.getMeasuredHeight();
 
-        orginalHeight = mMoveView.getMeasuredHeight();
-        orginalWidth = mMoveView.getMeasuredWidth();
+        originalHeight = mMoveView.getMeasuredHeight();
+        originalWidth = mMoveView.getMeasuredWidth();
 
         int[] temLocationTarget = new int[2];
         mTargetView.getLocationOnScreen(temLocationTarget);
@@ -89,7 +89,7 @@ public class ViewAnimationTransform {
         });
         valueAnimatorX.setDuration(300);
 
-        ValueAnimator valueAnimatorHeight = ValueAnimator.ofInt(mMoveView.getMeasuredHeight(), 0 == progress ? orginalHeight : mTargetView.getMeasuredHeight() * progress / 100);
+        ValueAnimator valueAnimatorHeight = ValueAnimator.ofInt(mMoveView.getMeasuredHeight(), 0 == progress ? originalHeight : mTargetView.getMeasuredHeight() * progress / 100);
         valueAnimatorHeight.setDuration(300);
         valueAnimatorHeight.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -101,7 +101,7 @@ public class ViewAnimationTransform {
             }
         });
 
-        final ValueAnimator valueAnimatorWidth = ValueAnimator.ofInt(mMoveView.getMeasuredWidth(), 0 == progress ? orginalWidth : mTargetView.getMeasuredWidth() * progress / 100);
+        final ValueAnimator valueAnimatorWidth = ValueAnimator.ofInt(mMoveView.getMeasuredWidth(), 0 == progress ? originalWidth : mTargetView.getMeasuredWidth() * progress / 100);
         valueAnimatorWidth.setDuration(300);
         valueAnimatorWidth.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override

@@ -27,7 +27,7 @@ public class DragCloseLayout extends FrameLayout {
     /**
      * Only modes 1 and 2 move the layout or report onCancel; any other value leaves both off.
      */
-    private int oritation = 2;//1为左右，2为上下
+    private int orientation = 2;//1为左右，2为上下
 
     public DragCloseLayout(Context context) {
         super(context);
@@ -45,13 +45,13 @@ public class DragCloseLayout extends FrameLayout {
      * 0.
      */
     private void onMove(DragCloseLayout view, float moveX, float moveY) {
-        if (oritation == 2) {
+        if (orientation == 2) {
             float transY = view.getTranslationY() + moveY;
             if (transY > 0) {
                 transY = 0;
             }
             view.setTranslationY(transY);
-        } else if (oritation == 1) {
+        } else if (orientation == 1) {
             float transX = view.getTranslationX() + moveX;
             if (transX > 0) {
                 transX = 0;
@@ -126,7 +126,7 @@ public class DragCloseLayout extends FrameLayout {
                                float velocityY) {
             // Flings toward negative X or Y return early. Other flings start the scroller with the
             // velocity reversed and cut to a fifth, so 2000 px/s becomes -400.
-            if (oritation == 1) {
+            if (orientation == 1) {
                 if (newEvent.getX() - oldEvent.getX() < 0) {
                     return false;
                 }
@@ -152,9 +152,9 @@ public class DragCloseLayout extends FrameLayout {
         mGestureDetector.onTouchEvent(event);
         // Only ACTION_UP reaches onCancel.
         if (event.getAction() == MotionEvent.ACTION_UP && onViewMoveListener != null) {
-            if (oritation == 1) {
+            if (orientation == 1) {
                 onViewMoveListener.onCancel();
-            } else if (oritation == 2) {
+            } else if (orientation == 2) {
                 onViewMoveListener.onCancel();
             }
 
@@ -175,8 +175,8 @@ public class DragCloseLayout extends FrameLayout {
         this.onViewMoveListener = onViewMoveListener;
     }
 
-    public void setOritation(int oritation) {
-        this.oritation = oritation;
+    public void setOrientation(int orientation) {
+        this.orientation = orientation;
     }
 
     public DragCloseLayout(Context context, AttributeSet attrs) {

@@ -49,7 +49,7 @@ public class SideCityBar extends View {
 
     }
 
-    private int heght;
+    private int slotHeight;
     //定义矩形
     private Rect rect = new Rect();
 
@@ -66,12 +66,12 @@ public class SideCityBar extends View {
 
             // Baseline of letter i: half the text height below the centre of slot i. Example: slot
             // 20, text height 14, i = 2 gives 7 + 10 + 40 = 57.
-            int sideY = height / 2 + heght / 2 + (heght * i);
+            int sideY = height / 2 + slotHeight / 2 + (slotHeight * i);
             //开始绘制
             canvas.drawText(s, getWidth() / 2 - width / 2, sideY, mPaint);
-            if (isShow && i == postion) {
-                // A square of side heght, centred horizontally on slot i.
-                canvas.drawRect(((getWidth() - heght) / 2), 0 + (heght * i), (getWidth() + heght) / 2, (heght + (i * heght)), paint);
+            if (isShow && i == position) {
+                // A square of side slotHeight, centred horizontally on slot i.
+                canvas.drawRect(((getWidth() - slotHeight) / 2), 0 + (slotHeight * i), (getWidth() + slotHeight) / 2, (slotHeight + (i * slotHeight)), paint);
             }
         }
     }
@@ -81,10 +81,10 @@ public class SideCityBar extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // One slot is the height divided by 27, so 540 px gives 20.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        heght = (getMeasuredHeight() / letterStrings.length);
+        slotHeight = (getMeasuredHeight() / letterStrings.length);
     }
 
-    private int postion;
+    private int position;
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -101,11 +101,11 @@ public class SideCityBar extends View {
             isShow = true;
             // Example: y = 45 with 20 px slots gives 2, which is "C". A position out of range
             // leaves the text and listener as they were. A small negative y truncates to 0.
-            postion = (int) (y / heght);
-            if (postion >= 0 && postion < letterStrings.length) {
+            position = (int) (y / slotHeight);
+            if (position >= 0 && position < letterStrings.length) {
                 mTextView.setVisibility(VISIBLE);
-                mTextView.setText(letterStrings[postion]);
-                mOnchangeString.getChangeString(letterStrings[postion]);
+                mTextView.setText(letterStrings[position]);
+                mOnchangeString.getChangeString(letterStrings[position]);
                 mOnchangeString.setTextShow(true);
                 invalidate();
             }

@@ -130,10 +130,10 @@ public class SmColorTransitionPagerTitleView extends AppCompatTextView
         float currentSize;
         if (index == mCurrentIndex) {
             //要变小的文字
-            currentSize = caculateCurrentTextSize(1 - enterPercent, mSelectedTextSize, mNormalTextSize);
+            currentSize = calculateCurrentTextSize(1 - enterPercent, mSelectedTextSize, mNormalTextSize);
         } else {
             //要变大的文字
-            currentSize = caculateCurrentTextSize(enterPercent, mNormalTextSize, mSelectedTextSize);
+            currentSize = calculateCurrentTextSize(enterPercent, mNormalTextSize, mSelectedTextSize);
         }
 
         // Changes of 0.1 or less are skipped without updating the stored size, so small steps add
@@ -174,10 +174,10 @@ public class SmColorTransitionPagerTitleView extends AppCompatTextView
 
         if (index == mCurrentIndex) {
             //要变小的文字
-            currentSize = caculateCurrentTextSize(leavePercent, mSelectedTextSize, mNormalTextSize);
+            currentSize = calculateCurrentTextSize(leavePercent, mSelectedTextSize, mNormalTextSize);
         } else {
             //要变大的文字
-            currentSize = caculateCurrentTextSize(1 - leavePercent, mNormalTextSize, mSelectedTextSize);
+            currentSize = calculateCurrentTextSize(1 - leavePercent, mNormalTextSize, mSelectedTextSize);
 
         }
 
@@ -277,7 +277,7 @@ public class SmColorTransitionPagerTitleView extends AppCompatTextView
      * A linear blend: fraction 0 gives start and 1 gives end. For example, 0.25 from 14 to 18
      * gives 15.
      */
-    private float caculateCurrentTextSize(float fraction, float start, float end) {
+    private float calculateCurrentTextSize(float fraction, float start, float end) {
         return start + fraction * (end - start);
     }
 }

@@ -43,11 +43,11 @@ public class FaceExpressionView extends FrameLayout {
 
     private ViewPager imageViewPager;
     private RecyclerView indicatorRv;
-    private IndicatorAdapter indocatorAdapter;
+    private IndicatorAdapter indicatorAdapter;
     private EditText editText;
 
     private static final int FACE_MAX_COUNT = 111;
-    private static final int COUNT_CUL = 6;
+    private static final int COLUMN_COUNT = 6;
 
     /**
      * Static, so the face list and its pages are built once and then shared by every instance.
@@ -84,8 +84,8 @@ public class FaceExpressionView extends FrameLayout {
         indicatorRv.setLayoutParams(layoutParams);
         indicatorRv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         addView(indicatorRv);
-        indocatorAdapter = new IndicatorAdapter(pageCount);
-        indicatorRv.setAdapter(indocatorAdapter);
+        indicatorAdapter = new IndicatorAdapter(pageCount);
+        indicatorRv.setAdapter(indicatorAdapter);
         indicatorRv.setNestedScrollingEnabled(false);
         indicatorRv.setHasFixedSize(true);
     }
@@ -95,7 +95,7 @@ public class FaceExpressionView extends FrameLayout {
         if (faceList == null || faceList.isEmpty()) {
             // Rounds up the number of 24-face pages (6 columns by 4 rows). 111 / 24 = 4 with
             // remainder 15, which gives 5 pages.
-            FACE_PAGE_COUNT = (FACE_MAX_COUNT / (COUNT_CUL * 4)) + ((FACE_MAX_COUNT % (COUNT_CUL * 4)) > 0 ? 1 : 0);
+            FACE_PAGE_COUNT = (FACE_MAX_COUNT / (COLUMN_COUNT * 4)) + ((FACE_MAX_COUNT % (COLUMN_COUNT * 4)) > 0 ? 1 : 0);
             dataForPages = new List[FACE_PAGE_COUNT];
             for (int k = 0; k < FACE_PAGE_COUNT; k++) {
                 dataForPages[k] = new ArrayList<>();
@@ -114,10 +114,10 @@ public class FaceExpressionView extends FrameLayout {
                     }
                     // Looks up the drawable id by field name. Names that are not found are logged
                     // and skipped, so faceList can hold fewer than FACE_MAX_COUNT entries.
-                    int fieldOb = R.drawable.class.getDeclaredField(field).getInt(R.drawable.class);
+                    int drawableId = R.drawable.class.getDeclaredField(field).getInt(R.drawable.class);
                     ExpressionUtil.ExpressionBean bean = new ExpressionUtil.ExpressionBean();
                     bean.key = field;
-                    bean.value = fieldOb;
+                    bean.value = drawableId;
                     faceList.add(bean);
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
@@ -134,7 +134,7 @@ public class FaceExpressionView extends FrameLayout {
             // four full pages and a last page of 15.
             for (ExpressionUtil.ExpressionBean bean : faceList) {
                 for (List<ExpressionUtil.ExpressionBean> data : dataForPages) {
-                    if (data.size() < (COUNT_CUL * 4)) {
+                    if (data.size() < (COLUMN_COUNT * 4)) {
                         data.add(bean);
                         break;
                     }
@@ -182,7 +182,7 @@ public class FaceExpressionView extends FrameLayout {
                 pageView.setHasFixedSize(true);
                 pageView.setNestedScrollingEnabled(false);
                 pageView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-                pageView.setLayoutManager(new GridLayoutManager(container.getContext(), COUNT_CUL));
+                pageView.setLayoutManager(new GridLayoutManager(container.getContext(), COLUMN_COUNT));
                 List<ExpressionUtil.ExpressionBean> data = dataForPages[position];
                 if (data != null) {
                     BaseRVAdapter adapter = new FaceExpressAdapter();
@@ -199,9 +199,9 @@ public class FaceExpressionView extends FrameLayout {
         // Keeps the dot indicator in step with the visible page.
         imageViewPager.addOnPageChangeListener(new SimpleOnPagerChangeListener() {
             @Override
-            public void onPageSelected(int i) {
-                if (indocatorAdapter != null) {
-                    indocatorAdapter.setSelectedItem(i);
+            public void onPageSelected(int position) {
+                if (indicatorAdapter != null) {
+                    indicatorAdapter.setSelectedItem(position);
                 }
             }
         });
@@ -301,9 +301,9 @@ public class FaceExpressionView extends FrameLayout {
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder d0, int i) {
-            ImageView imageView = d0.itemView.findViewById(0);
-            if (i == selectedItem) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ImageView imageView = holder.itemView.findViewById(0);
+            if (position == selectedItem) {
                 imageView.setImageResource(R.drawable.ic_page_indicator_focused);
             } else {
                 imageView.setImageResource(R.drawable.ic_page_indicator);

@@ -20,7 +20,7 @@ public class NewCustomDialog extends Dialog implements View.OnClickListener{
     private TextView tvDialogContent;
     private Button btnConfirm;
     private Context context;
-    private NewCustomPostiveBtnListeren mPositiveListener;
+    private NewCustomPositiveBtnListener mPositiveListener;
     private TextView tvDescr;
 
     public NewCustomDialog(Context context) {
@@ -72,9 +72,9 @@ public class NewCustomDialog extends Dialog implements View.OnClickListener{
         }
     }
 
-    public void setDialogTiltle(String tiltle){
+    public void setDialogTitle(String title){
         if (tvDialogTitle != null){
-            tvDialogTitle.setText(tiltle);
+            tvDialogTitle.setText(title);
         }
     }
 
@@ -86,11 +86,11 @@ public class NewCustomDialog extends Dialog implements View.OnClickListener{
 
     }
 
-    public void setmPositiveListener(NewCustomPostiveBtnListeren mPositiveListener) {
+    public void setPositiveListener(NewCustomPositiveBtnListener mPositiveListener) {
         this.mPositiveListener = mPositiveListener;
     }
 
-    public interface NewCustomPostiveBtnListeren{
+    public interface NewCustomPositiveBtnListener{
         void positiveBtnClick();
     }
 }

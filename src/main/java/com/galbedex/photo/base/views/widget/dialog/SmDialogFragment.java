@@ -80,19 +80,19 @@ public class SmDialogFragment extends DialogFragment {
             }
             TextView title = findViewById(R.id.dialog_sm_title);
             TextView content = findViewById(R.id.dialog_sm_content);
-            TextView btn2 = findViewById(R.id.dialog_sm_positive);
-            TextView btn1 = findViewById(R.id.dialog_sm_negative);
-            TextView btn1Bottom = findViewById(R.id.dialog_sm_bottom_1btn);
+            TextView positiveButton = findViewById(R.id.dialog_sm_positive);
+            TextView negativeButton = findViewById(R.id.dialog_sm_negative);
+            TextView bottomButton = findViewById(R.id.dialog_sm_bottom_1btn);
             if (!TextUtils.isEmpty(P.title)) {
                 title.setText(P.title);
             }
             content.setText(P.message);
             if (!TextUtils.isEmpty(P.mPositiveButtonText)) {
-                btn2.setText(P.mPositiveButtonText);
+                positiveButton.setText(P.mPositiveButtonText);
             }
             // throttleFirst drops any further taps within one second of an accepted tap. Without a
             // positive listener, the tap does nothing and the dialog stays open.
-            RxView.clicks(btn2).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(positiveButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(@NonNull Object o) throws Exception {
                     if (P.mPositiveButtonListener != null) {
@@ -105,12 +105,12 @@ public class SmDialogFragment extends DialogFragment {
             // button. It falls back to dismiss() when no listener is set.
             if (!P.showPositiveButton) {
                 if (!TextUtils.isEmpty(P.mNegativeButtonText)) {
-                    btn1Bottom.setText(P.mNegativeButtonText);
+                    bottomButton.setText(P.mNegativeButtonText);
                 }
-                btn1.setVisibility(View.GONE);
-                btn2.setVisibility(View.GONE);
-                btn1Bottom.setVisibility(View.VISIBLE);
-                btn1Bottom.setOnClickListener(new View.OnClickListener() {
+                negativeButton.setVisibility(View.GONE);
+                positiveButton.setVisibility(View.GONE);
+                bottomButton.setVisibility(View.VISIBLE);
+                bottomButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (P.mNegativeButtonListener != null) {
@@ -124,11 +124,11 @@ public class SmDialogFragment extends DialogFragment {
             }
 
             if (!TextUtils.isEmpty(P.mNegativeButtonText)) {
-                btn1.setText(P.mNegativeButtonText);
+                negativeButton.setText(P.mNegativeButtonText);
             }
             // Unlike the positive button, the negative button dismisses by default when no
             // listener is given.
-            RxView.clicks(btn1).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(negativeButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(@NonNull Object o) throws Exception {
                     if (P.mNegativeButtonListener != null) {
@@ -144,12 +144,12 @@ public class SmDialogFragment extends DialogFragment {
             // above, so the positive action wins.
             if (!P.showNegativeButton) {
                 if (!TextUtils.isEmpty(P.mPositiveButtonText)) {
-                    btn1Bottom.setText(P.mPositiveButtonText);
+                    bottomButton.setText(P.mPositiveButtonText);
                 }
-                btn1.setVisibility(View.GONE);
-                btn2.setVisibility(View.GONE);
-                btn1Bottom.setVisibility(View.VISIBLE);
-                RxView.clicks(btn1Bottom).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+                negativeButton.setVisibility(View.GONE);
+                positiveButton.setVisibility(View.GONE);
+                bottomButton.setVisibility(View.VISIBLE);
+                RxView.clicks(bottomButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(@NonNull Object o) throws Exception {
                         if (P.mPositiveButtonListener != null) {

@@ -37,7 +37,7 @@ public class SmProgressDialog extends Dialog {
         private String message = "请稍等...";
         private boolean cancelable = true;
         private boolean dimBehind = true;
-        private WeakReference<Context> conTextWeak;
+        private WeakReference<Context> contextWeak;
         private WeakReference<SmProgressDialog> dialogWeak;
 
         /**
@@ -52,7 +52,7 @@ public class SmProgressDialog extends Dialog {
         }
 
         public Builder(Context context) {
-            conTextWeak = new WeakReference<>(context);
+            contextWeak = new WeakReference<>(context);
         }
 
         public Builder setSubscription(Disposable subscription) {
@@ -78,12 +78,12 @@ public class SmProgressDialog extends Dialog {
         @Nullable
         public SmProgressDialog create() {
 
-            if (conTextWeak == null || conTextWeak.get() == null) {
+            if (contextWeak == null || contextWeak.get() == null) {
                 return null;
             }
-            SmProgressDialog dialog = new SmProgressDialog(conTextWeak.get(), R.style.dialog);
+            SmProgressDialog dialog = new SmProgressDialog(contextWeak.get(), R.style.dialog);
 
-            View layout = LayoutInflater.from(conTextWeak.get()).inflate (R.layout.custom_progress_dialog_layout,null, false);
+            View layout = LayoutInflater.from(contextWeak.get()).inflate (R.layout.custom_progress_dialog_layout,null, false);
             // An empty or null message keeps the layout's own text.
             if (!TextUtils.isEmpty(message)) {
                 TextView tv_loadingmsg = layout.findViewById(R.id.id_tv_loadingmsg);

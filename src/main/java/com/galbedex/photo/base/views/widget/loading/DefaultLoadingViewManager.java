@@ -41,7 +41,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
     private int emptyImageResource;
     private String emptyStr;
     private String emptyBtnStr;
-    private View.OnClickListener emptyClickListner;
+    private View.OnClickListener emptyClickListener;
     private View.OnClickListener refreshListener;
 
     /**
@@ -288,7 +288,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
 
     @Override
     public void setOnEmptyClickListener(View.OnClickListener onClickListener) {
-        emptyClickListner = onClickListener;
+        emptyClickListener = onClickListener;
     }
 
     @Override
@@ -341,12 +341,12 @@ public class DefaultLoadingViewManager implements ILoadingView {
                 loading_failed.setImageResource(R.drawable.ic_loading_no_net);
             }
         }
-        View.OnClickListener listner = emptyClickListner;
+        View.OnClickListener listener = emptyClickListener;
         if (loading_btn != null && !TextUtils.isEmpty(emptyBtnStr)) {
-            if (listner == null) {
+            if (listener == null) {
                 loading_btn.setVisibility(View.GONE);
             } else {
-                loading_btn.setOnClickListener(listner);
+                loading_btn.setOnClickListener(listener);
                 loading_btn.setVisibility(View.VISIBLE);
             }
         }

@@ -145,7 +145,7 @@ public class AutoScrollRecyclerView extends RecyclerView {
         this.scrollType = scrollType;
         // The task is created once. Changing scrollType later keeps the existing task.
         if (autoPollTask == null) {
-            autoPollTask = scrollType == 0 ? new AutoPollTask1(this) : new AutoPollTask(this);
+            autoPollTask = scrollType == 0 ? new ItemPollTask(this) : new ContinuousPollTask(this);
         }
     }
 
@@ -162,7 +162,7 @@ public class AutoScrollRecyclerView extends RecyclerView {
         canRun = true;
         running = true;
         if (autoPollTask == null) {
-            autoPollTask = scrollType == 0 ? new AutoPollTask1(this) : new AutoPollTask1(this);
+            autoPollTask = scrollType == 0 ? new ItemPollTask(this) : new ItemPollTask(this);
         }
         postDelayed(autoPollTask, periodTime);
     }
@@ -261,10 +261,10 @@ public class AutoScrollRecyclerView extends RecyclerView {
         }
     }
 
-    class AutoPollTask1 implements Runnable {
+    class ItemPollTask implements Runnable {
         private final WeakReference<AutoScrollRecyclerView> mReference;
 
-        public AutoPollTask1(AutoScrollRecyclerView reference) {
+        public ItemPollTask(AutoScrollRecyclerView reference) {
             this.mReference = new WeakReference<>(reference);
         }
 
@@ -300,11 +300,11 @@ public class AutoScrollRecyclerView extends RecyclerView {
         }
     }
 
-    class AutoPollTask implements Runnable {
+    class ContinuousPollTask implements Runnable {
         private final WeakReference<AutoScrollRecyclerView> mReference;
 
         //使用弱引用避免Handler泄露
-        public AutoPollTask(AutoScrollRecyclerView reference) {
+        public ContinuousPollTask(AutoScrollRecyclerView reference) {
             this.mReference = new WeakReference<>(reference);
         }
 
