@@ -66,8 +66,8 @@ public class BrowserFragment extends BaseFragment implements MainViewCallback {
         if(TextUtils.isEmpty(contenturl)){
             Toast.makeText(getContext(),"数据加载失败", Toast.LENGTH_SHORT).show();
         }
-        webViewLayout = (FrameLayout) rootView.findViewById(R.id.webView);
-        progressBar = (ProgressBar) rootView.findViewById(R.id.progress_bar);
+        webViewLayout = rootView.findViewById(R.id.webView);
+        progressBar = rootView.findViewById(R.id.progress_bar);
         // Creation waits until the container has been posted to its view queue. The runnable keeps
         // a reference to itself so the retry button can run the same creation again.
         webViewLayout.post(new Runnable() {

@@ -607,7 +607,7 @@ public abstract class BaseListFragment<T extends BaseListPresenter<? extends IBa
         if(mPresenter == null){
             // The presenter comes from the annotation on the runtime subclass and is cached after
             // the first call.
-            return (T) (mPresenter = (T) iBaseListViewAgent.getPresenter(AnnotationProcessor.getPresenterAnnotation(getClass())));
+            return mPresenter = (T) iBaseListViewAgent.getPresenter(AnnotationProcessor.getPresenterAnnotation(getClass()));
         }
         return mPresenter;
     }

@@ -89,7 +89,7 @@ public class PhotosRvAdapter extends RecyclerView.Adapter<PhotosRvAdapter.ImageV
         ImageViewHolder(View itemView) {
             super(itemView);
             // the item view itself carries id 0, so this resolves to the item view
-            imageView = (ImageView) itemView.findViewById(0);
+            imageView = itemView.findViewById(0);
         }
     }
 }

@@ -36,8 +36,8 @@ public class SimpleListFragment<T extends BaseListPresenter<? extends IBaseListV
 
     @Override
     protected void initViewsAndEvents(View rootView) {
-        listRv = (RecyclerView) rootView.findViewById(R.id.recycler_view);
-        refreshLayout = (PtrFrameLayout) rootView.findViewById(R.id.refresh_layout);
+        listRv = rootView.findViewById(R.id.recycler_view);
+        refreshLayout = rootView.findViewById(R.id.refresh_layout);
         // setAppBarLayout only takes effect if it is called before the views are created.
         if (appBarLayout != null) {
             setPtrFrameLayout(refreshLayout, appBarLayout,0);

@@ -214,8 +214,8 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
                 }
             });
             // 默认隐藏右侧按钮
-            TextView tvReply = (TextView) findViewById(R.id.btn_reply);
-            ImageButton ibRight = (ImageButton) findViewById(R.id.toolbar_right_ib);
+            TextView tvReply = findViewById(R.id.btn_reply);
+            ImageButton ibRight = findViewById(R.id.toolbar_right_ib);
             // The right buttons are hidden only when both views exist in the layout.
             if (ibRight != null && tvReply != null) {
                 ibRight.setVisibility(View.GONE);
@@ -226,7 +226,7 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
         if (showLoadingView) {
             // The loading view is added to android.R.id.content, on top of the inflated layout,
             // only when enabled before this point.
-            initLoadingView((ViewGroup) findViewById(android.R.id.content));
+            initLoadingView(findViewById(android.R.id.content));
         }
         // mAdHandler is assigned after this hook, so it is still null while onSmViewCreated runs.
         onSmViewCreated();
@@ -440,10 +440,10 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
      */
     public void setToolBarRight(@DrawableRes int img, final View.OnClickListener click) {
         // The text button is hidden so that only the image button shows on the right.
-        TextView tv_right = (TextView) findViewById(R.id.btn_reply);
+        TextView tv_right = findViewById(R.id.btn_reply);
         if (tv_right != null)
             tv_right.setVisibility(View.GONE);
-        ImageButton named_btnRight = (ImageButton) findViewById(R.id.toolbar_right_ib);
+        ImageButton named_btnRight = findViewById(R.id.toolbar_right_ib);
 
         if (named_btnRight != null) {
             named_btnRight.setImageResource(img);
@@ -471,8 +471,8 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
     public void setToolBarRight(CharSequence text, Integer textSize, boolean hasBackGroup, final View.OnClickListener
             click) {
 
-        TextView tv_right = (TextView) findViewById(R.id.btn_reply);
-        ImageButton named_btnRight = (ImageButton) findViewById(R.id.toolbar_right_ib);
+        TextView tv_right = findViewById(R.id.btn_reply);
+        ImageButton named_btnRight = findViewById(R.id.toolbar_right_ib);
 
         if (tv_right != null) {
             if (!hasBackGroup) {
@@ -507,8 +507,8 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
      */
     public void setToolBarRight(CharSequence text, boolean hasBackGroup, final View.OnClickListener click) {
 
-        TextView tv_right = (TextView) findViewById(R.id.btn_reply);
-        ImageButton named_btnRight = (ImageButton) findViewById(R.id.toolbar_right_ib);
+        TextView tv_right = findViewById(R.id.btn_reply);
+        ImageButton named_btnRight = findViewById(R.id.toolbar_right_ib);
 
         // Empty or null text only hides the text view and leaves the image button as it is. When
         // the text view is absent, the else branch still hides the image button.
@@ -550,11 +550,11 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
      */
     public View getToolbarRightButton() {
 
-        TextView tv_right = (TextView) findViewById(R.id.btn_reply);
+        TextView tv_right = findViewById(R.id.btn_reply);
         if (tv_right != null && tv_right.getVisibility() == View.VISIBLE) {
             return tv_right;
         }
-        ImageButton named_btnRight = (ImageButton) findViewById(R.id.toolbar_right_ib);
+        ImageButton named_btnRight = findViewById(R.id.toolbar_right_ib);
         if (named_btnRight != null && named_btnRight.getVisibility() == View.VISIBLE) {
             return named_btnRight;
         }
@@ -589,7 +589,7 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
 
         if (named_btnBack != null)
             named_btnBack.setVisibility(View.GONE);
-        TextView tv_lastStep = (TextView) findViewById(R.id.tv_last_step);
+        TextView tv_lastStep = findViewById(R.id.tv_last_step);
         if (tv_lastStep != null) {
             tv_lastStep.setVisibility(View.VISIBLE);
             tv_lastStep.setText(text);
@@ -612,7 +612,7 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
     }
 
     public void setToolBarTitle(CharSequence title, View.OnClickListener click) {
-        TextView named_tvtitle = (TextView) findViewById(R.id.tv_topbar_title);
+        TextView named_tvtitle = findViewById(R.id.tv_topbar_title);
 
         // The same click listener, including null, replaces any earlier one on the title.
         if (named_tvtitle != null) {
@@ -624,7 +624,7 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
     }
 
     public void setToolBarTitle(CharSequence title, int titleSize) {
-        TextView named_tvtitle = (TextView) findViewById(R.id.tv_topbar_title);
+        TextView named_tvtitle = findViewById(R.id.tv_topbar_title);
 
         if (named_tvtitle != null) {
             named_tvtitle.setText(title);

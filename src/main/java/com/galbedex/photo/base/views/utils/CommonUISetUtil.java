@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,8 +100,7 @@ public class CommonUISetUtil {
         }
         banner.setImageLoader(new ImageLoaderInterface<FrameLayout>() {
             public FrameLayout createImageView(Context context) {
-                int layoutId = R.layout.item_normal_banner;
-                View view = LayoutInflater.from(context).inflate(layoutId, null);
+                View view = LayoutInflater.from(context).inflate(R.layout.item_normal_banner, null);
                 // If the layout root is not a FrameLayout, an empty one is used. displayImage then
                 // finds no ImageView and shows nothing.
                 if (view instanceof FrameLayout) {
@@ -620,7 +618,7 @@ public class CommonUISetUtil {
                         HttpStringUtil.getImageRealUrl(imageUrl),
                         R.drawable.icon_default_vertical, imageLoaderListener);
             }
-            final TextView remainCountTv = (AppCompatTextView) holder.getView(R.id.image_item_last_count);
+            final TextView remainCountTv = holder.getView(R.id.image_item_last_count);
             // Only the last visible cell shows the overflow. For example, 9 photos with showCount
             // 6 puts "+3" on position 5.
             if (showCount < getData().size() && position == getItemCount() - 1) {

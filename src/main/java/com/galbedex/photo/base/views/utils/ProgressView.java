@@ -22,12 +22,12 @@ public class ProgressView extends RelativeLayout {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.progress_layout, this);
 
-        textView = (TextView) findViewById(R.id.tag_txt);
-        progressBar = (ProgressBar) findViewById(R.id.tag_progress);
-        tag_text = (TextView) findViewById(R.id.tag_btn_txt);
+        textView = findViewById(R.id.tag_txt);
+        progressBar = findViewById(R.id.tag_progress);
+        tag_text = findViewById(R.id.tag_btn_txt);
         tag_text.setText("等待提交");
         tag_text.setVisibility(VISIBLE);
-        progBar = (ProgressBar) findViewById(R.id.progBar);
+        progBar = findViewById(R.id.progBar);
         progBar.setVisibility(GONE);
         progressBar.setMax(100);
     }

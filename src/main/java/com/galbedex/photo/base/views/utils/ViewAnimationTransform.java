@@ -72,8 +72,7 @@ public class ViewAnimationTransform {
         valueAnimatorX.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float curValue = (float) animation.getAnimatedValue();
-                mMoveView.setTranslationX(curValue);
+                mMoveView.setTranslationX((float) animation.getAnimatedValue());
             }
         });
         valueAnimatorX.setDuration(300);
@@ -83,8 +82,7 @@ public class ViewAnimationTransform {
         valueAnimatorY.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float curValue = (float) animation.getAnimatedValue();
-                mMoveView.setTranslationY(curValue);
+                mMoveView.setTranslationY((float) animation.getAnimatedValue());
             }
         });
         valueAnimatorX.setDuration(300);

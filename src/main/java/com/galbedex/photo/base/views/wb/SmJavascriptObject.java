@@ -74,8 +74,7 @@ public class SmJavascriptObject implements IJavaScript {
         mainAskTypeJson.setSmaskquestiontypeid(StringUtil.integerValueOf(map.get("asktype"), 0));
         mainAskTypeJson.setSmaskquestiontypename(map.get("typename"));
         mainAskTypeJson.setDescription(map.get("description"));
-        String smTypeDescription = GsonSingleton.getInstance().toJson(mainAskTypeJson);
-        smAskQuestionJson.setSmAskTypeDescription(smTypeDescription);
+        smAskQuestionJson.setSmAskTypeDescription(GsonSingleton.getInstance().toJson(mainAskTypeJson));
         smAskQuestionJson.setTypeName(mainAskTypeJson.getSmaskquestiontypename());
         Activity currentActivity = ActivityManagerUtil.getScreenManager().currentActivity();
         if (!AppUtil.isActivityNotRun(currentActivity) && ActivityRouter.getIntent(currentActivity, RouterUrl.get().ACTIVITY_QUES_ASK) != null) {

@@ -147,8 +147,7 @@ public class SystemWebView implements ISmWebView {
             return false;
         }
         String extra = result.getExtra();
-        int type_Image = WebView.HitTestResult.IMAGE_TYPE;
-        if (result.getType() == type_Image) {
+        if (result.getType() == WebView.HitTestResult.IMAGE_TYPE) {
             WebViewDelegate.LongClickedDialogBuilder builder = new WebViewDelegate.LongClickedDialogBuilder(activity);
             builder.setImageUrl(extra);
             builder.show();
@@ -172,8 +171,7 @@ public class SystemWebView implements ISmWebView {
     @Override
     public void onReceiveValue(Object filePathCallback, Uri[] uris) {
         if (filePathCallback instanceof ValueCallback) {
-            ValueCallback valueCallback = (ValueCallback) filePathCallback;
-            valueCallback.onReceiveValue(uris);
+            ((ValueCallback) filePathCallback).onReceiveValue(uris);
         }
     }
 
@@ -343,8 +341,7 @@ public class SystemWebView implements ISmWebView {
 
                 int type = result.getType();
                 /* 获取长按的图片url */
-                int type_Image = WebView.HitTestResult.IMAGE_TYPE;
-                if (type == type_Image) {
+                if (type == WebView.HitTestResult.IMAGE_TYPE) {
                     Activity activity = ActivityManagerUtil.getScreenManager().currentActivity();
                     WebViewDelegate.LongClickedDialogBuilder builder = new WebViewDelegate.LongClickedDialogBuilder(activity);
                     builder.setImageUrl(result.getExtra());

@@ -124,8 +124,7 @@ public class WebViewDelegate {
 
         public void onReceivedSslError(Object webView, Object sslErrorHandler, Object sslError) {
             if (webView instanceof ISmWebView) {
-                ISmWebView realWebView = (ISmWebView) webView;
-                realWebView.onReceivedSslError(webView, sslErrorHandler, sslError);
+                ((ISmWebView) webView).onReceivedSslError(webView, sslErrorHandler, sslError);
             }
 
         }

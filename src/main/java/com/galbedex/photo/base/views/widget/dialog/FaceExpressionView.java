@@ -241,9 +241,9 @@ public class FaceExpressionView extends FrameLayout {
         @Override
         protected void onBindItemViewHolder(SparseArrayViewHolder holder, int position, int itemType) {
             ExpressionUtil.ExpressionBean data = getData().get(position);
-            ImageView imageView = (ImageView) holder.getView(android.R.id.content);
+            ImageView imageView = holder.getView(android.R.id.content);
             if (data != null) {
-                ImageLoader.getInstance().loadResource(imageView.getContext(), imageView, (int) data.value, 0);
+                ImageLoader.getInstance().loadResource(imageView.getContext(), imageView, data.value, 0);
                 imageView.setOnClickListener(new OnClickListener(data));
             }
         }

@@ -74,7 +74,7 @@ public class WebViewDialogActivity extends BaseActivity {
 		int width = getIntent().getIntExtra(WIDTH, 0);
 		int height = getIntent().getIntExtra(HEIGHT, 0);
 		url = getIntent().getStringExtra(URL);
-		webViewLayout = (FrameLayout) findViewById(R.id.dialog_web);
+		webViewLayout = findViewById(R.id.dialog_web);
 		setWebViewLayoutParams(width, height);
 		// Web view creation is deferred to a later UI-thread pass, after the view setup has
 		// finished.

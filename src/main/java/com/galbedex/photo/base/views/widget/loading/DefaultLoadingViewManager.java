@@ -117,8 +117,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
                 toolbar.post(new Runnable() {
                     @Override
                     public void run() {
-                        int margin = toolbar.getBottom();
-                        setMargin(0, margin, 0, 0);
+                        setMargin(0, toolbar.getBottom(), 0, 0);
                     }
                 });
             }
@@ -138,15 +137,15 @@ public class DefaultLoadingViewManager implements ILoadingView {
         View view = LayoutInflater.from(rootView.getContext()).inflate(R.layout.layout_loading, rootView, false);
         if (view == null) return;
         rootView.addView(view, new FrameLayout.LayoutParams(-1, -1));
-        loading_layout = (LinearLayout) view.findViewById(R.id.loading_layout);
+        loading_layout = view.findViewById(R.id.loading_layout);
         if (loading_layout == null) return;
         loading_layout.setVisibility(View.VISIBLE);
         // The overlay starts visible in the loading state, matching isloading's initial true.
         isLoadingViewShow = true;
-        loading_progress = (ProgressBar) loading_layout.findViewById(R.id.ivLoading);
-        loading_failed = (ImageView) loading_layout.findViewById(R.id.loading_result);
-        loading_tv = (TextView) loading_layout.findViewById(R.id.loading_text);
-        loading_btn = (TextView) loading_layout.findViewById(R.id.loading_btn);
+        loading_progress = loading_layout.findViewById(R.id.ivLoading);
+        loading_failed = loading_layout.findViewById(R.id.loading_result);
+        loading_tv = loading_layout.findViewById(R.id.loading_text);
+        loading_btn = loading_layout.findViewById(R.id.loading_btn);
         loading_failed.setVisibility(View.GONE);
         loading_btn.setVisibility(View.GONE);
     }
