@@ -76,7 +76,7 @@ public class WebViewActivity extends BaseActivity {
 
     private void setShowOnLocked() {
         try {
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 //在锁屏上显示并点亮屏幕
                 setShowWhenLocked(true);
                 setTurnScreenOn(true);

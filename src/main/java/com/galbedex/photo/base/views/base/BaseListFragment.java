@@ -24,6 +24,7 @@ import com.galbedex.photo.base.util.annotation.AnnotationProcessor;
 import com.galbedex.photo.base.views.impl.IBaseListView;
 import com.galbedex.photo.base.views.impl.OnCreateListAdapterListener;
 import com.galbedex.photo.base.views.widget.loading.ILoadingView;
+import com.galbedex.photo.base.views.widget.rv.BaseRVAdapter;
 import com.galbedex.photo.base.views.widget.rv.IBaseAdapter;
 import com.galbedex.photo.base.views.widget.rv.ImageLoadRvListener;
 import com.galbedex.photo.base.views.widget.simplelistener.AutoLoadMoreScrollListener;
@@ -285,14 +286,14 @@ public abstract class BaseListFragment<T extends BaseListPresenter<? extends IBa
                         //显示错误信息
                         if (TextUtils.isEmpty(obj)) {
                             iBaseListViewAgent.getAdapter()
-                                    .notifyLoadingViewItemViewStateChanged(102,false,null);
+                                    .notifyLoadingViewItemViewStateChanged(BaseRVAdapter.STATUS_NO_DATA,false,null);
                         } else {
                             iBaseListViewAgent.getAdapter()
-                                    .notifyLoadingViewItemViewStateChanged(102, false, null, obj);
+                                    .notifyLoadingViewItemViewStateChanged(BaseRVAdapter.STATUS_NO_DATA, false, null, obj);
                         }
                     } else {
                         iBaseListViewAgent.getAdapter()
-                                .notifyLoadingViewItemViewStateChanged(105, false, null);
+                                .notifyLoadingViewItemViewStateChanged(BaseRVAdapter.STATUS_NO_MORE, false, null);
                     }
                 }
 
@@ -318,13 +319,13 @@ public abstract class BaseListFragment<T extends BaseListPresenter<? extends IBa
                     int status ;
                     // Only replace status 101, which the LOADING branch sets: 105 when the main
                     // data adapter already has items, 102 when it is empty.
-                    if((status  = iBaseListViewAgent.getAdapter().getLoadingStatus()) == 101){
+                    if((status  = iBaseListViewAgent.getAdapter().getLoadingStatus()) == BaseRVAdapter.STATUS_LOADING){
                         if (!iBaseListViewAgent.getAdapter().getMainDataAdapter().getData().isEmpty()) {
                             iBaseListViewAgent.getAdapter()
-                                    .notifyLoadingViewItemViewStateChanged(105);
+                                    .notifyLoadingViewItemViewStateChanged(BaseRVAdapter.STATUS_NO_MORE);
                         } else {
                             iBaseListViewAgent.getAdapter()
-                                    .notifyLoadingViewItemViewStateChanged(102);
+                                    .notifyLoadingViewItemViewStateChanged(BaseRVAdapter.STATUS_NO_DATA);
                         }
                     }
                 }
@@ -351,7 +352,7 @@ public abstract class BaseListFragment<T extends BaseListPresenter<? extends IBa
                     // With no text, use status 104. Otherwise show obj as footer text.
                     if (TextUtils.isEmpty(obj) || obj.contains("fail")) {
                         iBaseListViewAgent.getAdapter()
-                                .notifyLoadingViewItemViewStateChanged(104);
+                                .notifyLoadingViewItemViewStateChanged(BaseRVAdapter.STATUS_FAILED);
                     } else {
                         iBaseListViewAgent.getAdapter()
                                 .notifyLoadingViewItemViewStateChanged(obj, true);
@@ -365,7 +366,7 @@ public abstract class BaseListFragment<T extends BaseListPresenter<? extends IBa
             case LOADING:
             	if (iBaseListViewAgent.getAdapter() != null) {
                     iBaseListViewAgent.getAdapter()
-                            .notifyLoadingViewItemViewStateChanged(101);
+                            .notifyLoadingViewItemViewStateChanged(BaseRVAdapter.STATUS_LOADING);
                 }
             	if (mLayoutAdapter != null) {
                     mLayoutAdapter.notifyLoadingStateChanged(0);
@@ -378,7 +379,7 @@ public abstract class BaseListFragment<T extends BaseListPresenter<? extends IBa
                 break;
             case FOOTER_LOAD_ERROR:
                 iBaseListViewAgent.getAdapter()
-                        .notifyLoadingViewItemViewStateChanged(104);
+                        .notifyLoadingViewItemViewStateChanged(BaseRVAdapter.STATUS_FAILED);
                 break;
             default:
                 break;

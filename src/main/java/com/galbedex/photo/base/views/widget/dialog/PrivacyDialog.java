@@ -56,7 +56,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
         Spanned privacySpanned;
         // Html.fromHtml(String, int) exists only from API 24. Older devices use the
         // single-argument form.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             privacySpanned = Html.fromHtml(privacyString, Html.FROM_HTML_MODE_LEGACY);
         } else {
             privacySpanned = Html.fromHtml(privacyString);;

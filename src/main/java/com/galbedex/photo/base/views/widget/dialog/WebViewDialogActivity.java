@@ -1,6 +1,7 @@
 package com.galbedex.photo.base.views.widget.dialog;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -88,7 +89,7 @@ public class WebViewDialogActivity extends BaseActivity {
 					return;
 				}
 				// 0 is a fully transparent colour, so the dialog backdrop shows through the page.
-				webView.setBackgroundColor(0);
+				webView.setBackgroundColor(Color.TRANSPARENT);
 				webView.attachParentView(webViewLayout);
 				webView.setupWebview(new CommonUISetUtil.SimpleOnWebViewJavascriptInterfaceCallback() {
 					@Override

@@ -136,7 +136,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
         // directions.
         View view = LayoutInflater.from(rootView.getContext()).inflate(R.layout.layout_loading, rootView, false);
         if (view == null) return;
-        rootView.addView(view, new FrameLayout.LayoutParams(-1, -1));
+        rootView.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         loading_layout = view.findViewById(R.id.loading_layout);
         if (loading_layout == null) return;
         loading_layout.setVisibility(View.VISIBLE);

@@ -130,7 +130,7 @@ public class LoginReadyPopup extends PopupWindow {
         init();
         // isDestroyed exists only from API 17, so older versions check isFinishing alone. A popup
         // cannot be shown on a finishing or destroyed activity's window.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (context.isFinishing() || context.isDestroyed()) return;
         } else {
             if (context.isFinishing()) return;
@@ -138,7 +138,7 @@ public class LoginReadyPopup extends PopupWindow {
 
         // From API 21 the banner sits 25dp below the top of the window. Older versions place it at
         // the top edge.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             showAtLocation(context.getWindow().getDecorView(), Gravity.TOP, 0, ScreenUtils.dp2px(context, 25));
         } else {
             showAtLocation(context.getWindow().getDecorView(), Gravity.TOP, 0, 0);

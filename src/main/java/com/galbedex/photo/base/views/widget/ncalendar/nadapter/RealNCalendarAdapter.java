@@ -200,7 +200,7 @@ public abstract class RealNCalendarAdapter extends SupportNCalendarAdapter<TipEn
             }
             // Days outside the month of monthMiddleDate are dimmed to alpha 80 of 255. This
             // follows setColor because setColor also replaces the alpha.
-            mSolarPaint.setAlpha(Utils.isEqualsMonth(currentDate, monthMiddleDate) ? 255 : 80);
+            mSolarPaint.setAlpha(Utils.isEqualsMonth(currentDate, monthMiddleDate) ? 255 : OTHER_MONTH_ALPHA);
             canvas.drawText(currentDate.getDayOfMonth() + "", rect.centerX(), mainCenterLine, mSolarPaint);
         }
 
@@ -297,7 +297,7 @@ public abstract class RealNCalendarAdapter extends SupportNCalendarAdapter<TipEn
             mLunarPaint.setColor(Color.WHITE);
         } else {
             if (!Utils.isEqualsMonth(currentDate, monthMiddleDate)) {
-                mLunarPaint.setAlpha(80);
+                mLunarPaint.setAlpha(OTHER_MONTH_ALPHA);
             }
         }
         if (!TextUtils.isEmpty(strSecondLine) && strSecondLine.length() > getSecondLineMaxLength()) {
@@ -327,7 +327,7 @@ public abstract class RealNCalendarAdapter extends SupportNCalendarAdapter<TipEn
             } else {
                 mLunarPaint.setColor(mLunarTextColor);
             }
-            mLunarPaint.setAlpha(Utils.isEqualsMonth(currentDate, monthMiddleDate) ? 255 : 80);
+            mLunarPaint.setAlpha(Utils.isEqualsMonth(currentDate, monthMiddleDate) ? 255 : OTHER_MONTH_ALPHA);
             canvas.drawText(lunarText, rect.centerX(), secondLineBase, mLunarPaint);
         }
     }
@@ -393,7 +393,7 @@ public abstract class RealNCalendarAdapter extends SupportNCalendarAdapter<TipEn
         }
         if (!TextUtils.isEmpty(thirdStr)) {
             if (!Utils.isEqualsMonth(currentDate, monthMiddleDate)) {
-                thirdTextPaint.setAlpha(80);
+                thirdTextPaint.setAlpha(OTHER_MONTH_ALPHA);
             }
             canvas.drawRoundRect(thirdBgRectF, dp3, dp3, thirdBgPaint);
             float v = thirdBgRectF.bottom - Math.abs(thirdMetrics.bottom) * 2.5f;
@@ -452,7 +452,7 @@ public abstract class RealNCalendarAdapter extends SupportNCalendarAdapter<TipEn
         int centerX = rect.centerX();
         if (data.scheduleItem != null && data.scheduleItem.schedulePoint) {
             mPointPaint.setColor(data.scheduleItem.pointColor);
-            mPointPaint.setAlpha(Utils.isEqualsMonth(currentDate, monthMiddleDate) ? 255 : 80);
+            mPointPaint.setAlpha(Utils.isEqualsMonth(currentDate, monthMiddleDate) ? 255 : OTHER_MONTH_ALPHA);
             canvas.drawCircle(centerX, y, mPointSize, mPointPaint);
         }
         if (data.xingItem != null && data.xingItem.skyPoint) {
@@ -461,7 +461,7 @@ public abstract class RealNCalendarAdapter extends SupportNCalendarAdapter<TipEn
             int newCenterX = (data.scheduleItem != null && data.scheduleItem.schedulePoint) ? centerX + 20 : centerX;
             // Today uses white so the point shows against the today background.
             mPointPaint.setColor(currentDate.equals(todayDate) ? Color.WHITE : data.xingItem.skyPointColor);
-            mPointPaint.setAlpha(Utils.isEqualsMonth(currentDate, monthMiddleDate) ? 255 : 80);
+            mPointPaint.setAlpha(Utils.isEqualsMonth(currentDate, monthMiddleDate) ? 255 : OTHER_MONTH_ALPHA);
             canvas.drawCircle(newCenterX, y, mPointSize, mPointPaint);
         }
     }
@@ -474,7 +474,7 @@ public abstract class RealNCalendarAdapter extends SupportNCalendarAdapter<TipEn
         if (!Utils.isEqualsMonth(currentDate, monthMiddleDate)) {
             // mLunarPaint doubles as the bitmap paint, so its alpha dims the badge. The next
             // setColor on it restores full alpha.
-            mLunarPaint.setAlpha(80);
+            mLunarPaint.setAlpha(OTHER_MONTH_ALPHA);
         }
         Bitmap bitmap = null;
         if ("休".equals(data.vacationItem.vacationContent)) {
@@ -506,7 +506,7 @@ public abstract class RealNCalendarAdapter extends SupportNCalendarAdapter<TipEn
         if (!Utils.isEqualsMonth(currentDate, monthMiddleDate)) {
             // The alpha is overwritten again by setColor in initFortuneDateBackgroundPaint on the
             // next draw.
-            fortuneBackgroundPaint.setAlpha(80);
+            fortuneBackgroundPaint.setAlpha(OTHER_MONTH_ALPHA);
         }
         if (fortuneBackgroundRadius == 0) {
             fortuneBackgroundRadius = (int) dp5;
