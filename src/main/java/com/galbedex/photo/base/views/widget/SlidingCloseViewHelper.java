@@ -28,9 +28,9 @@ public class SlidingCloseViewHelper {
         try {
             // The field is looked up by name. If it is missing or cannot be set, the error is
             // printed and the layout keeps its default.
-            Field e = SlidingPaneLayout.class.getDeclaredField("e");
-            e.setAccessible(true);
-            e.set(slidingPaneLayout, 0);
+            Field overhangSize = SlidingPaneLayout.class.getDeclaredField("mOverhangSize");
+            overhangSize.setAccessible(true);
+            overhangSize.set(slidingPaneLayout, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
