@@ -443,16 +443,16 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
         TextView tv_right = findViewById(R.id.btn_reply);
         if (tv_right != null)
             tv_right.setVisibility(View.GONE);
-        ImageButton named_btnRight = findViewById(R.id.toolbar_right_ib);
+        ImageButton btnRight = findViewById(R.id.toolbar_right_ib);
 
-        if (named_btnRight != null) {
-            named_btnRight.setImageResource(img);
-            named_btnRight.setVisibility(View.VISIBLE);
+        if (btnRight != null) {
+            btnRight.setImageResource(img);
+            btnRight.setVisibility(View.VISIBLE);
             // A null click clears any earlier listener instead of keeping it.
             if (click == null) {
-                named_btnRight.setOnClickListener(null);
+                btnRight.setOnClickListener(null);
             } else {
-                named_btnRight.setOnClickListener(new SmAgentOnClickListener(this) {
+                btnRight.setOnClickListener(new SmAgentOnClickListener(this) {
                     @Override
                     public void onClick(View v) {
                         super.onClick(v);
@@ -472,7 +472,7 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
             click) {
 
         TextView tv_right = findViewById(R.id.btn_reply);
-        ImageButton named_btnRight = findViewById(R.id.toolbar_right_ib);
+        ImageButton btnRight = findViewById(R.id.toolbar_right_ib);
 
         if (tv_right != null) {
             if (!hasBackGroup) {
@@ -495,9 +495,9 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
             }
             tv_right.setVisibility(View.VISIBLE);
         }
-        if (named_btnRight != null) {
+        if (btnRight != null) {
 
-            named_btnRight.setVisibility(View.GONE);
+            btnRight.setVisibility(View.GONE);
         }
     }
 
@@ -508,7 +508,7 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
     public void setToolBarRight(CharSequence text, boolean hasBackGroup, final View.OnClickListener click) {
 
         TextView tv_right = findViewById(R.id.btn_reply);
-        ImageButton named_btnRight = findViewById(R.id.toolbar_right_ib);
+        ImageButton btnRight = findViewById(R.id.toolbar_right_ib);
 
         // Empty or null text only hides the text view and leaves the image button as it is. When
         // the text view is absent, the else branch still hides the image button.
@@ -537,9 +537,9 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
                 }
                 tv_right.setVisibility(View.VISIBLE);
             }
-            if (named_btnRight != null) {
+            if (btnRight != null) {
 
-                named_btnRight.setVisibility(View.GONE);
+                btnRight.setVisibility(View.GONE);
             }
         }
     }
@@ -554,9 +554,9 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
         if (tv_right != null && tv_right.getVisibility() == View.VISIBLE) {
             return tv_right;
         }
-        ImageButton named_btnRight = findViewById(R.id.toolbar_right_ib);
-        if (named_btnRight != null && named_btnRight.getVisibility() == View.VISIBLE) {
-            return named_btnRight;
+        ImageButton btnRight = findViewById(R.id.toolbar_right_ib);
+        if (btnRight != null && btnRight.getVisibility() == View.VISIBLE) {
+            return btnRight;
         }
         return null;
     }
@@ -565,18 +565,18 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
      * 隐藏右上角的图片按钮
      */
     public void hideToolBarRightButton() {
-        View named_btnRight = findViewById(R.id.toolbar_right_ib);
+        View btnRight = findViewById(R.id.toolbar_right_ib);
 
-        if (named_btnRight != null)
-            named_btnRight.setVisibility(View.GONE);
+        if (btnRight != null)
+            btnRight.setVisibility(View.GONE);
     }
 
     public void setToolBarBack(View.OnClickListener click) {
         // Does nothing when the layout has no left toolbar button.
-        View named_btnBack = findViewById(R.id.toolbar_left_ib);
+        View btnBack = findViewById(R.id.toolbar_left_ib);
 
-        if (named_btnBack != null)
-            named_btnBack.setOnClickListener(click);
+        if (btnBack != null)
+            btnBack.setOnClickListener(click);
     }
 
     /**
@@ -585,10 +585,10 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
     public void setToolBarBack(CharSequence text, View.OnClickListener click) {
         // Hides the icon and shows the text back button instead. Each view is changed only if it
         // exists.
-        View named_btnBack = findViewById(R.id.toolbar_left_ib);
+        View btnBack = findViewById(R.id.toolbar_left_ib);
 
-        if (named_btnBack != null)
-            named_btnBack.setVisibility(View.GONE);
+        if (btnBack != null)
+            btnBack.setVisibility(View.GONE);
         TextView tv_lastStep = findViewById(R.id.tv_last_step);
         if (tv_lastStep != null) {
             tv_lastStep.setVisibility(View.VISIBLE);
@@ -612,30 +612,30 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
     }
 
     public void setToolBarTitle(CharSequence title, View.OnClickListener click) {
-        TextView named_tvtitle = findViewById(R.id.tv_topbar_title);
+        TextView tvTitle = findViewById(R.id.tv_topbar_title);
 
         // The same click listener, including null, replaces any earlier one on the title.
-        if (named_tvtitle != null) {
-            named_tvtitle.setText(title);
-            named_tvtitle.setOnClickListener(click);
+        if (tvTitle != null) {
+            tvTitle.setText(title);
+            tvTitle.setOnClickListener(click);
         }
-        if (named_tvtitle != null)
-            named_tvtitle.setSelected(true);
+        if (tvTitle != null)
+            tvTitle.setSelected(true);
     }
 
     public void setToolBarTitle(CharSequence title, int titleSize) {
-        TextView named_tvtitle = findViewById(R.id.tv_topbar_title);
+        TextView tvTitle = findViewById(R.id.tv_topbar_title);
 
-        if (named_tvtitle != null) {
-            named_tvtitle.setText(title);
+        if (tvTitle != null) {
+            tvTitle.setText(title);
             // A titleSize of 0 keeps the current size. Other values go through setTextSize(float),
             // which uses sp units.
             if (titleSize != 0)
-                named_tvtitle.setTextSize(titleSize);
+                tvTitle.setTextSize(titleSize);
         }
 
-        if (named_tvtitle != null)
-            named_tvtitle.setSelected(true);
+        if (tvTitle != null)
+            tvTitle.setSelected(true);
     }
 
     /**
