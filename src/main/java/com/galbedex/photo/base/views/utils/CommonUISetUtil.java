@@ -634,7 +634,7 @@ public class CommonUISetUtil {
     }
 
     public interface OnItemClickListener {
-        void onClick(View view, SmPhotoJson s);
+        void onClick(View view, SmPhotoJson photo);
     }
 
     public static void setTimeLast(TextView lastTime,

@@ -60,10 +60,10 @@ public class SmJavascriptObject implements IJavaScript {
     }
 
     @JavascriptInterface
-    public void askques(String str) {
+    public void askques(String json) {
         Type type = new TypeToken<Map<String, String>>() {
         }.getType();
-        Map<String, String> map = GsonSingleton.getInstance().fromJson(str,type);
+        Map<String, String> map = GsonSingleton.getInstance().fromJson(json,type);
         SmAskQuestionJson smAskQuestionJson = new SmAskQuestionJson();
         smAskQuestionJson.setAskUserRq(map.get("askUserRq"));
         smAskQuestionJson.setAskUserSex(map.get("askUserSex"));

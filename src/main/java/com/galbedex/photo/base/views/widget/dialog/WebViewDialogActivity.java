@@ -126,7 +126,7 @@ public class WebViewDialogActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onRegisterJavascriptInterface(IJavaScript script, String s) {
+					public void onRegisterJavascriptInterface(IJavaScript script, String name) {
 					}
 				});
 				webView.loadUrl(WebViewDelegate.getUrlWithParams(WebViewDialogActivity.this, url));

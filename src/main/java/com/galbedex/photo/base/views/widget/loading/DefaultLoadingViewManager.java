@@ -259,9 +259,9 @@ public class DefaultLoadingViewManager implements ILoadingView {
     }
 
     @Override
-    public void setEmptyMessage(String msg, String tvmsg) {
+    public void setEmptyMessage(String msg, String btnMsg) {
         emptyStr = msg;
-        this.emptyBtnStr = tvmsg;
+        this.emptyBtnStr = btnMsg;
     }
 
     /**
@@ -301,11 +301,11 @@ public class DefaultLoadingViewManager implements ILoadingView {
      */
     @Override
     public void showEmpty() {
-        String s;
+        String message;
         if (TextUtils.isEmpty(emptyStr) && loading_layout != null)
-            s = loading_layout.getContext().getString(R.string.msg_load_data_no_data);
-        else s = emptyStr;
-        showEmpty(null, s);
+            message = loading_layout.getContext().getString(R.string.msg_load_data_no_data);
+        else message = emptyStr;
+        showEmpty(null, message);
     }
 
     @Override

@@ -30,9 +30,9 @@ public interface ILoadingView {
 
     /**
      * @param msg   the empty text
-     * @param tvmsg the empty button's text
+     * @param btnMsg the empty button's text
      */
-    void setEmptyMessage(String msg, String tvmsg);
+    void setEmptyMessage(String msg, String btnMsg);
 
     /**
      * Margins of the overlay in px.
