@@ -103,11 +103,11 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
     private AdContent mAd;
 
     private void createBackFragmentInstance() {
-        AdConfig codeId = mAdHandler.getAdId(RouterUrl.get().ACTIVITY_MAIN_FRAGMENT, "3",
+        AdConfig adConfig = mAdHandler.getAdId(RouterUrl.get().ACTIVITY_MAIN_FRAGMENT, "3",
                 "KEY_BEAUTY_AD");
         // The ad width is the screen width converted from px to dip, for example 1080 px at
         // density 3 gives 360. A height of 0f is passed.
-        mAdHandler.loadInteractionExpressAd(com.galbedex.photo.base.views.base.SmActivity.this, codeId, true,
+        mAdHandler.loadInteractionExpressAd(com.galbedex.photo.base.views.base.SmActivity.this, adConfig, true,
                 ScreenUtils.px2dip(com.galbedex.photo.base.views.base.SmActivity.this, ScreenUtils.getWidth
                         (com.galbedex.photo.base.views.base.SmActivity.this)), 0f, new IAdHolder.AdLoadListener3() {
                     @Override
@@ -120,7 +120,7 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
                         AdContent oldAd = mAd;
                         mAd = new AdContent();
                         mAd.setAd(data);
-                        mAd.setAdConfig(codeId);
+                        mAd.setAdConfig(adConfig);
                         // The fragment is only built, and the extra ads only destroyed, while the
                         // activity is still running. Only the first loaded item is kept.
                         if(!AppUtil.isActivityNotRun(com.galbedex.photo.base.views.base.SmActivity.this)) {
@@ -139,8 +139,8 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
                     }
 
                     @Override
-                    public void onError(int i, @Nullable String s) {
-                        SmLogger.i(s);
+                    public void onError(int code, @Nullable String msg) {
+                        SmLogger.i(msg);
                     }
                 });
     }
@@ -176,8 +176,8 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
      */
     public abstract void initLoadingView(ViewGroup parentView);
 
-    protected void requestPermission(Runnable r1, Runnable r2, String... permission) {
-        PermissionUtil.checkAndRequestPermissions(this, r1, r2, permission);
+    protected void requestPermission(Runnable onGranted, Runnable onDenied, String... permission) {
+        PermissionUtil.checkAndRequestPermissions(this, onGranted, onDenied, permission);
     }
 
     protected void beforeSetContentView() {
@@ -214,8 +214,8 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
                 }
             });
             // 默认隐藏右侧按钮
-            TextView tvReply = (TextView) findViewById(R.id.btn_reply);
-            ImageButton ibRight = (ImageButton) findViewById(R.id.toolbar_right_ib);
+            TextView tvReply = findViewById(R.id.btn_reply);
+            ImageButton ibRight = findViewById(R.id.toolbar_right_ib);
             // The right buttons are hidden only when both views exist in the layout.
             if (ibRight != null && tvReply != null) {
                 ibRight.setVisibility(View.GONE);
@@ -226,7 +226,7 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
         if (showLoadingView) {
             // The loading view is added to android.R.id.content, on top of the inflated layout,
             // only when enabled before this point.
-            initLoadingView((ViewGroup) findViewById(android.R.id.content));
+            initLoadingView(findViewById(android.R.id.content));
         }
         // mAdHandler is assigned after this hook, so it is still null while onSmViewCreated runs.
         onSmViewCreated();
@@ -296,26 +296,26 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
             return;
         }
 
-        String[] arr = new String[]{"mCurRootView", "mServedView", "mNextServedView"};
+        String[] fieldNames = new String[]{"mCurRootView", "mServedView", "mNextServedView"};
 
-        Field f;
-        Object obj_get;
+        Field field;
+        Object fieldValue;
 
         // Each name is read separately, and any reflection failure is caught inside the loop, so a
         // field missing on this platform only skips that name. The loop stops at the first field
         // holding a View from another context, and the remaining names are not checked.
-        for (int i = 0; i < arr.length; i++) {
-            String param = arr[i];
+        for (int i = 0; i < fieldNames.length; i++) {
+            String fieldName = fieldNames[i];
             try {
-                f = imm.getClass().getDeclaredField(param);
-                f.setAccessible(true);
-                obj_get = f.get(imm);
-                if (obj_get instanceof View) {
-                    final View v_get = (View) obj_get;
+                field = imm.getClass().getDeclaredField(fieldName);
+                field.setAccessible(true);
+                fieldValue = field.get(imm);
+                if (fieldValue instanceof View) {
+                    final View view = (View) fieldValue;
                     // Only views whose own context is exactly destContext are released. Views of
                     // other activities stay referenced.
-                    if (v_get.getContext() == destContext) {
-                        f.set(imm, null);
+                    if (view.getContext() == destContext) {
+                        field.set(imm, null);
                         LogPrinter.print("InputMethodManager 内存泄漏清理--> 已清理");
                     } else {
                         break;
@@ -354,8 +354,8 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
     /**
      * 设置是否进行数据采集
      */
-    public void setAnalyze(boolean bo) {
-        analyze = bo;
+    public void setAnalyze(boolean analyze) {
+        this.analyze = analyze;
     }
 
     public UserSystem getLoginUser() {
@@ -365,8 +365,8 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
     /**
      * 设置是否显示加载布局
      */
-    public void setShowLoadingView(boolean b) {
-        showLoadingView = b;
+    public void setShowLoadingView(boolean showLoadingView) {
+        this.showLoadingView = showLoadingView;
     }
 
     public void setStatusBar(int color) {
@@ -389,36 +389,36 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
     /**
      * 设置初始刷新
      */
-    public static void initPtrFrameLayout(PtrFrameLayout frame, AppBarLayout pointer, Runnable backgroud) {
-        CommonUISetUtil.initPtrFrameLayout(frame, pointer, 0, backgroud);
+    public static void initPtrFrameLayout(PtrFrameLayout frame, AppBarLayout appBarLayout, Runnable refresh) {
+        CommonUISetUtil.initPtrFrameLayout(frame, appBarLayout, 0, refresh);
     }
 
     /**
      * 设置初始刷新
      */
-    public static void initPtrFrameLayout(PtrFrameLayout frame, Runnable backgroud) {
-        initPtrFrameLayout(frame, null, backgroud);
+    public static void initPtrFrameLayout(PtrFrameLayout frame, Runnable refresh) {
+        initPtrFrameLayout(frame, null, refresh);
     }
 
     /**
      * 设置初始刷新
      */
-    public void setPtrFrameLayout(PtrFrameLayout frame, AppBarLayout pointer, int tagId, Runnable backgroud) {
-        CommonUISetUtil.initPtrFrameLayout(frame, pointer, tagId, backgroud);
+    public void setPtrFrameLayout(PtrFrameLayout frame, AppBarLayout appBarLayout, int headerBackground, Runnable refresh) {
+        CommonUISetUtil.initPtrFrameLayout(frame, appBarLayout, headerBackground, refresh);
     }
 
     /**
      * 设置初始刷新
      */
-    public void setPtrFrameLayout(PtrFrameLayout frame, int tagId, Runnable backgroud) {
-        setPtrFrameLayout(frame, null, tagId, backgroud);
+    public void setPtrFrameLayout(PtrFrameLayout frame, int headerBackground, Runnable refresh) {
+        setPtrFrameLayout(frame, null, headerBackground, refresh);
     }
 
     /**
      * 设置初始刷新
      */
-    public void setPtrFrameLayout(PtrFrameLayout frame, Runnable backgroud) {
-        setPtrFrameLayout(frame, 0, backgroud);
+    public void setPtrFrameLayout(PtrFrameLayout frame, Runnable refresh) {
+        setPtrFrameLayout(frame, 0, refresh);
     }
 
 
@@ -440,19 +440,19 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
      */
     public void setToolBarRight(@DrawableRes int img, final View.OnClickListener click) {
         // The text button is hidden so that only the image button shows on the right.
-        TextView tv_zanbai = (TextView) findViewById(R.id.btn_reply);
-        if (tv_zanbai != null)
-            tv_zanbai.setVisibility(View.GONE);
-        ImageButton named_btnRight = (ImageButton) findViewById(R.id.toolbar_right_ib);
+        TextView tv_right = findViewById(R.id.btn_reply);
+        if (tv_right != null)
+            tv_right.setVisibility(View.GONE);
+        ImageButton btnRight = findViewById(R.id.toolbar_right_ib);
 
-        if (named_btnRight != null) {
-            named_btnRight.setImageResource(img);
-            named_btnRight.setVisibility(View.VISIBLE);
+        if (btnRight != null) {
+            btnRight.setImageResource(img);
+            btnRight.setVisibility(View.VISIBLE);
             // A null click clears any earlier listener instead of keeping it.
             if (click == null) {
-                named_btnRight.setOnClickListener(null);
+                btnRight.setOnClickListener(null);
             } else {
-                named_btnRight.setOnClickListener(new SmAgentOnClickListener(this) {
+                btnRight.setOnClickListener(new SmAgentOnClickListener(this) {
                     @Override
                     public void onClick(View v) {
                         super.onClick(v);
@@ -471,8 +471,8 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
     public void setToolBarRight(CharSequence text, Integer textSize, boolean hasBackGroup, final View.OnClickListener
             click) {
 
-        TextView tv_right = (TextView) findViewById(R.id.btn_reply);
-        ImageButton named_btnRight = (ImageButton) findViewById(R.id.toolbar_right_ib);
+        TextView tv_right = findViewById(R.id.btn_reply);
+        ImageButton btnRight = findViewById(R.id.toolbar_right_ib);
 
         if (tv_right != null) {
             if (!hasBackGroup) {
@@ -495,9 +495,9 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
             }
             tv_right.setVisibility(View.VISIBLE);
         }
-        if (named_btnRight != null) {
+        if (btnRight != null) {
 
-            named_btnRight.setVisibility(View.GONE);
+            btnRight.setVisibility(View.GONE);
         }
     }
 
@@ -507,8 +507,8 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
      */
     public void setToolBarRight(CharSequence text, boolean hasBackGroup, final View.OnClickListener click) {
 
-        TextView tv_right = (TextView) findViewById(R.id.btn_reply);
-        ImageButton named_btnRight = (ImageButton) findViewById(R.id.toolbar_right_ib);
+        TextView tv_right = findViewById(R.id.btn_reply);
+        ImageButton btnRight = findViewById(R.id.toolbar_right_ib);
 
         // Empty or null text only hides the text view and leaves the image button as it is. When
         // the text view is absent, the else branch still hides the image button.
@@ -537,9 +537,9 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
                 }
                 tv_right.setVisibility(View.VISIBLE);
             }
-            if (named_btnRight != null) {
+            if (btnRight != null) {
 
-                named_btnRight.setVisibility(View.GONE);
+                btnRight.setVisibility(View.GONE);
             }
         }
     }
@@ -550,13 +550,13 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
      */
     public View getToolbarRightButton() {
 
-        TextView tv_right = (TextView) findViewById(R.id.btn_reply);
+        TextView tv_right = findViewById(R.id.btn_reply);
         if (tv_right != null && tv_right.getVisibility() == View.VISIBLE) {
             return tv_right;
         }
-        ImageButton named_btnRight = (ImageButton) findViewById(R.id.toolbar_right_ib);
-        if (named_btnRight != null && named_btnRight.getVisibility() == View.VISIBLE) {
-            return named_btnRight;
+        ImageButton btnRight = findViewById(R.id.toolbar_right_ib);
+        if (btnRight != null && btnRight.getVisibility() == View.VISIBLE) {
+            return btnRight;
         }
         return null;
     }
@@ -565,18 +565,18 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
      * 隐藏右上角的图片按钮
      */
     public void hideToolBarRightButton() {
-        View named_btnRight = findViewById(R.id.toolbar_right_ib);
+        View btnRight = findViewById(R.id.toolbar_right_ib);
 
-        if (named_btnRight != null)
-            named_btnRight.setVisibility(View.GONE);
+        if (btnRight != null)
+            btnRight.setVisibility(View.GONE);
     }
 
     public void setToolBarBack(View.OnClickListener click) {
         // Does nothing when the layout has no left toolbar button.
-        View named_btnBack = findViewById(R.id.toolbar_left_ib);
+        View btnBack = findViewById(R.id.toolbar_left_ib);
 
-        if (named_btnBack != null)
-            named_btnBack.setOnClickListener(click);
+        if (btnBack != null)
+            btnBack.setOnClickListener(click);
     }
 
     /**
@@ -585,11 +585,11 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
     public void setToolBarBack(CharSequence text, View.OnClickListener click) {
         // Hides the icon and shows the text back button instead. Each view is changed only if it
         // exists.
-        View named_btnBack = findViewById(R.id.toolbar_left_ib);
+        View btnBack = findViewById(R.id.toolbar_left_ib);
 
-        if (named_btnBack != null)
-            named_btnBack.setVisibility(View.GONE);
-        TextView tv_lastStep = (TextView) findViewById(R.id.tv_last_step);
+        if (btnBack != null)
+            btnBack.setVisibility(View.GONE);
+        TextView tv_lastStep = findViewById(R.id.tv_last_step);
         if (tv_lastStep != null) {
             tv_lastStep.setVisibility(View.VISIBLE);
             tv_lastStep.setText(text);
@@ -612,30 +612,30 @@ public abstract class SmActivity extends RxAppCompatActivity implements ITakePho
     }
 
     public void setToolBarTitle(CharSequence title, View.OnClickListener click) {
-        TextView named_tvtitle = (TextView) findViewById(R.id.tv_topbar_title);
+        TextView tvTitle = findViewById(R.id.tv_topbar_title);
 
         // The same click listener, including null, replaces any earlier one on the title.
-        if (named_tvtitle != null) {
-            named_tvtitle.setText(title);
-            named_tvtitle.setOnClickListener(click);
+        if (tvTitle != null) {
+            tvTitle.setText(title);
+            tvTitle.setOnClickListener(click);
         }
-        if (named_tvtitle != null)
-            named_tvtitle.setSelected(true);
+        if (tvTitle != null)
+            tvTitle.setSelected(true);
     }
 
     public void setToolBarTitle(CharSequence title, int titleSize) {
-        TextView named_tvtitle = (TextView) findViewById(R.id.tv_topbar_title);
+        TextView tvTitle = findViewById(R.id.tv_topbar_title);
 
-        if (named_tvtitle != null) {
-            named_tvtitle.setText(title);
+        if (tvTitle != null) {
+            tvTitle.setText(title);
             // A titleSize of 0 keeps the current size. Other values go through setTextSize(float),
             // which uses sp units.
             if (titleSize != 0)
-                named_tvtitle.setTextSize(titleSize);
+                tvTitle.setTextSize(titleSize);
         }
 
-        if (named_tvtitle != null)
-            named_tvtitle.setSelected(true);
+        if (tvTitle != null)
+            tvTitle.setSelected(true);
     }
 
     /**

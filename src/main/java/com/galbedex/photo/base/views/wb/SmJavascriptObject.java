@@ -60,10 +60,10 @@ public class SmJavascriptObject implements IJavaScript {
     }
 
     @JavascriptInterface
-    public void askques(String str) {
+    public void askques(String json) {
         Type type = new TypeToken<Map<String, String>>() {
         }.getType();
-        Map<String, String> map = GsonSingleton.getInstance().fromJson(str,type);
+        Map<String, String> map = GsonSingleton.getInstance().fromJson(json,type);
         SmAskQuestionJson smAskQuestionJson = new SmAskQuestionJson();
         smAskQuestionJson.setAskUserRq(map.get("askUserRq"));
         smAskQuestionJson.setAskUserSex(map.get("askUserSex"));
@@ -74,8 +74,7 @@ public class SmJavascriptObject implements IJavaScript {
         mainAskTypeJson.setSmaskquestiontypeid(StringUtil.integerValueOf(map.get("asktype"), 0));
         mainAskTypeJson.setSmaskquestiontypename(map.get("typename"));
         mainAskTypeJson.setDescription(map.get("description"));
-        String smTypeDescription = GsonSingleton.getInstance().toJson(mainAskTypeJson);
-        smAskQuestionJson.setSmAskTypeDescription(smTypeDescription);
+        smAskQuestionJson.setSmAskTypeDescription(GsonSingleton.getInstance().toJson(mainAskTypeJson));
         smAskQuestionJson.setTypeName(mainAskTypeJson.getSmaskquestiontypename());
         Activity currentActivity = ActivityManagerUtil.getScreenManager().currentActivity();
         if (!AppUtil.isActivityNotRun(currentActivity) && ActivityRouter.getIntent(currentActivity, RouterUrl.get().ACTIVITY_QUES_ASK) != null) {

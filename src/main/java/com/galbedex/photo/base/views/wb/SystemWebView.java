@@ -147,8 +147,7 @@ public class SystemWebView implements ISmWebView {
             return false;
         }
         String extra = result.getExtra();
-        int type_Image = WebView.HitTestResult.IMAGE_TYPE;
-        if (result.getType() == type_Image) {
+        if (result.getType() == WebView.HitTestResult.IMAGE_TYPE) {
             WebViewDelegate.LongClickedDialogBuilder builder = new WebViewDelegate.LongClickedDialogBuilder(activity);
             builder.setImageUrl(extra);
             builder.show();
@@ -170,10 +169,9 @@ public class SystemWebView implements ISmWebView {
     }
 
     @Override
-    public void onReceiveValue(Object t, Uri[] uris) {
-        if (t instanceof ValueCallback) {
-            ValueCallback valueCallback = (ValueCallback) t;
-            valueCallback.onReceiveValue(uris);
+    public void onReceiveValue(Object filePathCallback, Uri[] uris) {
+        if (filePathCallback instanceof ValueCallback) {
+            ((ValueCallback) filePathCallback).onReceiveValue(uris);
         }
     }
 
@@ -257,7 +255,7 @@ public class SystemWebView implements ISmWebView {
             }
         });
         final WebSettings webSettings = webView.getSettings();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setJavaScriptEnabled(true);
@@ -343,8 +341,7 @@ public class SystemWebView implements ISmWebView {
 
                 int type = result.getType();
                 /* 获取长按的图片url */
-                int type_Image = WebView.HitTestResult.IMAGE_TYPE;
-                if (type == type_Image) {
+                if (type == WebView.HitTestResult.IMAGE_TYPE) {
                     Activity activity = ActivityManagerUtil.getScreenManager().currentActivity();
                     WebViewDelegate.LongClickedDialogBuilder builder = new WebViewDelegate.LongClickedDialogBuilder(activity);
                     builder.setImageUrl(result.getExtra());

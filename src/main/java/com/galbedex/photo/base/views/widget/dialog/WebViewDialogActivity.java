@@ -1,6 +1,7 @@
 package com.galbedex.photo.base.views.widget.dialog;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -26,7 +27,7 @@ public class WebViewDialogActivity extends BaseActivity {
 	private FrameLayout webViewLayout;
 	private String url;
 	private ISmWebView webView;
-	private SocialShareDialog sharePopupWindow;
+	private SocialShareDialog shareDialog;
 
 	public void setUrl(String url) {
 		this.url = url;
@@ -74,7 +75,7 @@ public class WebViewDialogActivity extends BaseActivity {
 		int width = getIntent().getIntExtra(WIDTH, 0);
 		int height = getIntent().getIntExtra(HEIGHT, 0);
 		url = getIntent().getStringExtra(URL);
-		webViewLayout = (FrameLayout) findViewById(R.id.dialog_web);
+		webViewLayout = findViewById(R.id.dialog_web);
 		setWebViewLayoutParams(width, height);
 		// Web view creation is deferred to a later UI-thread pass, after the view setup has
 		// finished.
@@ -88,7 +89,7 @@ public class WebViewDialogActivity extends BaseActivity {
 					return;
 				}
 				// 0 is a fully transparent colour, so the dialog backdrop shows through the page.
-				webView.setBackgroundColor(0);
+				webView.setBackgroundColor(Color.TRANSPARENT);
 				webView.attachParentView(webViewLayout);
 				webView.setupWebview(new CommonUISetUtil.SimpleOnWebViewJavascriptInterfaceCallback() {
 					@Override
@@ -105,10 +106,10 @@ public class WebViewDialogActivity extends BaseActivity {
 									ShareMedia specificShareMedia = ThirdShareManager.getShareMedia(smShare.getShareType()[0]);
 									ThirdShareManager.share(WebViewDialogActivity.this, smShare, url, specificShareMedia, null);
 								} else {
-									sharePopupWindow = new SocialShareDialog(WebViewDialogActivity.this);
-									sharePopupWindow.setSmShare(smShare);
-									sharePopupWindow.setContentUrl(url);
-									sharePopupWindow.show();
+									shareDialog = new SocialShareDialog(WebViewDialogActivity.this);
+									shareDialog.setSmShare(smShare);
+									shareDialog.setContentUrl(url);
+									shareDialog.show();
 								}
 							}
 						});
@@ -125,7 +126,7 @@ public class WebViewDialogActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onRegisterJavascriptInterface(IJavaScript script, String s) {
+					public void onRegisterJavascriptInterface(IJavaScript script, String name) {
 					}
 				});
 				webView.loadUrl(WebViewDelegate.getUrlWithParams(WebViewDialogActivity.this, url));

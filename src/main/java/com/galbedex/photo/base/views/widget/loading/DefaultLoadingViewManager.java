@@ -30,7 +30,7 @@ import com.galbedex.photo.lib.common.util.SmLogger;
 public class DefaultLoadingViewManager implements ILoadingView {
 
     private LinearLayout loading_layout;
-    private ProgressBar loading_iv;
+    private ProgressBar loading_progress;
     private ImageView loading_failed;
     private TextView loading_tv;
     private TextView loading_btn;
@@ -41,7 +41,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
     private int emptyImageResource;
     private String emptyStr;
     private String emptyBtnStr;
-    private View.OnClickListener emptyClickListner;
+    private View.OnClickListener emptyClickListener;
     private View.OnClickListener refreshListener;
 
     /**
@@ -117,8 +117,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
                 toolbar.post(new Runnable() {
                     @Override
                     public void run() {
-                        int margin = toolbar.getBottom();
-                        setMargin(0, margin, 0, 0);
+                        setMargin(0, toolbar.getBottom(), 0, 0);
                     }
                 });
             }
@@ -137,16 +136,16 @@ public class DefaultLoadingViewManager implements ILoadingView {
         // directions.
         View view = LayoutInflater.from(rootView.getContext()).inflate(R.layout.layout_loading, rootView, false);
         if (view == null) return;
-        rootView.addView(view, new FrameLayout.LayoutParams(-1, -1));
-        loading_layout = (LinearLayout) view.findViewById(R.id.loading_layout);
+        rootView.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        loading_layout = view.findViewById(R.id.loading_layout);
         if (loading_layout == null) return;
         loading_layout.setVisibility(View.VISIBLE);
         // The overlay starts visible in the loading state, matching isloading's initial true.
         isLoadingViewShow = true;
-        loading_iv = (ProgressBar) loading_layout.findViewById(R.id.ivLoading);
-        loading_failed = (ImageView) loading_layout.findViewById(R.id.loading_result);
-        loading_tv = (TextView) loading_layout.findViewById(R.id.loading_text);
-        loading_btn = (TextView) loading_layout.findViewById(R.id.loading_btn);
+        loading_progress = loading_layout.findViewById(R.id.ivLoading);
+        loading_failed = loading_layout.findViewById(R.id.loading_result);
+        loading_tv = loading_layout.findViewById(R.id.loading_text);
+        loading_btn = loading_layout.findViewById(R.id.loading_btn);
         loading_failed.setVisibility(View.GONE);
         loading_btn.setVisibility(View.GONE);
     }
@@ -211,7 +210,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
         loading_layout.setVisibility(View.GONE);
         loading_btn.setVisibility(View.GONE);
         loading_tv.setVisibility(View.GONE);
-        loading_iv.setVisibility(View.GONE);
+        loading_progress.setVisibility(View.GONE);
         loading_failed.setVisibility(View.GONE);
     }
 
@@ -251,7 +250,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
         loading_btn.setVisibility(View.GONE);
         loading_tv.setText(loading_tv.getContext().getString(R.string.msg_load_data_loading));
         loading_tv.setVisibility(View.VISIBLE);
-        loading_iv.setVisibility(View.VISIBLE);
+        loading_progress.setVisibility(View.VISIBLE);
         loading_failed.setVisibility(View.GONE);
     }
 
@@ -260,9 +259,9 @@ public class DefaultLoadingViewManager implements ILoadingView {
     }
 
     @Override
-    public void setEmptyMessage(String msg, String tvmsg) {
+    public void setEmptyMessage(String msg, String btnMsg) {
         emptyStr = msg;
-        this.emptyBtnStr = tvmsg;
+        this.emptyBtnStr = btnMsg;
     }
 
     /**
@@ -288,7 +287,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
 
     @Override
     public void setOnEmptyClickListener(View.OnClickListener onClickListener) {
-        emptyClickListner = onClickListener;
+        emptyClickListener = onClickListener;
     }
 
     @Override
@@ -302,11 +301,11 @@ public class DefaultLoadingViewManager implements ILoadingView {
      */
     @Override
     public void showEmpty() {
-        String s;
+        String message;
         if (TextUtils.isEmpty(emptyStr) && loading_layout != null)
-            s = loading_layout.getContext().getString(R.string.msg_load_data_no_data);
-        else s = emptyStr;
-        showEmpty(null, s);
+            message = loading_layout.getContext().getString(R.string.msg_load_data_no_data);
+        else message = emptyStr;
+        showEmpty(null, message);
     }
 
     @Override
@@ -328,7 +327,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
         }
         loading_tv.setText(desc == null ? emptyStr : desc);
         loading_tv.setVisibility(View.VISIBLE);
-        loading_iv.setVisibility(View.GONE);
+        loading_progress.setVisibility(View.GONE);
         loading_failed.setVisibility(View.VISIBLE);
         if (drawable != null) {
             loading_failed.setImageDrawable(drawable);
@@ -341,12 +340,12 @@ public class DefaultLoadingViewManager implements ILoadingView {
                 loading_failed.setImageResource(R.drawable.ic_loading_no_net);
             }
         }
-        View.OnClickListener listner = emptyClickListner;
+        View.OnClickListener listener = emptyClickListener;
         if (loading_btn != null && !TextUtils.isEmpty(emptyBtnStr)) {
-            if (listner == null) {
+            if (listener == null) {
                 loading_btn.setVisibility(View.GONE);
             } else {
-                loading_btn.setOnClickListener(listner);
+                loading_btn.setOnClickListener(listener);
                 loading_btn.setVisibility(View.VISIBLE);
             }
         }
@@ -382,7 +381,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
         isEmpty = false;
         loading_tv.setText(msg);
         loading_tv.setVisibility(View.VISIBLE);
-        loading_iv.setVisibility(View.GONE);
+        loading_progress.setVisibility(View.GONE);
         loading_failed.setVisibility(View.VISIBLE);
         loading_failed.setImageResource(R.drawable.ic_loading_500);
         if (loading_btn != null) {
@@ -408,7 +407,7 @@ public class DefaultLoadingViewManager implements ILoadingView {
         loading_tv.setVisibility(View.VISIBLE);
         loading_failed.setVisibility(View.VISIBLE);
         loading_failed.setImageResource(R.drawable.ic_loading_no_net);
-        loading_iv.setVisibility(View.GONE);
+        loading_progress.setVisibility(View.GONE);
         if (loading_btn != null) {
             loading_btn.setOnClickListener(refreshListener);
         }
