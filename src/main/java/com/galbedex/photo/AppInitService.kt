@@ -19,7 +19,7 @@ class AppInitService : IntentService("app_init") {
     companion object {
     }
 
-    val CHANNEL_ID = 1210
+    val NOTIFICATION_ID = 1210
     val mHandler = Handler()
 
     /**
@@ -57,7 +57,7 @@ class AppInitService : IntentService("app_init") {
             SmNotificationManager.createChannel(baseContext)
         }
         val notificationBuilder = SmNotificationManager.createForegroundNotification(baseContext, R.mipmap.ic_launcher)
-        // CHANNEL_ID serves as the notification id here, and startForeground rejects an id of 0.
-        startForeground(CHANNEL_ID, notificationBuilder.build())
+        // startForeground rejects a notification id of 0.
+        startForeground(NOTIFICATION_ID, notificationBuilder.build())
     }
 }

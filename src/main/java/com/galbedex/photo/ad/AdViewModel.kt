@@ -28,20 +28,20 @@ class AdViewModel : BaseViewModel() {
      */
     fun loadSplashAd(activity: Activity, index: Int = 0, postResult: Boolean) {
         if (index >= 2) {
-            val responseCache = ResponseData<AdContent>()
-            responseCache.code = 400
-            mAdResult.postValue(responseCache)
+            val response = ResponseData<AdContent>()
+            response.code = 400
+            mAdResult.postValue(response)
             return
         }
         if (mAdCache[index] != null) {
             if (postResult) {
                 SmLogger.i("开屏广告${index}加载，取缓存")
-                val responseCache = ResponseData<AdContent>()
-                responseCache.code = index + 200
-                responseCache.data = mAdCache[index]
+                val response = ResponseData<AdContent>()
+                response.code = index + 200
+                response.data = mAdCache[index]
                 // The cache entry is consumed so the same ad is not delivered twice.
                 mAdCache[index] = null
-                mAdResult.postValue(responseCache)
+                mAdResult.postValue(response)
             }
             return
         }
@@ -77,11 +77,11 @@ class AdViewModel : BaseViewModel() {
                 splashAdLoadState[index] = 2
                 ad?.let {
                     if (postResult) {
-                        val responseCache = ResponseData<AdContent>()
-                        responseCache.code = index + 200
-                        responseCache.data = AdContent(it, data)
+                        val response = ResponseData<AdContent>()
+                        response.code = index + 200
+                        response.data = AdContent(it, data)
                         SmLogger.i("开屏广告${index}加载成功，回调")
-                        mAdResult.postValue(responseCache)
+                        mAdResult.postValue(response)
                     } else {
                         SmLogger.i("开屏广告${index}加载成功，缓存")
                         mAdCache[index] = AdContent(it, data)
@@ -111,10 +111,10 @@ class AdViewModel : BaseViewModel() {
             val content = feedAds[0]
             feedAds.removeAt(0)
             SmLogger.i("开屏广告补充自渲染$index")
-            val responseCache = ResponseData<AdContent>()
-            responseCache.code = index + 200
-            responseCache.data = content
-            mFeedAdResult.postValue(responseCache)
+            val response = ResponseData<AdContent>()
+            response.code = index + 200
+            response.data = content
+            mFeedAdResult.postValue(response)
             return
         }
         if (feedAds.isEmpty() && !isFeedAdLoading && !activity.isDestroyed) {
@@ -141,10 +141,10 @@ class AdViewModel : BaseViewModel() {
                     isFeedAdLoading = false
                     SmLogger.i("开屏广告自渲染加载失败，message：$message")
                     if (!isPreLoad) {
-                        val responseCache = ResponseData<AdContent>()
+                        val response = ResponseData<AdContent>()
                         // Slot 0 fails with 300; slot 1 or above fails with 400.
-                        responseCache.code = if (index >= 1) 400 else 300 + index
-                        mFeedAdResult.postValue(responseCache)
+                        response.code = if (index >= 1) 400 else 300 + index
+                        mFeedAdResult.postValue(response)
                     }
                 }
             })

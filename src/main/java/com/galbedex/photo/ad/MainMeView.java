@@ -6,5 +6,5 @@ import com.galbedex.photo.lib.db.entity.SmMainMeJson;
 import org.jetbrains.annotations.NotNull;
 
 public interface MainMeView extends IBaseView {
-    void showMainMeJson(@NotNull SmMainMeJson list);
+    void showMainMeJson(@NotNull SmMainMeJson json);
 }

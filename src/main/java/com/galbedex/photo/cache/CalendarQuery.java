@@ -33,19 +33,19 @@ public class CalendarQuery {
         List<String> result = new ArrayList<>();
         try {
             SQLiteDatabase db = CalendarCache.getDatabase(context);
-            Cursor query = db.rawQuery(sql, selectionArgs);
+            Cursor cursor = db.rawQuery(sql, selectionArgs);
             try {
             Map<String, Object> map = new ArrayMap<>();
-            while (query.moveToNext()) {
-                int columnCount = query.getColumnCount();
+            while (cursor.moveToNext()) {
+                int columnCount = cursor.getColumnCount();
                 for (int i = 0; i < columnCount; i++) {
                     try {
-                        if (query.getType(i) == Cursor.FIELD_TYPE_BLOB) {
-                            byte[] blob = query.getBlob(i);
+                        if (cursor.getType(i) == Cursor.FIELD_TYPE_BLOB) {
+                            byte[] blob = cursor.getBlob(i);
                             String s = new String(blob);
-                            map.put(query.getColumnName(i), s);
+                            map.put(cursor.getColumnName(i), s);
                         } else {
-                            map.put(query.getColumnName(i), query.getString(i));
+                            map.put(cursor.getColumnName(i), cursor.getString(i));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -56,7 +56,7 @@ public class CalendarQuery {
                 map.clear();
             }
             } finally {
-                query.close();
+                cursor.close();
                 release();
             }
         } catch (Exception e) {
@@ -96,19 +96,19 @@ public class CalendarQuery {
         }
         try {
             SQLiteDatabase db = CalendarCache.getDatabase(context);
-            Cursor query = db.query(table, columns, where, whereArgs, "", "", "");
+            Cursor cursor = db.query(table, columns, where, whereArgs, "", "", "");
             try {
             Map<String, Object> map = new ArrayMap<>();
-            while (query.moveToNext()) {
-                int columnCount = query.getColumnCount();
+            while (cursor.moveToNext()) {
+                int columnCount = cursor.getColumnCount();
                 for (int i = 0; i < columnCount; i++) {
                     try {
-                        if (query.getType(i) == Cursor.FIELD_TYPE_BLOB) {
-                            byte[] blob = query.getBlob(i);
+                        if (cursor.getType(i) == Cursor.FIELD_TYPE_BLOB) {
+                            byte[] blob = cursor.getBlob(i);
                             String s = new String(blob);
-                            map.put(query.getColumnName(i), s);
+                            map.put(cursor.getColumnName(i), s);
                         } else {
-                            map.put(query.getColumnName(i), query.getString(i));
+                            map.put(cursor.getColumnName(i), cursor.getString(i));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -119,7 +119,7 @@ public class CalendarQuery {
                 map.clear();
             }
             } finally {
-                query.close();
+                cursor.close();
                 release();
             }
         } catch (Exception e) {

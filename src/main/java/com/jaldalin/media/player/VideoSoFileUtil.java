@@ -153,8 +153,8 @@ public class VideoSoFileUtil {
 
                     @Override
                     public void onSuccess(ReturnJson mReturnJson) {
-                        String title = json.getMd5() == null ? "" : json.getMd5();
-                        prepareInitLibrary(activity, title, path, type, true);
+                        String md5 = json.getMd5() == null ? "" : json.getMd5();
+                        prepareInitLibrary(activity, md5, path, type, true);
                     }
 
                     @Override
@@ -469,20 +469,20 @@ public class VideoSoFileUtil {
                 if (file.exists()) {
                     file.delete();
                 }
-                FileOutputStream inputStream = null;
+                FileOutputStream outputStream = null;
                 try {
                     file.createNewFile();
-                    inputStream = new FileOutputStream(file);
-                    inputStream.write(md5.getBytes());
+                    outputStream = new FileOutputStream(file);
+                    outputStream.write(md5.getBytes());
                     return SO_MD5_NAME;
                 } catch (IOException e) {
                     e.printStackTrace();
                     writeError = e;
                     return "";
                 } finally {
-                    if (inputStream != null) {
+                    if (outputStream != null) {
                         try {
-                            inputStream.close();
+                            outputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -10,7 +10,7 @@ public interface UserSaveView extends IBaseView {
     /**
      * Success callback for the save request; BindPhoneActivity answers it with result code 101.
      */
-    void onSaveUserSuccess(String phone);
+    void onSaveUserSuccess(String message);
 
 
 }

@@ -110,14 +110,14 @@ public class PermissionReadActivity extends BaseVmActivity<PermissionReadBinding
         ViewGroup.LayoutParams layoutParams = mBinding.iconView.getLayoutParams();
         layoutParams.height = cutOutAndStatusMaxHeight;
         mBinding.iconView.requestLayout();
-        String username = getString(R.string.privacy_dialog_agreement,"user",getString(R.string.user_tip),"privacy",getString(R.string.user_privacy_tip));
+        String agreementHtml = getString(R.string.privacy_dialog_agreement,"user",getString(R.string.user_tip),"privacy",getString(R.string.user_privacy_tip));
         Spanned spanned;
         // The overload that takes a flag exists only from API 24; older devices use the
         // single-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            spanned = Html.fromHtml(username,  Html.FROM_HTML_MODE_LEGACY);
+            spanned = Html.fromHtml(agreementHtml,  Html.FROM_HTML_MODE_LEGACY);
         } else {
-            spanned = Html.fromHtml(username);
+            spanned = Html.fromHtml(agreementHtml);
         }
         // Links whose URL is "user" or "privacy" become PrivacyClickSpan 0 and 1; other links are
         // dropped. Offsets must be read before clearSpans, which would lose them. Spans not found

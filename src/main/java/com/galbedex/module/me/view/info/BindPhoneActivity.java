@@ -69,12 +69,12 @@ public class BindPhoneActivity extends BaseActivity<UserInfoPresenter> implement
 
         } else if (id1 == R.id.ok_btn) {
             //拿到当前手机号和验证码去提交验证码请求
-            String editText = codeEt.getText().toString();
+            String code = codeEt.getText().toString();
 
             // The empty check is needed because TextUtils.isDigitsOnly returns true for "". The
             // text is not trimmed, so a code with spaces is refused.
-            if(!TextUtils.isEmpty(editText)&&TextUtils.isDigitsOnly(editText)) {
-                NumberCodeManager.getInstance().submitVerificationCode(this, text2, phoneEt.getText().toString().trim(), editText);
+            if(!TextUtils.isEmpty(code)&&TextUtils.isDigitsOnly(code)) {
+                NumberCodeManager.getInstance().submitVerificationCode(this, text2, phoneEt.getText().toString().trim(), code);
             }else{
                 Toast.makeText(this,"请输入数字验证码",Toast.LENGTH_SHORT).show();
             }
@@ -90,7 +90,7 @@ public class BindPhoneActivity extends BaseActivity<UserInfoPresenter> implement
     }
 
     @Override
-    public void onSaveUserSuccess(String phone) {
+    public void onSaveUserSuccess(String message) {
         Intent intent = new Intent();
         // The returned phone is the trimmed text of the phone field at the moment of success.
         intent.putExtra("phone", phoneEt.getText().toString().trim());

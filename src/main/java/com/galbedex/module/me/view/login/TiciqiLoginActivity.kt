@@ -40,7 +40,7 @@ class TiciqiLoginActivity : BaseVmActivity<ActivityPhoneCodeLoginBinding, LoginV
     private var isBind: Boolean = false
     private var isCheck: Boolean = false
     private val REQUEST_COUNTRY = 1012
-    private val REQUEST_BIND_PHONE = 1011
+    private val REQUEST_PASSWORD_LOGIN = 1011
     private val LOGIN_ACCOUNT = 1013
     private var phoneNum = ""
     var mAlicomAuthHelper: PhoneNumberAuthHelper? = null
@@ -184,7 +184,7 @@ class TiciqiLoginActivity : BaseVmActivity<ActivityPhoneCodeLoginBinding, LoginV
                 }
             }
             // A sign-in on the password screen ends this one the way a sign-in here does.
-            REQUEST_BIND_PHONE -> if (resultCode == Activity.RESULT_OK) {
+            REQUEST_PASSWORD_LOGIN -> if (resultCode == Activity.RESULT_OK) {
                 if (isBack) finish() else ActivityRouter.startMainActivity(this, true)
             }
         }
@@ -201,7 +201,7 @@ class TiciqiLoginActivity : BaseVmActivity<ActivityPhoneCodeLoginBinding, LoginV
             mBinding.passwordLogin -> {
                 startActivityForResult(
                     Intent(v.context, PhoneLoginActivity::class.java),
-                    REQUEST_BIND_PHONE
+                    REQUEST_PASSWORD_LOGIN
                 );
             }
             mBinding.getCode -> {
