@@ -39,11 +39,11 @@ public class CountryCodes {
       String[] item = str.split(",");
       if (item.length >= 3) {
         try {
-          CountryItem ccp = new CountryItem();
-          ccp.setName(item[0]);
-          ccp.setCountrycode(item[1]);
-          ccp.setPhonecode(Integer.valueOf(item[2]));
-          countries.add(ccp);
+          CountryItem country = new CountryItem();
+          country.setName(item[0]);
+          country.setCountrycode(item[1]);
+          country.setPhonecode(Integer.valueOf(item[2]));
+          countries.add(country);
         } catch (Exception e) {
           e.printStackTrace();
         }
@@ -60,23 +60,23 @@ public class CountryCodes {
     }
     List<CountryItem> countries = new ArrayList<CountryItem>();
 
-    String[] localeds = new String[] {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P",
+    String[] letters = new String[] {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P",
         "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
 
     // Each letter with a non-empty array adds a header item that has only the letter set, followed
     // by that letter's countries. A letter with no matching field is logged and skipped; resId is
     // still 0 in that log.
-    for (String localed : localeds) {
+    for (String letter : letters) {
       int resId = 0;
       try {
         Class<R.array> r = R.array.class;
-        Field field = r.getDeclaredField("smssdk_country_group_" + localed.toLowerCase());
+        Field field = r.getDeclaredField("smssdk_country_group_" + letter.toLowerCase());
         resId = Integer.parseInt(field.get(null).toString());
         String[] arr = context.getResources().getStringArray(resId);
         if (arr.length > 0) {
-          CountryItem c = new CountryItem();
-          c.setFirst(localed);
-          countries.add(c);
+          CountryItem header = new CountryItem();
+          header.setFirst(letter);
+          countries.add(header);
           parseCountryEntries(countries, arr);
         }
       } catch (Exception e) {

@@ -122,11 +122,11 @@ public class LoadingDialog extends Dialog {
             // Each call builds a new dialog and replaces the stored reference. An earlier dialog
             // from this builder is left as it was.
             build();
-            LoadingDialog temp = getDialog();
-            if (temp != null) {
-                temp.show();
+            LoadingDialog dialog = getDialog();
+            if (dialog != null) {
+                dialog.show();
             }
-            return temp;
+            return dialog;
         }
     }
 

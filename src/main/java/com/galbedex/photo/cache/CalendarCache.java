@@ -148,9 +148,9 @@ public class CalendarCache {
         return instance;
     }
 
-    private void addFestivals(Object t, int type, List<SmFestivalJson> list) {
-        if (t instanceof Map) {
-            Map map = (Map) t;
+    private void addFestivals(Object festivals, int type, List<SmFestivalJson> list) {
+        if (festivals instanceof Map) {
+            Map map = (Map) festivals;
             Set set = map.keySet();
             for (Object timeKey : set) {
                 SmFestivalJson smFestivalJson = new SmFestivalJson();
@@ -306,9 +306,9 @@ public class CalendarCache {
         String json = outputStream.toString();
         Map<String, Object> map = GsonSingleton.getInstance().fromJson(json, new TypeToken<Map<String, Object>>() {
         }.getType());
-        Object data2 = map.get("data");
-        if (data2 instanceof Map) {
-            map = (Map<String, Object>) data2;
+        Object festivalData = map.get("data");
+        if (festivalData instanceof Map) {
+            map = (Map<String, Object>) festivalData;
 
             ISmDBCommon roomSession = SessionFactory.INSTANCE.getRoomSession(context, SmFestivalJson.class);
             roomSession.deleteAll();
@@ -334,20 +334,20 @@ public class CalendarCache {
         if (!parentFile.exists()) {
             parentFile.mkdirs();
         }
-        File s = new File(parentFile, FESTIVAL_FILE);
-        File s2 = new File(parentFile, YIJI_TITLE_FILE);
-        File s3 = new File(parentFile, FO_FESTIVAL_FILE);
-        File s4 = new File(parentFile, DAO_FESTIVAL_FILE);
-        if (s.exists() && s3.exists() && s2.exists() && s4.exists()) return true;
+        File festivalFile = new File(parentFile, FESTIVAL_FILE);
+        File yijiTitleFile = new File(parentFile, YIJI_TITLE_FILE);
+        File foFestivalFile = new File(parentFile, FO_FESTIVAL_FILE);
+        File daoFestivalFile = new File(parentFile, DAO_FESTIVAL_FILE);
+        if (festivalFile.exists() && foFestivalFile.exists() && yijiTitleFile.exists() && daoFestivalFile.exists()) return true;
         // 从 assets 解压节日文件
         InputStream open = context.getResources().getAssets().open("festival.zip");
         FileUtil.upZipFile(open, festivalDir);
 
-        File s5 = new File(parentFile, FESTIVAL_FILE);
-        if (s5.exists()) {
+        File unzippedFestivalFile = new File(parentFile, FESTIVAL_FILE);
+        if (unzippedFestivalFile.exists()) {
             // 导入节日
             try {
-                importFestivals(context, s5);
+                importFestivals(context, unzippedFestivalFile);
             } catch (SQLException e) {
                 e.printStackTrace();
             }

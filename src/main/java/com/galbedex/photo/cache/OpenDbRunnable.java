@@ -2,12 +2,12 @@ package com.galbedex.photo.cache;
 
 class OpenDbRunnable implements Runnable {
 
-    final CalendarCache outer;
+    final CalendarCache cache;
     final String path;
 
-    OpenDbRunnable(CalendarCache outer,String path){
+    OpenDbRunnable(CalendarCache cache,String path){
 
-        this.outer = outer;
+        this.cache = cache;
         this.path = path;
     }
 

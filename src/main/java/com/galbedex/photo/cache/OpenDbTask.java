@@ -17,16 +17,16 @@ class OpenDbTask extends RxAsyncHandler<String> {
     @Override
     public String doSomethingBackground() {
         if (runnable.path.endsWith(".db")) {
-            runnable.outer.replaceDatabase(runnable.path);
+            runnable.cache.replaceDatabase(runnable.path);
         } else if (runnable.path.endsWith(".zip")) {
             // 先解压，再替换
             File zipFile = new File(runnable.path);
             try {
                 FileUtil.upZipFile(zipFile, zipFile.getParentFile().getPath());
                 // db file
-                String f = zipFile.getParentFile().getPath() + File.separator + CalendarCache.DB_FILE_NAME;
+                String dbFilePath = zipFile.getParentFile().getPath() + File.separator + CalendarCache.DB_FILE_NAME;
                 // 替换
-                runnable.outer.replaceDatabase(f);
+                runnable.cache.replaceDatabase(dbFilePath);
             } catch (IOException e) {
                 e.printStackTrace();
                 return "failed";

@@ -17,11 +17,11 @@ import com.galbedex.photo.lib.net.retrofit.ResponseData;
  * enabled providers; no fix is requested and no network geocoder is asked. The city is what
  * callers want from a location (SmLocationJson), and only a geocoder could name it: this build
  * has none, so a lookup with a fix ends in onFailed just as one without a fix (or without the
- * location permission) does, each with its own reason. Every result also goes to loctaionLd.
+ * location permission) does, each with its own reason. Every result also goes to locationLd.
  */
 public class LocationProvider2 implements LocationProvider {
     /** The last lookup's result: its data, or its error. */
-    public static final MutableLiveData<ResponseData<SmLocationJson>> loctaionLd = new MutableLiveData<>();
+    public static final MutableLiveData<ResponseData<SmLocationJson>> locationLd = new MutableLiveData<>();
 
     private static volatile LocationProvider2 instance;
     private final Context context;
@@ -107,9 +107,9 @@ public class LocationProvider2 implements LocationProvider {
             ResponseData<SmLocationJson> data = new ResponseData<>();
             data.setError(error);
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                loctaionLd.setValue(data);
+                locationLd.setValue(data);
             } else {
-                loctaionLd.postValue(data);
+                locationLd.postValue(data);
             }
             if (listener != null) {
                 listener.onFailed(error);

@@ -41,12 +41,12 @@ class KwaiVideoShareHolder : IVideoShareHolder {
      * to the last share (errorCode 1 is Kwai's success).
      */
     private object KwaiRespListener : IKwaiAPIEventListener {
-        override fun onRespResult(it: BaseResp) {
+        override fun onRespResult(resp: BaseResp) {
 
-            SmLogger.d("test", "快手分享：" + it.errorMsg)
+            SmLogger.d("test", "快手分享：" + resp.errorMsg)
             val callback = pendingCallback ?: return
             pendingCallback = null
-            if (it.errorCode == 1) callback.onShareSuccess(null, it.errorMsg) else callback.onShareFailed(it.errorCode, it.errorMsg)
+            if (resp.errorCode == 1) callback.onShareSuccess(null, resp.errorMsg) else callback.onShareFailed(resp.errorCode, resp.errorMsg)
         }
     }
 

@@ -373,14 +373,14 @@ public class VideoSoFileUtil {
                     double size = json.getRemark() / 1024f / 1024;
                     String msg = activity.getString(com.galbedex.photo.base.R.string.msg_download_so_format, StringUtil.pointAfter(size, 2));
 
-                    final SmLibraryPathJson finalMJson1 = json;
+                    final SmLibraryPathJson chosenJson = json;
                     new SmDefaultDialog.Builder(activity)
                             .setMessage(msg)
                             .setPositiveButton(activity.getString(com.galbedex.photo.base.R.string.msg_download), new SmDefaultDialog.OnClickListener() {
                                 @Override
                                 public void onClick(Dialog dialog, int which) {
                                     dialog.dismiss();
-                                    download(activity, finalMJson1, path, type);
+                                    download(activity, chosenJson, path, type);
                                 }
                             })
                             .cancelOutside(false)

@@ -44,7 +44,7 @@ class PhoneCountrySelectActivity : BaseVmActivity<CountrySelectBinding, CountryV
                 mAdapter.value.setData(list)
             }
         })
-        mViewModel?.countirsResult?.observe(this, object : Observer<List<CountryItem>> {
+        mViewModel?.countriesResult?.observe(this, object : Observer<List<CountryItem>> {
             override fun onChanged(list: List<CountryItem>) {
                 mAdapter.value.setData(list)
             }

@@ -11,26 +11,26 @@ import java.util.ArrayList
 
 class CountryViewModel : BaseViewModel() {
 
-    val countirsResult = MutableLiveData<List<CountryItem>>()
+    val countriesResult = MutableLiveData<List<CountryItem>>()
     val searchResult = MutableLiveData<List<CountryItem>>()
 
     fun loadCountries(context: Context) {
         CountryCodes.getCountries(context, object : CountryCodes.CountryListCallback {
             override fun onResult(list: MutableList<CountryItem>?) {
-                countirsResult.value = list
+                countriesResult.value = list
             }
         })
     }
 
     fun searchCountries(key: String) {
         if (TextUtils.isEmpty(key)) {
-            searchResult.value = countirsResult.value
+            searchResult.value = countriesResult.value
         } else {
             object : RxAsyncHandler<List<CountryItem>?>() {
                 override fun doSomethingBackground(): List<CountryItem> {
                     val list: MutableList<CountryItem> =
                         ArrayList()
-                    val items = countirsResult.value
+                    val items = countriesResult.value
                     if (null != items) {
                         for (item in items) {
                             val name = item.name

@@ -109,7 +109,7 @@ object NumberCodeHttp {
         return reference == null || reference.get() == null
     }
 
-    private fun <T> getOrCreateService(url: String, t: Class<T>): T {
+    private fun <T> getOrCreateService(url: String, service: Class<T>): T {
         var reference: SoftReference<Retrofit>? = null
         synchronized(NumberCodeHttp::class.java) {
             reference = referenceMap[url]
@@ -119,6 +119,6 @@ object NumberCodeHttp {
             }
         }
         val retrofit = reference?.get()
-        return retrofit!!.create(t)
+        return retrofit!!.create(service)
     }
 }

@@ -41,15 +41,15 @@ class AlmanacSubscriber(private val date:LocalDate, private val query: CalendarQ
         // calendar is later moved to the next and previous day, so every read of it for date
         // itself must come before that.
         calendar.time = date.toDate()
-        val calendar2 = CNCalendar(calendar)
-        val GZYMD = calendar2.getYearGanZhiArray(-1)
-        yellowMainJson.zytime = calendar2.yearStr + "年 " + calendar2.lunarMonth + "月 " + calendar2.lunarDay
+        val cnCalendar = CNCalendar(calendar)
+        val GZYMD = cnCalendar.getYearGanZhiArray(-1)
+        yellowMainJson.zytime = cnCalendar.yearStr + "年 " + cnCalendar.lunarMonth + "月 " + cnCalendar.lunarDay
         yellowMainJson.weekday = SmCompat.getWeek(calendar[Calendar.DAY_OF_WEEK])
-        yellowMainJson.bznf = GZYMD[0] + calendar2.animalsYear() + "年 " + GZYMD[1] + "月 " + GZYMD[2] + "日"
+        yellowMainJson.bznf = GZYMD[0] + cnCalendar.animalsYear() + "年 " + GZYMD[1] + "月 " + GZYMD[2] + "日"
 
-        val monthIndex = calendar2.monthDzIndex
-        val monthZodiac = calendar2.chineseTwelveJx
-        val dayIndex = calendar2.dayIndexFromJiazi2
+        val monthIndex = cnCalendar.monthDzIndex
+        val monthZodiac = cnCalendar.chineseTwelveJx
+        val dayIndex = cnCalendar.dayIndexFromJiazi2
 
         // The day's cycle index mod 10 picks one of ten direction entries, e.g. dayIndex 23 uses
         // entry 3.

@@ -20,7 +20,7 @@ class GlobalScheduleBroadcastReceiver : BroadcastReceiver() {
         } else if ("com.galbedex.main.weather.notification.open" == intent.action) {
             // When there is no location response or its data is null, a location holding only the
             // user's current city is sent instead.
-            val locationResp: ResponseData<SmLocationJson>? = LocationProvider2.loctaionLd.getValue()
+            val locationResp: ResponseData<SmLocationJson>? = LocationProvider2.locationLd.getValue()
             val json: SmLocationJson = locationResp?.data
                 ?: SmLocationJson().apply { this.city = UserDataManager.getCurrentCity() }
             (SmApisManager.getInstance().getApi(context, IWeatherHolder::class.java) as IWeatherHolder)

@@ -53,28 +53,28 @@ public class BindPhoneActivity extends BaseActivity<UserInfoPresenter> implement
     }
 
     @Override
-    public void onClick(View www) {
+    public void onClick(View view) {
         // The zone code is read on every click, even though only the code and OK buttons use it.
-        int id1 = www.getId();
+        int id = view.getId();
         //获取区号编辑框的数据
-        String text2 = NumberCodeManager.getZoneCodeFromEditText(zoneCodeEt);
+        String zoneCode = NumberCodeManager.getZoneCodeFromEditText(zoneCodeEt);
 
-        if (id1 == R.id.code_btn) {
+        if (id == R.id.code_btn) {
 
             // Disabled before the request so a second tap cannot send a second code; onError and
             // phone edits turn it back on.
             codeBtn.setEnabled(false);
             String phone = phoneEt.getText().toString().trim();
-            NumberCodeManager.getInstance().getVerificationCode(this, text2, phone, SmHttpClient.getInitParamsMap());
+            NumberCodeManager.getInstance().getVerificationCode(this, zoneCode, phone, SmHttpClient.getInitParamsMap());
 
-        } else if (id1 == R.id.ok_btn) {
+        } else if (id == R.id.ok_btn) {
             //拿到当前手机号和验证码去提交验证码请求
             String code = codeEt.getText().toString();
 
             // The empty check is needed because TextUtils.isDigitsOnly returns true for "". The
             // text is not trimmed, so a code with spaces is refused.
             if(!TextUtils.isEmpty(code)&&TextUtils.isDigitsOnly(code)) {
-                NumberCodeManager.getInstance().submitVerificationCode(this, text2, phoneEt.getText().toString().trim(), code);
+                NumberCodeManager.getInstance().submitVerificationCode(this, zoneCode, phoneEt.getText().toString().trim(), code);
             }else{
                 Toast.makeText(this,"请输入数字验证码",Toast.LENGTH_SHORT).show();
             }

@@ -89,8 +89,8 @@ public class InitEmailActivity extends BaseActivity<UserInfoPresenter> implement
 
         initEmail.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                Logger.d("hasFocus:" + b);
+            public void onFocusChange(View view, boolean hasFocus) {
+                Logger.d("hasFocus:" + hasFocus);
             }
         });
 

@@ -51,14 +51,14 @@ class AboutUsActivity : BaseActivity<BasePresenter<IBaseView>>() {
         listView?.setNestedScrollingEnabled(false)
         listView?.addItemDecoration(RecyclerViewItemDecoration(this, 0, R.color.line_dd, 1))
         val mVersionName = findViewById<TextView>(R.id.tv_version_name)!!
-        val tOut = resources.getString(R.string.version_name)
+        val versionFormat = resources.getString(R.string.version_name)
         // If the version name is empty, the label keeps the text from the layout.
         if (!TextUtils.isEmpty(AppUtil.getAppVersionName(this))) {
-            mVersionName.text = String.format(tOut, AppUtil.getAppVersionName(this))
+            mVersionName.text = String.format(versionFormat, AppUtil.getAppVersionName(this))
         }
         initVersionUpdateInfo()
 
-        val mAdapter = AboutItemAdapter(this, getDataSource2(false))
+        val mAdapter = AboutItemAdapter(this, getDataSource(false))
         // Reading this property creates the lazy dialog here, once per activity.
         mAdapter.sharePopupWindow = sharePopupWindow
         listView!!.adapter = mAdapter
@@ -75,7 +75,7 @@ class AboutUsActivity : BaseActivity<BasePresenter<IBaseView>>() {
     }
 
     //展示data
-    fun getDataSource2(isOlder: Boolean): List<Map<String, Any>> {
+    fun getDataSource(isOlder: Boolean): List<Map<String, Any>> {
         val list = ArrayList<Map<String, Any>>()
         var map = HashMap<String, Any>()
         map["item"] = getString(R.string.user_tip)
