@@ -26,14 +26,14 @@ public class ColorPickerPopup extends PopupWindow implements ColorPicker.OnColor
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		contentView = inflater.inflate(R.layout.select_color, null);
-		picker = (ColorPicker) contentView.findViewById(R.id.picker);
-		SVBar svBar = (SVBar) contentView.findViewById(R.id.svbar);
-		OpacityBar opacityBar = (OpacityBar) contentView
+		picker = contentView.findViewById(R.id.picker);
+		SVBar svBar = contentView.findViewById(R.id.svbar);
+		OpacityBar opacityBar = contentView
 				.findViewById(R.id.opacitybar);
-		SaturationBar saturationBar = (SaturationBar) contentView
+		SaturationBar saturationBar = contentView
 				.findViewById(R.id.saturationbar);
-		ValueBar valueBar = (ValueBar) contentView.findViewById(R.id.valuebar);
-		Button submitBtn = (Button) contentView.findViewById(R.id.submit);
+		ValueBar valueBar = contentView.findViewById(R.id.valuebar);
+		Button submitBtn = contentView.findViewById(R.id.submit);
 		submitBtn.setOnClickListener(listener);
 		picker.addSVBar(svBar);
 		picker.addOpacityBar(opacityBar);

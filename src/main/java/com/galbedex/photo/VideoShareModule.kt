@@ -77,10 +77,10 @@ class VideoShareModule:BaseClient<ICommonMode>(),IVideoShareHolder {
 
     companion object {
         /**
-         * The cast throws if ModuleClientManager holds no VideoShareModule client.
+         * Throws if ModuleClientManager holds no VideoShareModule client.
          */
         fun getInstance(): VideoShareModule {
-            return ModuleClientManager.getInstance().getClient(VideoShareModule::class.java) as VideoShareModule
+            return ModuleClientManager.getInstance().getClient(VideoShareModule::class.java)
         }
     }
 }

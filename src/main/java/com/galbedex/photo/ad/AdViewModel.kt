@@ -60,7 +60,7 @@ class AdViewModel : BaseViewModel() {
         splashAdLoadState[index] = 1
         val data = AdConfig()
 
-        val holder = ApiManager.build().getApi(activity, IAdHolder::class.java) as IAdHolder
+        val holder = ApiManager.build().getApi(activity, IAdHolder::class.java)
         // Slot 0 uses kind 1 and other slots kind 3. The ad id and data.kind must use the same
         // value.
         val advertcode = holder.getAdId("key_splash", if (index == 0) 1 else 3)
@@ -120,7 +120,7 @@ class AdViewModel : BaseViewModel() {
         if (feedAds.isEmpty() && !isFeedAdLoading && !activity.isDestroyed) {
             SmLogger.i("开屏广告请求自渲染")
             isFeedAdLoading = true
-            val holder = ApiManager.build().getApi(activity, IAdHolder::class.java) as IAdHolder
+            val holder = ApiManager.build().getApi(activity, IAdHolder::class.java)
             val advertcode = holder.getAdId("FEED_IMAGE_16_9", 3)
             val data = AdConfig(advertcode = advertcode, kind = 3)
             holder.loadFeedAd(activity, data, ScreenUtils.dp2px(activity, 300f), 0f, 2, object : IAdHolder.AdLoadListener2 {

@@ -2,7 +2,6 @@ package com.galbedex.module.me.presenter
 
 import androidx.lifecycle.MutableLiveData
 import com.galbedex.module.me.MeModule
-import com.galbedex.module.me.mode.client.MeModel
 import com.galbedex.photo.base.mvvm.BaseViewModel
 import com.galbedex.photo.lib.net.retrofit.ResponseData
 
@@ -11,7 +10,7 @@ class AccountWriteOutVM : BaseViewModel() {
   fun checkAccountAndWriteOut(account: String?, md5password: String?) {
     launchOnIO {
       var data = ResponseData<String?>()
-      val meModel = MeModule.getInstance().modelClient as MeModel
+      val meModel = MeModule.getInstance().modelClient
       // type 1: verify the account with its password
       val userSystemResponseData = meModel.loginOrRegister(account ?: "", md5password, 1)
       // Only code 1 counts as verified. Any other code skips the write-out and posts a fresh
@@ -20,7 +19,7 @@ class AccountWriteOutVM : BaseViewModel() {
         data.error = userSystemResponseData.error
         userSystemResponseData.code = 0
       } else {
-        val model = MeModule.getInstance().modelClient as MeModel
+        val model = MeModule.getInstance().modelClient
         // Throws if a code-1 response has no data. The launched block then ends without posting a
         // result.
         val userId = userSystemResponseData.data!!.uid

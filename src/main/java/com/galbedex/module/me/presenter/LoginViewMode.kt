@@ -25,7 +25,7 @@ class LoginViewMode : BaseViewModel() {
     fun getLoginResult(): MutableLiveData<ResponseData<UserSystem>> = loginResult
 
     private val model: MeModel
-        get() = MeModule.getInstance().modelClient as MeModel
+        get() = MeModule.getInstance().modelClient
 
     /** A phone whose code was verified; when binding, the phone goes onto the signed-in user. */
     fun loginByPhone(phone: String, isBind: Boolean, context: Context) {

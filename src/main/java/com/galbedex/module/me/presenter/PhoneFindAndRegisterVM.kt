@@ -2,7 +2,6 @@ package com.galbedex.module.me.presenter
 
 import androidx.lifecycle.MutableLiveData
 import com.galbedex.module.me.MeModule
-import com.galbedex.module.me.mode.client.MeModel
 import com.galbedex.photo.base.mvvm.BaseViewModel
 import com.galbedex.photo.lib.db.entity.UserSystem
 import com.galbedex.photo.lib.net.retrofit.ResponseData
@@ -26,7 +25,7 @@ class PhoneFindAndRegisterVM : BaseViewModel() {
   fun phoneRegister(phoneNum: String?, md5Password: String) {
     launchOnIO {
       // type 0: register by phone number
-      val data = (MeModule.getInstance().modelClient as MeModel).loginOrRegister(phoneNum ?: "", md5Password, 0)
+      val data = MeModule.getInstance().modelClient.loginOrRegister(phoneNum ?: "", md5Password, 0)
       // Posted from the IO block, so observers receive it on the main thread.
       registerResult.postValue(data)
     }
@@ -38,7 +37,7 @@ class PhoneFindAndRegisterVM : BaseViewModel() {
   fun updatePassword(phoneNum: String?, md5Password: String) {
     launchOnIO {
       // Same null-to-empty handling as registration. The server's response is posted unchanged.
-      val data = (MeModule.getInstance().modelClient as MeModel).updatePassword(phoneNum ?: "", md5Password)
+      val data = MeModule.getInstance().modelClient.updatePassword(phoneNum ?: "", md5Password)
       newPasswordResult.postValue(data)
     }
 

@@ -15,15 +15,15 @@ class GlobalScheduleBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // A null or unknown action matches neither branch and does nothing.
         if ("com.galbedex.main.weather.notification.close" == intent.action) {
-            (SmApisManager.getInstance()
-                .getApi(context, IWeatherHolder::class.java) as IWeatherHolder?)?.stopWeatherNotification(context)
+            SmApisManager.getInstance()
+                .getApi(context, IWeatherHolder::class.java)?.stopWeatherNotification(context)
         } else if ("com.galbedex.main.weather.notification.open" == intent.action) {
             // When there is no location response or its data is null, a location holding only the
             // user's current city is sent instead.
             val locationResp: ResponseData<SmLocationJson>? = LocationProvider2.locationLd.getValue()
             val json: SmLocationJson = locationResp?.data
                 ?: SmLocationJson().apply { this.city = UserDataManager.getCurrentCity() }
-            (SmApisManager.getInstance().getApi(context, IWeatherHolder::class.java) as IWeatherHolder)
+            SmApisManager.getInstance().getApi(context, IWeatherHolder::class.java)
                 .startWeatherNotificationWithCity(context, GsonSingleton.getInstance().toJson(json))
         }
     }

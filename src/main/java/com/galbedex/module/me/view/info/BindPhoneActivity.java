@@ -103,17 +103,17 @@ public class BindPhoneActivity extends BaseActivity<UserInfoPresenter> implement
     @Override
     protected void onSmViewCreated() {
 
-        okBtn = (Button) findViewById(R.id.ok_btn);
-        codeBtn = (Button) findViewById(R.id.code_btn);
-        codeEt = (EditText) findViewById(R.id.code_et);
+        okBtn = findViewById(R.id.ok_btn);
+        codeBtn = findViewById(R.id.code_btn);
+        codeEt = findViewById(R.id.code_et);
 
-        zoneCodeEt = (EditText) findViewById(R.id.phone_zone_code_et);
-        phoneEt = (EditText) findViewById(R.id.phone_et);
+        zoneCodeEt = findViewById(R.id.phone_zone_code_et);
+        phoneEt = findViewById(R.id.phone_et);
 
         phoneEt.requestFocus();
 
-        ibSearch = (ImageButton) findViewById(R.id.toolbar_right_ib);
-        ibBack = (ImageButton) findViewById(R.id.toolbar_left_ib);
+        ibSearch = findViewById(R.id.toolbar_right_ib);
+        ibBack = findViewById(R.id.toolbar_left_ib);
         codeBtn.setOnClickListener(this);
         okBtn.setOnClickListener(this);
         ibSearch.setVisibility(View.GONE);

@@ -92,21 +92,21 @@ public class InitDataActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void onSmViewCreated() {
-        commitBtn = (TextView) findViewById(R.id.commit_btn);
-        userMood = (TextView) findViewById(R.id.user_mood);
-        userPhone = (TextView) findViewById(R.id.user_phone);
-        setuserCity = (TextView) findViewById(R.id.setuser_city);
-        setuserBirthday = (TextView) findViewById(R.id.setuser_birthday);
-        setuserBoy = (TextView) findViewById(R.id.setuser_boy);
-        setuserUseridTv = (TextView) findViewById(R.id.setuser_userid_tv);
-        username = (TextView) findViewById(R.id.username);
-        userHeadImg = (ImageView) findViewById(R.id.user_head_img);
-        userWeixin = (TextView) findViewById(R.id.user_weixin);
-        activityInitData = (LinearLayout) findViewById(R.id.init_phone_layout);
-        tvTip = (TextView) findViewById(R.id.tvTip);
-        tvToLogin = (TextView) findViewById(R.id.tvToLogin);
-        ivTongbu = (ImageView) findViewById(R.id.ivTongbu);
-        tvTongbu = (TextView) findViewById(R.id.tvTongbu);
+        commitBtn = findViewById(R.id.commit_btn);
+        userMood = findViewById(R.id.user_mood);
+        userPhone = findViewById(R.id.user_phone);
+        setuserCity = findViewById(R.id.setuser_city);
+        setuserBirthday = findViewById(R.id.setuser_birthday);
+        setuserBoy = findViewById(R.id.setuser_boy);
+        setuserUseridTv = findViewById(R.id.setuser_userid_tv);
+        username = findViewById(R.id.username);
+        userHeadImg = findViewById(R.id.user_head_img);
+        userWeixin = findViewById(R.id.user_weixin);
+        activityInitData = findViewById(R.id.init_phone_layout);
+        tvTip = findViewById(R.id.tvTip);
+        tvToLogin = findViewById(R.id.tvToLogin);
+        ivTongbu = findViewById(R.id.ivTongbu);
+        tvTongbu = findViewById(R.id.tvTongbu);
 
         findViewById(R.id.init_head_layout).setOnClickListener(this);
         findViewById(R.id.init_birthday_layout).setOnClickListener(this);
