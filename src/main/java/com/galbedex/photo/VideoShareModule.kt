@@ -30,8 +30,7 @@ class VideoShareModule:BaseClient<ICommonMode>(),IVideoShareHolder {
     override fun getDependencies(): List<Class<out IJaldalinInitializer>> {
         val list = mutableListOf<Class<out IJaldalinInitializer>>()
         try {
-            val wxModuleClass = Class.forName("com.galbedex.photo.WxModule") as Class<IJaldalinInitializer>
-            list.add(wxModuleClass)
+            list.add(Class.forName("com.galbedex.photo.WxModule") as Class<IJaldalinInitializer>)
         } catch (e: Exception) {
             e.printStackTrace()
         }

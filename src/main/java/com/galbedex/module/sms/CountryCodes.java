@@ -69,8 +69,7 @@ public class CountryCodes {
     for (String letter : letters) {
       int resId = 0;
       try {
-        Class<R.array> r = R.array.class;
-        Field field = r.getDeclaredField("smssdk_country_group_" + letter.toLowerCase());
+        Field field = R.array.class.getDeclaredField("smssdk_country_group_" + letter.toLowerCase());
         resId = Integer.parseInt(field.get(null).toString());
         String[] arr = context.getResources().getStringArray(resId);
         if (arr.length > 0) {

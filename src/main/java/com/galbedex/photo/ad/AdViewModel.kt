@@ -127,8 +127,7 @@ class AdViewModel : BaseViewModel() {
                 override fun onAdLoaded(list: List<*>?) {
                     list?.let {
                         for (content in it) {
-                            val of = AdContent(content, data)
-                            feedAds.add(of)
+                            feedAds.add(AdContent(content, data))
                         }
                     }
                     isFeedAdLoading = false

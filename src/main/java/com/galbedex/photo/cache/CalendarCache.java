@@ -157,8 +157,7 @@ public class CalendarCache {
                 smFestivalJson.setType(type);
                 smFestivalJson.setTime(timeKey.toString());
                 Object entry = map.get(timeKey);
-                String s = GsonSingleton.getInstance().toJson(entry);
-                smFestivalJson.setContent(s);
+                smFestivalJson.setContent(GsonSingleton.getInstance().toJson(entry));
                 list.add(smFestivalJson);
             }
         }
@@ -313,12 +312,9 @@ public class CalendarCache {
             ISmDBCommon roomSession = SessionFactory.INSTANCE.getRoomSession(context, SmFestivalJson.class);
             roomSession.deleteAll();
             List<SmFestivalJson> list = new ArrayList<>();
-            Object s = map.get("S");
-            addFestivals(s, 0, list);
-            Object l = map.get("L");
-            addFestivals(l, 1, list);
-            Object w = map.get("W");
-            addFestivals(w, 2, list);
+            addFestivals(map.get("S"), 0, list);
+            addFestivals(map.get("L"), 1, list);
+            addFestivals(map.get("W"), 2, list);
 
             roomSession.insertList(list.toArray(new SmFestivalJson[list.size()]));
             roomSession.releaseHelper();
@@ -363,8 +359,7 @@ public class CalendarCache {
         File s = new File(parentFile, DAO_FESTIVAL_FILE);
         if (!s.exists()) return null;
         try {
-            InputStream inputStream = new FileInputStream(s);
-            return inputStream;
+            return new FileInputStream(s);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -379,8 +374,7 @@ public class CalendarCache {
         File s = new File(parentFile, FO_FESTIVAL_FILE);
         if (!s.exists()) return null;
         try {
-            InputStream inputStream = new FileInputStream(s);
-            return inputStream;
+            return new FileInputStream(s);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -396,8 +390,7 @@ public class CalendarCache {
         File s = new File(parentFile, YIJI_TITLE_FILE);
         if (!s.exists()) return null;
         try {
-            InputStream inputStream = new FileInputStream(s);
-            return inputStream;
+            return new FileInputStream(s);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }

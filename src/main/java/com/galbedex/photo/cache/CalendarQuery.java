@@ -42,8 +42,7 @@ public class CalendarQuery {
                     try {
                         if (cursor.getType(i) == Cursor.FIELD_TYPE_BLOB) {
                             byte[] blob = cursor.getBlob(i);
-                            String s = new String(blob);
-                            map.put(cursor.getColumnName(i), s);
+                            map.put(cursor.getColumnName(i), new String(blob));
                         } else {
                             map.put(cursor.getColumnName(i), cursor.getString(i));
                         }
@@ -51,8 +50,7 @@ public class CalendarQuery {
                         e.printStackTrace();
                     }
                 }
-                String s = GsonSingleton.getInstance().toJson(map);
-                result.add(s);
+                result.add(GsonSingleton.getInstance().toJson(map));
                 map.clear();
             }
             } finally {
@@ -105,8 +103,7 @@ public class CalendarQuery {
                     try {
                         if (cursor.getType(i) == Cursor.FIELD_TYPE_BLOB) {
                             byte[] blob = cursor.getBlob(i);
-                            String s = new String(blob);
-                            map.put(cursor.getColumnName(i), s);
+                            map.put(cursor.getColumnName(i), new String(blob));
                         } else {
                             map.put(cursor.getColumnName(i), cursor.getString(i));
                         }
@@ -114,8 +111,7 @@ public class CalendarQuery {
                         e.printStackTrace();
                     }
                 }
-                String s = GsonSingleton.getInstance().toJson(map);
-                result.add(s);
+                result.add(GsonSingleton.getInstance().toJson(map));
                 map.clear();
             }
             } finally {

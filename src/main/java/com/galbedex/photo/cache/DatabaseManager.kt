@@ -57,8 +57,7 @@ interface OpenCallback<T : DbHelper> {
                                 dbName.endsWith(".zip") -> FileUtil.upZipFile(inputStream, dir)
                             }
 
-                            val dbFileTwo = File(dbPath)
-                            if (dbFileTwo.exists() && dbFileTwo.isFile) {
+                            if (dbFile.exists() && dbFile.isFile) {
                                 database = SQLiteDatabase.openOrCreateDatabase(dbPath, null)
                             }
                         } catch (e: IOException) {

@@ -22,8 +22,7 @@ class ShareRouter : IVideoShareHolder {
             }) as Class<IVideoShareHolder>
             // Invoked with a null receiver, so getI must be static on the loaded class; its result
             // is used as the holder.
-            val mw = t.getDeclaredMethod("getI")
-            return mw.invoke(null) as IVideoShareHolder
+            return t.getDeclaredMethod("getI").invoke(null) as IVideoShareHolder
 
         } catch (e: Exception) {
             e.printStackTrace()

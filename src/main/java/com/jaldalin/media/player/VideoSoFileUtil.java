@@ -89,8 +89,7 @@ public class VideoSoFileUtil {
             if (!file.exists()) {
                 loadLibrary(activity, libPath, type);
             } else {
-                String parentPath = AppUtil.is64BitAppRuntime(activity) ? VIDEO_SO_64 : VIDEO_SO;
-                File parentFile = new File(libPath, parentPath);
+                File parentFile = new File(libPath, AppUtil.is64BitAppRuntime(activity) ? VIDEO_SO_64 : VIDEO_SO);
                 if (!parentFile.exists()) {
                     loadLibrary(activity, libPath, type);
                 } else {
@@ -252,8 +251,7 @@ public class VideoSoFileUtil {
                     file.delete();
                 }
             }
-            File loadFile = new File(libPath, fileName);
-            FileUtil.upZipFile(loadFile, libPath);
+            FileUtil.upZipFile(new File(libPath, fileName), libPath);
 
             //3.加载so库
             File[] soFiles = libF.listFiles(new FileFilter() {

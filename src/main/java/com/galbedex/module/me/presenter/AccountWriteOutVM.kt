@@ -19,11 +19,10 @@ class AccountWriteOutVM : BaseViewModel() {
         data.error = userSystemResponseData.error
         userSystemResponseData.code = 0
       } else {
-        val model = MeModule.getInstance().modelClient
         // Throws if a code-1 response has no data. The launched block then ends without posting a
         // result.
         val userId = userSystemResponseData.data!!.uid
-        data = model.writeOutAccount(userId)
+        data = meModel.writeOutAccount(userId)
       }
       // postValue is needed because this runs off the main thread. Both branches reach it, so
       // observers get one response per call.

@@ -53,8 +53,7 @@ class AlmanacSubscriber(private val date:LocalDate, private val query: CalendarQ
 
         // The day's cycle index mod 10 picks one of ten direction entries, e.g. dayIndex 23 uses
         // entry 3.
-        val meInfo = OldCalendarUtil.getCaiShenDirections()[dayIndex % 10]
-        yellowMainJson.csw = meInfo
+        yellowMainJson.csw = OldCalendarUtil.getCaiShenDirections()[dayIndex % 10]
         yellowMainJson.xsw = OldCalendarUtil.getXiShenDirections()[dayIndex % 10]
         yellowMainJson.fsw = OldCalendarUtil.getFuShenDirections()[dayIndex % 10]
         yellowMainJson.ygr1 = OldCalendarUtil.getYgr1Directions()[dayIndex % 10]

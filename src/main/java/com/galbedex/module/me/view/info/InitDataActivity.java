@@ -429,8 +429,7 @@ public class InitDataActivity extends BaseActivity implements View.OnClickListen
                 // After the user is refreshed, initData reads the login user again and replaces
                 // us.
                 UserDataManager.getInstance().refreshUser();
-                String msg = returnJson.getMsg();
-                SmToast.showToast(InitDataActivity.this, msg);
+                SmToast.showToast(InitDataActivity.this, returnJson.getMsg());
                 initData();
             }
         });

@@ -134,8 +134,7 @@ class AboutUsActivity : BaseActivity<BasePresenter<IBaseView>>() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-            val view = LayoutInflater.from(parent.context).inflate(R.layout.simple_list_item_1, parent, false)
-            return ItemViewHolder(view)
+            return ItemViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.simple_list_item_1, parent, false))
         }
 
         class ItemViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
