@@ -1,6 +1,7 @@
 package com.galbedex.photo.screen
 
 import android.app.Activity
+import android.util.DisplayMetrics
 import androidx.fragment.app.Fragment
 
 /**
@@ -12,7 +13,7 @@ fun Activity.setCustomDensity() {
 
     val targetDensity = appDisplayMetrics.widthPixels / 360f
     val targetScaleDensity = targetDensity
-    val targetDensityDpi = (160 * targetDensity).toInt()
+    val targetDensityDpi = (DisplayMetrics.DENSITY_DEFAULT * targetDensity).toInt()
 
     appDisplayMetrics.density = targetScaleDensity
     appDisplayMetrics.scaledDensity = targetScaleDensity
@@ -32,7 +33,7 @@ fun Fragment.setCustomDensity() {
 
     val targetDensity = appDisplayMetrics.widthPixels / 360f
     val targetScaleDensity = targetDensity
-    val targetDensityDpi = (160 * targetDensity).toInt()
+    val targetDensityDpi = (DisplayMetrics.DENSITY_DEFAULT * targetDensity).toInt()
 
     appDisplayMetrics.density = targetScaleDensity
     appDisplayMetrics.scaledDensity = targetScaleDensity

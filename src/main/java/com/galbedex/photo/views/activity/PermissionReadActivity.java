@@ -128,9 +128,9 @@ public class PermissionReadActivity extends BaseVmActivity<PermissionReadBinding
         for (URLSpan span : urls) {
             PrivacyClickSpan privacyClickSpan = null;
             if ("user".equals(span.getURL())) {
-                privacyClickSpan = new PrivacyClickSpan(this,0);
+                privacyClickSpan = new PrivacyClickSpan(this,PrivacyClickSpan.TYPE_USER_AGREEMENT);
             }else if("privacy".equals(span.getURL())) {
-                privacyClickSpan = new PrivacyClickSpan(this,1);
+                privacyClickSpan = new PrivacyClickSpan(this,PrivacyClickSpan.TYPE_PRIVACY);
             }
             if (null != privacyClickSpan) {
                 privacyClickSpan.start = spannableStringBuilder.getSpanStart(span);

@@ -55,7 +55,7 @@ public class SwipeExpandableListView extends ExpandableListView {
         ViewConfiguration configuration = ViewConfiguration.get(context);
         touchSlop = configuration.getScaledTouchSlop();
         maxFlingVelocity = configuration.getScaledMaximumFlingVelocity();
-        activePointerId = -1;
+        activePointerId = MotionEvent.INVALID_POINTER_ID;
         delegated = false;
         swiping = false;
         ignoreGesture = false;
@@ -66,7 +66,7 @@ public class SwipeExpandableListView extends ExpandableListView {
      * next touch.
      */
     void resetTouchState() {
-        activePointerId = -1;
+        activePointerId = MotionEvent.INVALID_POINTER_ID;
         delegated = false;
         swiping = false;
         ignoreGesture = false;

@@ -154,7 +154,7 @@ public class InitDataActivity extends BaseActivity implements View.OnClickListen
         username.setText(us.getUsername());
         setuserUseridTv.setText("ID" + us.getUid());
         // Only sex 1 shows as male; every other value, 0 included, shows as female.
-        setuserBoy.setText(us.getSex() == 1 ? getString(R.string.nan) : getString(R.string.nv));
+        setuserBoy.setText(us.getSex() == UserSystem.SEX_MALE ? getString(R.string.nan) : getString(R.string.nv));
         if (!TextUtils.isEmpty(us.getBirthday())) {
             setuserBirthday.setText(us.getBirthday());
         } else {
@@ -272,7 +272,7 @@ public class InitDataActivity extends BaseActivity implements View.OnClickListen
                         public void onClick(DialogInterface dialog, int which) {
                             // Item 0 is male and saves 1; item 1 saves 2. This matches the display
                             // rule in initData.
-                            us.setSex(which == 0 ? 1 : 2);
+                            us.setSex(which == 0 ? UserSystem.SEX_MALE : UserSystem.SEX_FEMALE);
                             startToSendAll(us);
                         }
                     })

@@ -49,7 +49,7 @@ class AboutUsActivity : BaseActivity<BasePresenter<IBaseView>>() {
         listView?.layoutManager = LinearLayoutManager(this)
         listView?.setHasFixedSize(true)
         listView?.setNestedScrollingEnabled(false)
-        listView?.addItemDecoration(RecyclerViewItemDecoration(this, 0, R.color.line_dd, 1))
+        listView?.addItemDecoration(RecyclerViewItemDecoration(this, RecyclerViewItemDecoration.LINE_HORIZONTAL, R.color.line_dd, 1))
         val mVersionName = findViewById<TextView>(R.id.tv_version_name)!!
         val versionFormat = resources.getString(R.string.version_name)
         // If the version name is empty, the label keeps the text from the layout.
