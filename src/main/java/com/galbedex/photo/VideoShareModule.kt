@@ -67,10 +67,10 @@ class VideoShareModule:BaseClient<ICommonMode>(),IVideoShareHolder {
         activity: Activity,
         smShare: SmShare,
         url: String,
-        plaform: VideoShareMedia,
+        platform: VideoShareMedia,
         callback: IVideoShareHolder.ShareListener
     ) {
-        getCurrentHolder(plaform.kind)?.share(activity, smShare, url, plaform, callback) ?: callback.onShareFailed(-1, "没有这个分享")
+        getCurrentHolder(platform.kind)?.share(activity, smShare, url, platform, callback) ?: callback.onShareFailed(-1, "没有这个分享")
 
     }
 

@@ -31,9 +31,9 @@ public class WxModule implements IJaldalinInitializer, IVideoShareHolder {
 
     @Override
     public void share(@NonNull Activity activity, @NonNull SmShare smShare, @NonNull String url,
-                      @NonNull VideoShareMedia plaform, @NonNull ShareListener callback) {
-        ShareMedia media = VideoShareMedia.WEIXIN.equals(plaform.getKind()) ? ShareMedia.WEIXIN
-                : VideoShareMedia.WEIXIN_CIRCLE.equals(plaform.getKind()) ? ShareMedia.WEIXIN_CIRCLE : null;
+                      @NonNull VideoShareMedia platform, @NonNull ShareListener callback) {
+        ShareMedia media = VideoShareMedia.WEIXIN.equals(platform.getKind()) ? ShareMedia.WEIXIN
+                : VideoShareMedia.WEIXIN_CIRCLE.equals(platform.getKind()) ? ShareMedia.WEIXIN_CIRCLE : null;
         if (media == null) {
             callback.onShareFailed(-1, "没有这个分享");
             return;

@@ -356,10 +356,10 @@ public class CalendarCache {
      */
     public InputStream openDaoFestivalStream(Context context) {
         File parentFile = new File(festivalDir);
-        File s = new File(parentFile, DAO_FESTIVAL_FILE);
-        if (!s.exists()) return null;
+        File file = new File(parentFile, DAO_FESTIVAL_FILE);
+        if (!file.exists()) return null;
         try {
-            return new FileInputStream(s);
+            return new FileInputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -371,10 +371,10 @@ public class CalendarCache {
      */
     public InputStream openFoFestivalStream(Context context) {
         File parentFile = new File(festivalDir);
-        File s = new File(parentFile, FO_FESTIVAL_FILE);
-        if (!s.exists()) return null;
+        File file = new File(parentFile, FO_FESTIVAL_FILE);
+        if (!file.exists()) return null;
         try {
-            return new FileInputStream(s);
+            return new FileInputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -387,10 +387,10 @@ public class CalendarCache {
     @Nullable
     public InputStream openYijiTitleStream(Context context) {
         File parentFile = new File(festivalDir);
-        File s = new File(parentFile, YIJI_TITLE_FILE);
-        if (!s.exists()) return null;
+        File file = new File(parentFile, YIJI_TITLE_FILE);
+        if (!file.exists()) return null;
         try {
-            return new FileInputStream(s);
+            return new FileInputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }

@@ -54,7 +54,7 @@ class KwaiVideoShareHolder : IVideoShareHolder {
 
     }
 
-    override fun share(activity: Activity, smShare: SmShare, url: String, plaform: VideoShareMedia, callback: IVideoShareHolder.ShareListener) {
+    override fun share(activity: Activity, smShare: SmShare, url: String, platform: VideoShareMedia, callback: IVideoShareHolder.ShareListener) {
         val req = SingleVideoPublish.Req()
         val platformArray = ArrayList<String>(2)
         platformArray.add("kwai_app")

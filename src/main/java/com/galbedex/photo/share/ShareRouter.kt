@@ -9,9 +9,9 @@ import com.galbedex.photo.common.entity.VideoShareMedia
 class ShareRouter : IVideoShareHolder {
     // 通过反射加载对应平台的分享实现
     private fun createHolder(kind: String?): IVideoShareHolder? {
-        var t: Class<IVideoShareHolder>
+        var holderClass: Class<IVideoShareHolder>
         try {
-            t = (if (kind == VideoShareMedia.TIKTOK) {
+            holderClass = (if (kind == VideoShareMedia.TIKTOK) {
                 Class.forName("com.galbedex.photo.lib.thirdshare.TikTokShareHolder")
             } else if (kind == VideoShareMedia.WEIXIN) {
                 Class.forName("com.galbedex.photo.l.b.a")
@@ -22,7 +22,7 @@ class ShareRouter : IVideoShareHolder {
             }) as Class<IVideoShareHolder>
             // Invoked with a null receiver, so getI must be static on the loaded class; its result
             // is used as the holder.
-            return t.getDeclaredMethod("getI").invoke(null) as IVideoShareHolder
+            return holderClass.getDeclaredMethod("getI").invoke(null) as IVideoShareHolder
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -46,10 +46,10 @@ class ShareRouter : IVideoShareHolder {
         createHolder(VideoShareMedia.TIKTOK)?.initApi(context)
     }
 
-    override fun share(activity: Activity, smShare: SmShare, url: String, plaform: VideoShareMedia, callback: IVideoShareHolder.ShareListener) {
+    override fun share(activity: Activity, smShare: SmShare, url: String, platform: VideoShareMedia, callback: IVideoShareHolder.ShareListener) {
         // With no holder the caller gets code -1 instead of a share.
-        val holder = createHolder(plaform.kind)
-        holder?.share(activity, smShare, url, plaform, callback)
+        val holder = createHolder(platform.kind)
+        holder?.share(activity, smShare, url, platform, callback)
                 ?: callback.onShareFailed(-1, "没有这个分享")
     }
 }

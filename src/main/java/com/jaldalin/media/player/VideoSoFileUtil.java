@@ -355,12 +355,12 @@ public class VideoSoFileUtil {
                     }
                 }
                 if (json == null) {
-                    List<LoadLibraryCallback> list2 = callbacks.get(type);
-                    if (list2 != null && !list2.isEmpty()) {
-                        for (LoadLibraryCallback callback : list2) {
+                    List<LoadLibraryCallback> waitingCallbacks = callbacks.get(type);
+                    if (waitingCallbacks != null && !waitingCallbacks.isEmpty()) {
+                        for (LoadLibraryCallback callback : waitingCallbacks) {
                             callback.onError(new ReturnJsonCodeException((activity.getString(com.galbedex.photo.base.R.string.video_error_no_so_file))));
                         }
-                        list2.clear();
+                        waitingCallbacks.clear();
                     }
                     isSoLoadingMap.put(type, false);
                     return;
@@ -386,12 +386,12 @@ public class VideoSoFileUtil {
                                 @Override
                                 public void onClick(Dialog dialog, int which) {
                                     dialog.dismiss();
-                                    List<LoadLibraryCallback> list2 = callbacks.get(type);
-                                    if (list2 != null && !list2.isEmpty()) {
-                                        for (LoadLibraryCallback callback : list2) {
+                                    List<LoadLibraryCallback> waitingCallbacks = callbacks.get(type);
+                                    if (waitingCallbacks != null && !waitingCallbacks.isEmpty()) {
+                                        for (LoadLibraryCallback callback : waitingCallbacks) {
                                             callback.onError(new ReturnJsonCodeException((activity.getString(com.galbedex.photo.base.R.string.video_error_no_so_file))));
                                         }
-                                        list2.clear();
+                                        waitingCallbacks.clear();
                                     }
                                     isSoLoadingMap.put(type, false);
                                 }

@@ -13,7 +13,7 @@ interface IVideoShareHolder : IApi {
         activity: Activity,
         smShare: SmShare,
         url: String,
-        plaform: VideoShareMedia,
+        platform: VideoShareMedia,
         callback: ShareListener
     )
 

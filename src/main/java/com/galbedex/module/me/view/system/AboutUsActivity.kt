@@ -139,7 +139,7 @@ class AboutUsActivity : BaseActivity<BasePresenter<IBaseView>>() {
 
         class ItemViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
             val textTv = view.findViewById<TextView>(R.id.item_title)
-            val iv = view.findViewById<ImageView>(R.id.badge)
+            val badgeIv = view.findViewById<ImageView>(R.id.badge)
             val contentTv = view.findViewById<TextView>(R.id.content_tv)
         }
 
