@@ -65,11 +65,11 @@ class AlmanacSubscriber(private val date:LocalDate, private val query: CalendarQ
         // Shift by 2 and wrap into 0..11, e.g. monthZodiac 11 gives 1. Only the first matching row
         // is read; with no row jrsy and jrsj stay unset.
         var whereArgs = arrayOf(((monthZodiac + 2) % 12).toString(), "$dayIndex")
-        var jrsyList: List<String> = query.queryJson("yxhuangli2020", jrsyWhere, whereArgs)
+        var rows: List<String> = query.queryJson("yxhuangli2020", jrsyWhere, whereArgs)
 
-        if (!jrsyList.isNullOrEmpty()) {
+        if (!rows.isNullOrEmpty()) {
             val jrsyMapData = GsonSingleton.getInstance()
-                .fromJson<Map<String?, String>>(jrsyList[0], YiJiMapToken().type)
+                .fromJson<Map<String?, String>>(rows[0], YiJiMapToken().type)
             yellowMainJson.jrsy = jrsyMapData["yi"]
             yellowMainJson.jrsj = jrsyMapData["ji"]
         }
@@ -85,10 +85,10 @@ class AlmanacSubscriber(private val date:LocalDate, private val query: CalendarQ
         val jsxsWhere = " jx=? and gz=? "
         // Adding 12 keeps the value non-negative before the modulo, e.g. monthIndex 1 gives 11.
         whereArgs = arrayOf(((monthIndex - 2 + 12) % 12).toString(), "$dayIndex")
-        jrsyList = query.queryJson("yxhuanglijixiong", jsxsWhere, whereArgs)
+        rows = query.queryJson("yxhuanglijixiong", jsxsWhere, whereArgs)
 
-        if (!jrsyList.isNullOrEmpty()){
-            val jssxData = GsonSingleton.getInstance().fromJson<Map<String?, String>>(jrsyList[0], JsXsMapToken().type)
+        if (!rows.isNullOrEmpty()){
+            val jssxData = GsonSingleton.getInstance().fromJson<Map<String?, String>>(rows[0], JsXsMapToken().type)
             yellowMainJson.jsyq = jssxData["js"]
             yellowMainJson.xsyj = jssxData["xs"]
         }
@@ -152,9 +152,9 @@ class AlmanacSubscriber(private val date:LocalDate, private val query: CalendarQ
             almanacDetailJson.left="\n十二神\n"
             val baiHuaWhere = " key=? "
             whereArgs = arrayOf(twelve)
-            jrsyList = query.queryJson("yxhuanglibaihua", baiHuaWhere, whereArgs)
-            if (!jrsyList.isNullOrEmpty()){
-                val baiHuaMap = GsonSingleton.getInstance().fromJson<Map<String?, String>>(jrsyList[0], BaiHuaMapToken().type)
+            rows = query.queryJson("yxhuanglibaihua", baiHuaWhere, whereArgs)
+            if (!rows.isNullOrEmpty()){
+                val baiHuaMap = GsonSingleton.getInstance().fromJson<Map<String?, String>>(rows[0], BaiHuaMapToken().type)
                 almanacDetailJson.right ="\n"+yellowMainJson.ses+"\n"+baiHuaMap["value"]+"\n"
             }
             list.add(almanacDetailJson)

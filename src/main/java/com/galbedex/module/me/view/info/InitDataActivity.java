@@ -68,7 +68,7 @@ public class InitDataActivity extends BaseActivity implements View.OnClickListen
     ImageView userHeadImg;
     TextView userWeixin;
     TextView tvToLogin;
-    LinearLayout activityInitData;
+    LinearLayout initPhoneLayout;
     TextView tvTip;
 
     ImageView ivTongbu;
@@ -102,7 +102,7 @@ public class InitDataActivity extends BaseActivity implements View.OnClickListen
         username = findViewById(R.id.username);
         userHeadImg = findViewById(R.id.user_head_img);
         userWeixin = findViewById(R.id.user_weixin);
-        activityInitData = findViewById(R.id.init_phone_layout);
+        initPhoneLayout = findViewById(R.id.init_phone_layout);
         tvTip = findViewById(R.id.tvTip);
         tvToLogin = findViewById(R.id.tvToLogin);
         ivTongbu = findViewById(R.id.ivTongbu);
