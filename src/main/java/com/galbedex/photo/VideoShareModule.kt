@@ -30,8 +30,7 @@ class VideoShareModule:BaseClient<ICommonMode>(),IVideoShareHolder {
     override fun getDependencies(): List<Class<out IJaldalinInitializer>> {
         val list = mutableListOf<Class<out IJaldalinInitializer>>()
         try {
-            val wxModuleClass = Class.forName("com.galbedex.photo.WxModule") as Class<IJaldalinInitializer>
-            list.add(wxModuleClass)
+            list.add(Class.forName("com.galbedex.photo.WxModule") as Class<IJaldalinInitializer>)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -68,19 +67,19 @@ class VideoShareModule:BaseClient<ICommonMode>(),IVideoShareHolder {
         activity: Activity,
         smShare: SmShare,
         url: String,
-        plaform: VideoShareMedia,
+        platform: VideoShareMedia,
         callback: IVideoShareHolder.ShareListener
     ) {
-        getCurrentHolder(plaform.kind)?.share(activity, smShare, url, plaform, callback) ?: callback.onShareFailed(-1, "没有这个分享")
+        getCurrentHolder(platform.kind)?.share(activity, smShare, url, platform, callback) ?: callback.onShareFailed(-1, "没有这个分享")
 
     }
 
     companion object {
         /**
-         * The cast throws if ModuleClientManager holds no VideoShareModule client.
+         * Throws if ModuleClientManager holds no VideoShareModule client.
          */
         fun getInstance(): VideoShareModule {
-            return ModuleClientManager.getInstance().getClient(VideoShareModule::class.java) as VideoShareModule
+            return ModuleClientManager.getInstance().getClient(VideoShareModule::class.java)
         }
     }
 }

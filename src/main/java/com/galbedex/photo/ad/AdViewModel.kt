@@ -28,20 +28,20 @@ class AdViewModel : BaseViewModel() {
      */
     fun loadSplashAd(activity: Activity, index: Int = 0, postResult: Boolean) {
         if (index >= 2) {
-            val responseCache = ResponseData<AdContent>()
-            responseCache.code = 400
-            mAdResult.postValue(responseCache)
+            val response = ResponseData<AdContent>()
+            response.code = 400
+            mAdResult.postValue(response)
             return
         }
         if (mAdCache[index] != null) {
             if (postResult) {
                 SmLogger.i("开屏广告${index}加载，取缓存")
-                val responseCache = ResponseData<AdContent>()
-                responseCache.code = index + 200
-                responseCache.data = mAdCache[index]
+                val response = ResponseData<AdContent>()
+                response.code = index + 200
+                response.data = mAdCache[index]
                 // The cache entry is consumed so the same ad is not delivered twice.
                 mAdCache[index] = null
-                mAdResult.postValue(responseCache)
+                mAdResult.postValue(response)
             }
             return
         }
@@ -60,7 +60,7 @@ class AdViewModel : BaseViewModel() {
         splashAdLoadState[index] = 1
         val data = AdConfig()
 
-        val holder = ApiManager.build().getApi(activity, IAdHolder::class.java) as IAdHolder
+        val holder = ApiManager.build().getApi(activity, IAdHolder::class.java)
         // Slot 0 uses kind 1 and other slots kind 3. The ad id and data.kind must use the same
         // value.
         val advertcode = holder.getAdId("key_splash", if (index == 0) 1 else 3)
@@ -77,11 +77,11 @@ class AdViewModel : BaseViewModel() {
                 splashAdLoadState[index] = 2
                 ad?.let {
                     if (postResult) {
-                        val responseCache = ResponseData<AdContent>()
-                        responseCache.code = index + 200
-                        responseCache.data = AdContent(it, data)
+                        val response = ResponseData<AdContent>()
+                        response.code = index + 200
+                        response.data = AdContent(it, data)
                         SmLogger.i("开屏广告${index}加载成功，回调")
-                        mAdResult.postValue(responseCache)
+                        mAdResult.postValue(response)
                     } else {
                         SmLogger.i("开屏广告${index}加载成功，缓存")
                         mAdCache[index] = AdContent(it, data)
@@ -111,24 +111,23 @@ class AdViewModel : BaseViewModel() {
             val content = feedAds[0]
             feedAds.removeAt(0)
             SmLogger.i("开屏广告补充自渲染$index")
-            val responseCache = ResponseData<AdContent>()
-            responseCache.code = index + 200
-            responseCache.data = content
-            mFeedAdResult.postValue(responseCache)
+            val response = ResponseData<AdContent>()
+            response.code = index + 200
+            response.data = content
+            mFeedAdResult.postValue(response)
             return
         }
         if (feedAds.isEmpty() && !isFeedAdLoading && !activity.isDestroyed) {
             SmLogger.i("开屏广告请求自渲染")
             isFeedAdLoading = true
-            val holder = ApiManager.build().getApi(activity, IAdHolder::class.java) as IAdHolder
+            val holder = ApiManager.build().getApi(activity, IAdHolder::class.java)
             val advertcode = holder.getAdId("FEED_IMAGE_16_9", 3)
             val data = AdConfig(advertcode = advertcode, kind = 3)
             holder.loadFeedAd(activity, data, ScreenUtils.dp2px(activity, 300f), 0f, 2, object : IAdHolder.AdLoadListener2 {
                 override fun onAdLoaded(list: List<*>?) {
                     list?.let {
                         for (content in it) {
-                            val of = AdContent(content, data)
-                            feedAds.add(of)
+                            feedAds.add(AdContent(content, data))
                         }
                     }
                     isFeedAdLoading = false
@@ -141,10 +140,10 @@ class AdViewModel : BaseViewModel() {
                     isFeedAdLoading = false
                     SmLogger.i("开屏广告自渲染加载失败，message：$message")
                     if (!isPreLoad) {
-                        val responseCache = ResponseData<AdContent>()
+                        val response = ResponseData<AdContent>()
                         // Slot 0 fails with 300; slot 1 or above fails with 400.
-                        responseCache.code = if (index >= 1) 400 else 300 + index
-                        mFeedAdResult.postValue(responseCache)
+                        response.code = if (index >= 1) 400 else 300 + index
+                        mFeedAdResult.postValue(response)
                     }
                 }
             })

@@ -148,17 +148,16 @@ public class CalendarCache {
         return instance;
     }
 
-    private void addFestivals(Object t, int type, List<SmFestivalJson> list) {
-        if (t instanceof Map) {
-            Map map = (Map) t;
+    private void addFestivals(Object festivals, int type, List<SmFestivalJson> list) {
+        if (festivals instanceof Map) {
+            Map map = (Map) festivals;
             Set set = map.keySet();
             for (Object timeKey : set) {
                 SmFestivalJson smFestivalJson = new SmFestivalJson();
                 smFestivalJson.setType(type);
                 smFestivalJson.setTime(timeKey.toString());
                 Object entry = map.get(timeKey);
-                String s = GsonSingleton.getInstance().toJson(entry);
-                smFestivalJson.setContent(s);
+                smFestivalJson.setContent(GsonSingleton.getInstance().toJson(entry));
                 list.add(smFestivalJson);
             }
         }
@@ -306,19 +305,16 @@ public class CalendarCache {
         String json = outputStream.toString();
         Map<String, Object> map = GsonSingleton.getInstance().fromJson(json, new TypeToken<Map<String, Object>>() {
         }.getType());
-        Object data2 = map.get("data");
-        if (data2 instanceof Map) {
-            map = (Map<String, Object>) data2;
+        Object festivalData = map.get("data");
+        if (festivalData instanceof Map) {
+            map = (Map<String, Object>) festivalData;
 
             ISmDBCommon roomSession = SessionFactory.INSTANCE.getRoomSession(context, SmFestivalJson.class);
             roomSession.deleteAll();
             List<SmFestivalJson> list = new ArrayList<>();
-            Object s = map.get("S");
-            addFestivals(s, 0, list);
-            Object l = map.get("L");
-            addFestivals(l, 1, list);
-            Object w = map.get("W");
-            addFestivals(w, 2, list);
+            addFestivals(map.get("S"), 0, list);
+            addFestivals(map.get("L"), 1, list);
+            addFestivals(map.get("W"), 2, list);
 
             roomSession.insertList(list.toArray(new SmFestivalJson[list.size()]));
             roomSession.releaseHelper();
@@ -334,20 +330,20 @@ public class CalendarCache {
         if (!parentFile.exists()) {
             parentFile.mkdirs();
         }
-        File s = new File(parentFile, FESTIVAL_FILE);
-        File s2 = new File(parentFile, YIJI_TITLE_FILE);
-        File s3 = new File(parentFile, FO_FESTIVAL_FILE);
-        File s4 = new File(parentFile, DAO_FESTIVAL_FILE);
-        if (s.exists() && s3.exists() && s2.exists() && s4.exists()) return true;
+        File festivalFile = new File(parentFile, FESTIVAL_FILE);
+        File yijiTitleFile = new File(parentFile, YIJI_TITLE_FILE);
+        File foFestivalFile = new File(parentFile, FO_FESTIVAL_FILE);
+        File daoFestivalFile = new File(parentFile, DAO_FESTIVAL_FILE);
+        if (festivalFile.exists() && foFestivalFile.exists() && yijiTitleFile.exists() && daoFestivalFile.exists()) return true;
         // 从 assets 解压节日文件
         InputStream open = context.getResources().getAssets().open("festival.zip");
         FileUtil.upZipFile(open, festivalDir);
 
-        File s5 = new File(parentFile, FESTIVAL_FILE);
-        if (s5.exists()) {
+        File unzippedFestivalFile = new File(parentFile, FESTIVAL_FILE);
+        if (unzippedFestivalFile.exists()) {
             // 导入节日
             try {
-                importFestivals(context, s5);
+                importFestivals(context, unzippedFestivalFile);
             } catch (SQLException e) {
                 e.printStackTrace();
             }
@@ -360,11 +356,10 @@ public class CalendarCache {
      */
     public InputStream openDaoFestivalStream(Context context) {
         File parentFile = new File(festivalDir);
-        File s = new File(parentFile, DAO_FESTIVAL_FILE);
-        if (!s.exists()) return null;
+        File file = new File(parentFile, DAO_FESTIVAL_FILE);
+        if (!file.exists()) return null;
         try {
-            InputStream inputStream = new FileInputStream(s);
-            return inputStream;
+            return new FileInputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -376,11 +371,10 @@ public class CalendarCache {
      */
     public InputStream openFoFestivalStream(Context context) {
         File parentFile = new File(festivalDir);
-        File s = new File(parentFile, FO_FESTIVAL_FILE);
-        if (!s.exists()) return null;
+        File file = new File(parentFile, FO_FESTIVAL_FILE);
+        if (!file.exists()) return null;
         try {
-            InputStream inputStream = new FileInputStream(s);
-            return inputStream;
+            return new FileInputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -393,11 +387,10 @@ public class CalendarCache {
     @Nullable
     public InputStream openYijiTitleStream(Context context) {
         File parentFile = new File(festivalDir);
-        File s = new File(parentFile, YIJI_TITLE_FILE);
-        if (!s.exists()) return null;
+        File file = new File(parentFile, YIJI_TITLE_FILE);
+        if (!file.exists()) return null;
         try {
-            InputStream inputStream = new FileInputStream(s);
-            return inputStream;
+            return new FileInputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }

@@ -89,8 +89,7 @@ public class VideoSoFileUtil {
             if (!file.exists()) {
                 loadLibrary(activity, libPath, type);
             } else {
-                String parentPath = AppUtil.is64BitAppRuntime(activity) ? VIDEO_SO_64 : VIDEO_SO;
-                File parentFile = new File(libPath, parentPath);
+                File parentFile = new File(libPath, AppUtil.is64BitAppRuntime(activity) ? VIDEO_SO_64 : VIDEO_SO);
                 if (!parentFile.exists()) {
                     loadLibrary(activity, libPath, type);
                 } else {
@@ -153,8 +152,8 @@ public class VideoSoFileUtil {
 
                     @Override
                     public void onSuccess(ReturnJson mReturnJson) {
-                        String title = json.getMd5() == null ? "" : json.getMd5();
-                        prepareInitLibrary(activity, title, path, type, true);
+                        String md5 = json.getMd5() == null ? "" : json.getMd5();
+                        prepareInitLibrary(activity, md5, path, type, true);
                     }
 
                     @Override
@@ -252,8 +251,7 @@ public class VideoSoFileUtil {
                     file.delete();
                 }
             }
-            File loadFile = new File(libPath, fileName);
-            FileUtil.upZipFile(loadFile, libPath);
+            FileUtil.upZipFile(new File(libPath, fileName), libPath);
 
             //3.加载so库
             File[] soFiles = libF.listFiles(new FileFilter() {
@@ -357,12 +355,12 @@ public class VideoSoFileUtil {
                     }
                 }
                 if (json == null) {
-                    List<LoadLibraryCallback> list2 = callbacks.get(type);
-                    if (list2 != null && !list2.isEmpty()) {
-                        for (LoadLibraryCallback callback : list2) {
+                    List<LoadLibraryCallback> waitingCallbacks = callbacks.get(type);
+                    if (waitingCallbacks != null && !waitingCallbacks.isEmpty()) {
+                        for (LoadLibraryCallback callback : waitingCallbacks) {
                             callback.onError(new ReturnJsonCodeException((activity.getString(com.galbedex.photo.base.R.string.video_error_no_so_file))));
                         }
-                        list2.clear();
+                        waitingCallbacks.clear();
                     }
                     isSoLoadingMap.put(type, false);
                     return;
@@ -373,14 +371,14 @@ public class VideoSoFileUtil {
                     double size = json.getRemark() / 1024f / 1024;
                     String msg = activity.getString(com.galbedex.photo.base.R.string.msg_download_so_format, StringUtil.pointAfter(size, 2));
 
-                    final SmLibraryPathJson finalMJson1 = json;
+                    final SmLibraryPathJson chosenJson = json;
                     new SmDefaultDialog.Builder(activity)
                             .setMessage(msg)
                             .setPositiveButton(activity.getString(com.galbedex.photo.base.R.string.msg_download), new SmDefaultDialog.OnClickListener() {
                                 @Override
                                 public void onClick(Dialog dialog, int which) {
                                     dialog.dismiss();
-                                    download(activity, finalMJson1, path, type);
+                                    download(activity, chosenJson, path, type);
                                 }
                             })
                             .cancelOutside(false)
@@ -388,12 +386,12 @@ public class VideoSoFileUtil {
                                 @Override
                                 public void onClick(Dialog dialog, int which) {
                                     dialog.dismiss();
-                                    List<LoadLibraryCallback> list2 = callbacks.get(type);
-                                    if (list2 != null && !list2.isEmpty()) {
-                                        for (LoadLibraryCallback callback : list2) {
+                                    List<LoadLibraryCallback> waitingCallbacks = callbacks.get(type);
+                                    if (waitingCallbacks != null && !waitingCallbacks.isEmpty()) {
+                                        for (LoadLibraryCallback callback : waitingCallbacks) {
                                             callback.onError(new ReturnJsonCodeException((activity.getString(com.galbedex.photo.base.R.string.video_error_no_so_file))));
                                         }
-                                        list2.clear();
+                                        waitingCallbacks.clear();
                                     }
                                     isSoLoadingMap.put(type, false);
                                 }
@@ -469,20 +467,20 @@ public class VideoSoFileUtil {
                 if (file.exists()) {
                     file.delete();
                 }
-                FileOutputStream inputStream = null;
+                FileOutputStream outputStream = null;
                 try {
                     file.createNewFile();
-                    inputStream = new FileOutputStream(file);
-                    inputStream.write(md5.getBytes());
+                    outputStream = new FileOutputStream(file);
+                    outputStream.write(md5.getBytes());
                     return SO_MD5_NAME;
                 } catch (IOException e) {
                     e.printStackTrace();
                     writeError = e;
                     return "";
                 } finally {
-                    if (inputStream != null) {
+                    if (outputStream != null) {
                         try {
-                            inputStream.close();
+                            outputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -41,20 +41,19 @@ class AlmanacSubscriber(private val date:LocalDate, private val query: CalendarQ
         // calendar is later moved to the next and previous day, so every read of it for date
         // itself must come before that.
         calendar.time = date.toDate()
-        val calendar2 = CNCalendar(calendar)
-        val GZYMD = calendar2.getYearGanZhiArray(-1)
-        yellowMainJson.zytime = calendar2.yearStr + "年 " + calendar2.lunarMonth + "月 " + calendar2.lunarDay
+        val cnCalendar = CNCalendar(calendar)
+        val GZYMD = cnCalendar.getYearGanZhiArray(-1)
+        yellowMainJson.zytime = cnCalendar.yearStr + "年 " + cnCalendar.lunarMonth + "月 " + cnCalendar.lunarDay
         yellowMainJson.weekday = SmCompat.getWeek(calendar[Calendar.DAY_OF_WEEK])
-        yellowMainJson.bznf = GZYMD[0] + calendar2.animalsYear() + "年 " + GZYMD[1] + "月 " + GZYMD[2] + "日"
+        yellowMainJson.bznf = GZYMD[0] + cnCalendar.animalsYear() + "年 " + GZYMD[1] + "月 " + GZYMD[2] + "日"
 
-        val monthIndex = calendar2.monthDzIndex
-        val monthZodiac = calendar2.chineseTwelveJx
-        val dayIndex = calendar2.dayIndexFromJiazi2
+        val monthIndex = cnCalendar.monthDzIndex
+        val monthZodiac = cnCalendar.chineseTwelveJx
+        val dayIndex = cnCalendar.dayIndexFromJiazi2
 
         // The day's cycle index mod 10 picks one of ten direction entries, e.g. dayIndex 23 uses
         // entry 3.
-        val meInfo = OldCalendarUtil.getCaiShenDirections()[dayIndex % 10]
-        yellowMainJson.csw = meInfo
+        yellowMainJson.csw = OldCalendarUtil.getCaiShenDirections()[dayIndex % 10]
         yellowMainJson.xsw = OldCalendarUtil.getXiShenDirections()[dayIndex % 10]
         yellowMainJson.fsw = OldCalendarUtil.getFuShenDirections()[dayIndex % 10]
         yellowMainJson.ygr1 = OldCalendarUtil.getYgr1Directions()[dayIndex % 10]
@@ -66,11 +65,11 @@ class AlmanacSubscriber(private val date:LocalDate, private val query: CalendarQ
         // Shift by 2 and wrap into 0..11, e.g. monthZodiac 11 gives 1. Only the first matching row
         // is read; with no row jrsy and jrsj stay unset.
         var whereArgs = arrayOf(((monthZodiac + 2) % 12).toString(), "$dayIndex")
-        var jrsyList: List<String> = query.queryJson("yxhuangli2020", jrsyWhere, whereArgs)
+        var rows: List<String> = query.queryJson("yxhuangli2020", jrsyWhere, whereArgs)
 
-        if (!jrsyList.isNullOrEmpty()) {
+        if (!rows.isNullOrEmpty()) {
             val jrsyMapData = GsonSingleton.getInstance()
-                .fromJson<Map<String?, String>>(jrsyList[0], YiJiMapToken().type)
+                .fromJson<Map<String?, String>>(rows[0], YiJiMapToken().type)
             yellowMainJson.jrsy = jrsyMapData["yi"]
             yellowMainJson.jrsj = jrsyMapData["ji"]
         }
@@ -86,10 +85,10 @@ class AlmanacSubscriber(private val date:LocalDate, private val query: CalendarQ
         val jsxsWhere = " jx=? and gz=? "
         // Adding 12 keeps the value non-negative before the modulo, e.g. monthIndex 1 gives 11.
         whereArgs = arrayOf(((monthIndex - 2 + 12) % 12).toString(), "$dayIndex")
-        jrsyList = query.queryJson("yxhuanglijixiong", jsxsWhere, whereArgs)
+        rows = query.queryJson("yxhuanglijixiong", jsxsWhere, whereArgs)
 
-        if (!jrsyList.isNullOrEmpty()){
-            val jssxData = GsonSingleton.getInstance().fromJson<Map<String?, String>>(jrsyList[0], JsXsMapToken().type)
+        if (!rows.isNullOrEmpty()){
+            val jssxData = GsonSingleton.getInstance().fromJson<Map<String?, String>>(rows[0], JsXsMapToken().type)
             yellowMainJson.jsyq = jssxData["js"]
             yellowMainJson.xsyj = jssxData["xs"]
         }
@@ -153,9 +152,9 @@ class AlmanacSubscriber(private val date:LocalDate, private val query: CalendarQ
             almanacDetailJson.left="\n十二神\n"
             val baiHuaWhere = " key=? "
             whereArgs = arrayOf(twelve)
-            jrsyList = query.queryJson("yxhuanglibaihua", baiHuaWhere, whereArgs)
-            if (!jrsyList.isNullOrEmpty()){
-                val baiHuaMap = GsonSingleton.getInstance().fromJson<Map<String?, String>>(jrsyList[0], BaiHuaMapToken().type)
+            rows = query.queryJson("yxhuanglibaihua", baiHuaWhere, whereArgs)
+            if (!rows.isNullOrEmpty()){
+                val baiHuaMap = GsonSingleton.getInstance().fromJson<Map<String?, String>>(rows[0], BaiHuaMapToken().type)
                 almanacDetailJson.right ="\n"+yellowMainJson.ses+"\n"+baiHuaMap["value"]+"\n"
             }
             list.add(almanacDetailJson)

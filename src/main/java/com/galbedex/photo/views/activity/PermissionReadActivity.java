@@ -110,14 +110,14 @@ public class PermissionReadActivity extends BaseVmActivity<PermissionReadBinding
         ViewGroup.LayoutParams layoutParams = mBinding.iconView.getLayoutParams();
         layoutParams.height = cutOutAndStatusMaxHeight;
         mBinding.iconView.requestLayout();
-        String username = getString(R.string.privacy_dialog_agreement,"user",getString(R.string.user_tip),"privacy",getString(R.string.user_privacy_tip));
+        String agreementHtml = getString(R.string.privacy_dialog_agreement,"user",getString(R.string.user_tip),"privacy",getString(R.string.user_privacy_tip));
         Spanned spanned;
         // The overload that takes a flag exists only from API 24; older devices use the
         // single-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            spanned = Html.fromHtml(username,  Html.FROM_HTML_MODE_LEGACY);
+            spanned = Html.fromHtml(agreementHtml,  Html.FROM_HTML_MODE_LEGACY);
         } else {
-            spanned = Html.fromHtml(username);
+            spanned = Html.fromHtml(agreementHtml);
         }
         // Links whose URL is "user" or "privacy" become PrivacyClickSpan 0 and 1; other links are
         // dropped. Offsets must be read before clearSpans, which would lose them. Spans not found
@@ -128,9 +128,9 @@ public class PermissionReadActivity extends BaseVmActivity<PermissionReadBinding
         for (URLSpan span : urls) {
             PrivacyClickSpan privacyClickSpan = null;
             if ("user".equals(span.getURL())) {
-                privacyClickSpan = new PrivacyClickSpan(this,0);
+                privacyClickSpan = new PrivacyClickSpan(this,PrivacyClickSpan.TYPE_USER_AGREEMENT);
             }else if("privacy".equals(span.getURL())) {
-                privacyClickSpan = new PrivacyClickSpan(this,1);
+                privacyClickSpan = new PrivacyClickSpan(this,PrivacyClickSpan.TYPE_PRIVACY);
             }
             if (null != privacyClickSpan) {
                 privacyClickSpan.start = spannableStringBuilder.getSpanStart(span);
@@ -152,18 +152,18 @@ public class PermissionReadActivity extends BaseVmActivity<PermissionReadBinding
         mBinding.button1.setOnClickListener(this);
         mBinding.button2.setOnClickListener(this);
         List<PermissionItem> permissionItems = new ArrayList<>();
-        PermissionItem item = new PermissionItem();
-        item.setName(getString(R.string.permission_name_storage));
-        item.setIconRes(R.drawable.icon_permission_chucun);
-        item.setInfo(getString(R.string.permission_name_storage_info));
-        item.setPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        permissionItems.add(item);
-        PermissionItem item1 = new PermissionItem();
-        item1.setName(getString(R.string.permission_name_divece));
-        item1.setIconRes(R.drawable.icon_permission_shebei);
-        item1.setInfo(getString(R.string.permission_name_divece_info));
-        item1.setPermission(Manifest.permission.READ_PHONE_STATE);
-        permissionItems.add(item1);
+        PermissionItem storageItem = new PermissionItem();
+        storageItem.setName(getString(R.string.permission_name_storage));
+        storageItem.setIconRes(R.drawable.icon_permission_chucun);
+        storageItem.setInfo(getString(R.string.permission_name_storage_info));
+        storageItem.setPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        permissionItems.add(storageItem);
+        PermissionItem deviceItem = new PermissionItem();
+        deviceItem.setName(getString(R.string.permission_name_divece));
+        deviceItem.setIconRes(R.drawable.icon_permission_shebei);
+        deviceItem.setInfo(getString(R.string.permission_name_divece_info));
+        deviceItem.setPermission(Manifest.permission.READ_PHONE_STATE);
+        permissionItems.add(deviceItem);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter   = new PermissionAdapter();
         mAdapter.items = permissionItems;

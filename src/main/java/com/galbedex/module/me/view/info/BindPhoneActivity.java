@@ -53,28 +53,28 @@ public class BindPhoneActivity extends BaseActivity<UserInfoPresenter> implement
     }
 
     @Override
-    public void onClick(View www) {
+    public void onClick(View view) {
         // The zone code is read on every click, even though only the code and OK buttons use it.
-        int id1 = www.getId();
+        int id = view.getId();
         //获取区号编辑框的数据
-        String text2 = NumberCodeManager.getZoneCodeFromEditText(zoneCodeEt);
+        String zoneCode = NumberCodeManager.getZoneCodeFromEditText(zoneCodeEt);
 
-        if (id1 == R.id.code_btn) {
+        if (id == R.id.code_btn) {
 
             // Disabled before the request so a second tap cannot send a second code; onError and
             // phone edits turn it back on.
             codeBtn.setEnabled(false);
             String phone = phoneEt.getText().toString().trim();
-            NumberCodeManager.getInstance().getVerificationCode(this, text2, phone, SmHttpClient.getInitParamsMap());
+            NumberCodeManager.getInstance().getVerificationCode(this, zoneCode, phone, SmHttpClient.getInitParamsMap());
 
-        } else if (id1 == R.id.ok_btn) {
+        } else if (id == R.id.ok_btn) {
             //拿到当前手机号和验证码去提交验证码请求
-            String editText = codeEt.getText().toString();
+            String code = codeEt.getText().toString();
 
             // The empty check is needed because TextUtils.isDigitsOnly returns true for "". The
             // text is not trimmed, so a code with spaces is refused.
-            if(!TextUtils.isEmpty(editText)&&TextUtils.isDigitsOnly(editText)) {
-                NumberCodeManager.getInstance().submitVerificationCode(this, text2, phoneEt.getText().toString().trim(), editText);
+            if(!TextUtils.isEmpty(code)&&TextUtils.isDigitsOnly(code)) {
+                NumberCodeManager.getInstance().submitVerificationCode(this, zoneCode, phoneEt.getText().toString().trim(), code);
             }else{
                 Toast.makeText(this,"请输入数字验证码",Toast.LENGTH_SHORT).show();
             }
@@ -90,7 +90,7 @@ public class BindPhoneActivity extends BaseActivity<UserInfoPresenter> implement
     }
 
     @Override
-    public void onSaveUserSuccess(String phone) {
+    public void onSaveUserSuccess(String message) {
         Intent intent = new Intent();
         // The returned phone is the trimmed text of the phone field at the moment of success.
         intent.putExtra("phone", phoneEt.getText().toString().trim());
@@ -103,17 +103,17 @@ public class BindPhoneActivity extends BaseActivity<UserInfoPresenter> implement
     @Override
     protected void onSmViewCreated() {
 
-        okBtn = (Button) findViewById(R.id.ok_btn);
-        codeBtn = (Button) findViewById(R.id.code_btn);
-        codeEt = (EditText) findViewById(R.id.code_et);
+        okBtn = findViewById(R.id.ok_btn);
+        codeBtn = findViewById(R.id.code_btn);
+        codeEt = findViewById(R.id.code_et);
 
-        zoneCodeEt = (EditText) findViewById(R.id.phone_zone_code_et);
-        phoneEt = (EditText) findViewById(R.id.phone_et);
+        zoneCodeEt = findViewById(R.id.phone_zone_code_et);
+        phoneEt = findViewById(R.id.phone_et);
 
         phoneEt.requestFocus();
 
-        ibSearch = (ImageButton) findViewById(R.id.toolbar_right_ib);
-        ibBack = (ImageButton) findViewById(R.id.toolbar_left_ib);
+        ibSearch = findViewById(R.id.toolbar_right_ib);
+        ibBack = findViewById(R.id.toolbar_left_ib);
         codeBtn.setOnClickListener(this);
         okBtn.setOnClickListener(this);
         ibSearch.setVisibility(View.GONE);

@@ -68,7 +68,7 @@ public class InitDataActivity extends BaseActivity implements View.OnClickListen
     ImageView userHeadImg;
     TextView userWeixin;
     TextView tvToLogin;
-    LinearLayout activityInitData;
+    LinearLayout initPhoneLayout;
     TextView tvTip;
 
     ImageView ivTongbu;
@@ -92,21 +92,21 @@ public class InitDataActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void onSmViewCreated() {
-        commitBtn = (TextView) findViewById(R.id.commit_btn);
-        userMood = (TextView) findViewById(R.id.user_mood);
-        userPhone = (TextView) findViewById(R.id.user_phone);
-        setuserCity = (TextView) findViewById(R.id.setuser_city);
-        setuserBirthday = (TextView) findViewById(R.id.setuser_birthday);
-        setuserBoy = (TextView) findViewById(R.id.setuser_boy);
-        setuserUseridTv = (TextView) findViewById(R.id.setuser_userid_tv);
-        username = (TextView) findViewById(R.id.username);
-        userHeadImg = (ImageView) findViewById(R.id.user_head_img);
-        userWeixin = (TextView) findViewById(R.id.user_weixin);
-        activityInitData = (LinearLayout) findViewById(R.id.init_phone_layout);
-        tvTip = (TextView) findViewById(R.id.tvTip);
-        tvToLogin = (TextView) findViewById(R.id.tvToLogin);
-        ivTongbu = (ImageView) findViewById(R.id.ivTongbu);
-        tvTongbu = (TextView) findViewById(R.id.tvTongbu);
+        commitBtn = findViewById(R.id.commit_btn);
+        userMood = findViewById(R.id.user_mood);
+        userPhone = findViewById(R.id.user_phone);
+        setuserCity = findViewById(R.id.setuser_city);
+        setuserBirthday = findViewById(R.id.setuser_birthday);
+        setuserBoy = findViewById(R.id.setuser_boy);
+        setuserUseridTv = findViewById(R.id.setuser_userid_tv);
+        username = findViewById(R.id.username);
+        userHeadImg = findViewById(R.id.user_head_img);
+        userWeixin = findViewById(R.id.user_weixin);
+        initPhoneLayout = findViewById(R.id.init_phone_layout);
+        tvTip = findViewById(R.id.tvTip);
+        tvToLogin = findViewById(R.id.tvToLogin);
+        ivTongbu = findViewById(R.id.ivTongbu);
+        tvTongbu = findViewById(R.id.tvTongbu);
 
         findViewById(R.id.init_head_layout).setOnClickListener(this);
         findViewById(R.id.init_birthday_layout).setOnClickListener(this);
@@ -154,7 +154,7 @@ public class InitDataActivity extends BaseActivity implements View.OnClickListen
         username.setText(us.getUsername());
         setuserUseridTv.setText("ID" + us.getUid());
         // Only sex 1 shows as male; every other value, 0 included, shows as female.
-        setuserBoy.setText(us.getSex() == 1 ? getString(R.string.nan) : getString(R.string.nv));
+        setuserBoy.setText(us.getSex() == UserSystem.SEX_MALE ? getString(R.string.nan) : getString(R.string.nv));
         if (!TextUtils.isEmpty(us.getBirthday())) {
             setuserBirthday.setText(us.getBirthday());
         } else {
@@ -272,7 +272,7 @@ public class InitDataActivity extends BaseActivity implements View.OnClickListen
                         public void onClick(DialogInterface dialog, int which) {
                             // Item 0 is male and saves 1; item 1 saves 2. This matches the display
                             // rule in initData.
-                            us.setSex(which == 0 ? 1 : 2);
+                            us.setSex(which == 0 ? UserSystem.SEX_MALE : UserSystem.SEX_FEMALE);
                             startToSendAll(us);
                         }
                     })
@@ -429,8 +429,7 @@ public class InitDataActivity extends BaseActivity implements View.OnClickListen
                 // After the user is refreshed, initData reads the login user again and replaces
                 // us.
                 UserDataManager.getInstance().refreshUser();
-                String msg = returnJson.getMsg();
-                SmToast.showToast(InitDataActivity.this, msg);
+                SmToast.showToast(InitDataActivity.this, returnJson.getMsg());
                 initData();
             }
         });
