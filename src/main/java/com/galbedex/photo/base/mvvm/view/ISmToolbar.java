@@ -35,21 +35,21 @@ public interface ISmToolbar {
     void setToolBarTitle(CharSequence title, View.OnClickListener listener);
 
     /**
-     * Like setToolBarTitle(title), but also sets the title text color.
+     * Like setToolBarTitle(title), but also sets the title text size in sp (0 keeps the size).
      */
-    void setToolBarTitle(CharSequence title,int color);
+    void setToolBarTitle(CharSequence title,int textSize);
 
     /**
-     * isLeft chooses which side of the title the drawable sits on.
+     * isRight chooses which side of the title the drawable sits on.
      */
-    void setToolbarTitleDrawable(Drawable drawable, boolean isLeft);
+    void setToolbarTitleDrawable(Drawable drawable, boolean isRight);
 
     /**
      * 显示textbutt返回按钮
      *
      * @param listener
      */
-    void showTextBack(boolean isanim, View.OnClickListener listener);
+    void showTextBack(boolean show, View.OnClickListener listener);
 
     /**
      * 设置toolBar右侧textview显示图片资源
@@ -64,25 +64,25 @@ public interface ISmToolbar {
      *
      * @param text
      * @param listener
-     * @param isAnim   是否需要动画
+     * @param showBG   是否保留按钮背景
      */
-    void setToolBarRight(CharSequence text, Integer color, boolean isAnim, View.OnClickListener listener);
+    void setToolBarRight(CharSequence text, Integer textSizeDip, boolean showBG, View.OnClickListener listener);
 
     /**
      * 设置toolBar右侧按钮显示,完善结构
      *
      * @param text
-     * @param color
-     * @param selected
+     * @param textColor
+     * @param textSizeSp
      * @param listener
      */
-    void setToolBarRight(CharSequence text, Integer color, Integer selected, View.OnClickListener listener);
+    void setToolBarRight(CharSequence text, Integer textColor, Integer textSizeSp, View.OnClickListener listener);
 
 
     /**
      * Text-only variant of setToolBarRight without a color argument.
      */
-    void setToolBarRight(CharSequence text, boolean isAnim, View.OnClickListener listener);
+    void setToolBarRight(CharSequence text, boolean showBG, View.OnClickListener listener);
 
     /**
      * 获取Toolbar右侧按钮view

@@ -28,7 +28,7 @@ class SmToolbar(rootView: View) : ISmToolbar {
     override fun setToolBarRight(text: CharSequence?, showBG: Boolean, listener: View.OnClickListener?) {
         val rightButton = mRootView.findViewById<TextView>(R.id.btn_reply)
 
-        val backTextView = mRootView.findViewById<View>(R.id.toolbar_right_ib)
+        val rightImageButton = mRootView.findViewById<View>(R.id.toolbar_right_ib)
         // Null or empty text hides only the text button. The image button keeps its current state.
         if (TextUtils.isEmpty(text)) {
             if (rightButton != null) {
@@ -54,8 +54,8 @@ class SmToolbar(rootView: View) : ISmToolbar {
             if (rightButton != null) {
                 rightButton.setVisibility(View.VISIBLE)
             }
-            if (backTextView != null) {
-                backTextView.setVisibility(View.GONE)
+            if (rightImageButton != null) {
+                rightImageButton.setVisibility(View.GONE)
             }
         }
     }
@@ -101,7 +101,7 @@ class SmToolbar(rootView: View) : ISmToolbar {
     ) {
         val rightButton = mRootView.findViewById<TextView>(R.id.btn_reply)
 
-        val backTextView = mRootView.findViewById<View>(R.id.toolbar_right_ib)
+        val rightImageButton = mRootView.findViewById<View>(R.id.toolbar_right_ib)
         // This overload has no empty-text check, so the text button is always shown and the image
         // button hidden.
         if (!showBG) {
@@ -125,8 +125,8 @@ class SmToolbar(rootView: View) : ISmToolbar {
         if (rightButton != null) {
             rightButton.setVisibility(View.VISIBLE)
         }
-        if (backTextView != null) {
-            backTextView.setVisibility(View.GONE)
+        if (rightImageButton != null) {
+            rightImageButton.setVisibility(View.GONE)
         }
     }
 
@@ -174,7 +174,7 @@ class SmToolbar(rootView: View) : ISmToolbar {
     ) {
         val rightButton = mRootView.findViewById<TextView>(R.id.btn_reply)
 
-        val backTextView = mRootView.findViewById<View>(R.id.toolbar_right_ib)
+        val rightImageButton = mRootView.findViewById<View>(R.id.toolbar_right_ib)
         if (TextUtils.isEmpty(text)) {
             if (rightButton != null) {
                 rightButton.setVisibility(View.GONE)
@@ -205,8 +205,8 @@ class SmToolbar(rootView: View) : ISmToolbar {
             if (rightButton != null) {
                 rightButton.setVisibility(View.VISIBLE)
             }
-            if (backTextView != null) {
-                backTextView.setVisibility(View.GONE)
+            if (rightImageButton != null) {
+                rightImageButton.setVisibility(View.GONE)
             }
         }
     }
@@ -267,11 +267,11 @@ class SmToolbar(rootView: View) : ISmToolbar {
     init {
         mRootView = rootView
         val rightButton = mRootView.findViewById<View>(R.id.btn_reply)
-        val backTextView = mRootView.findViewById<View>(R.id.toolbar_right_ib)
+        val rightImageButton = mRootView.findViewById<View>(R.id.toolbar_right_ib)
         // Both buttons start hidden only when both ids are present. Otherwise their layout
         // visibility stands.
-        if (backTextView != null && rightButton != null) {
-            backTextView.visibility = View.GONE
+        if (rightImageButton != null && rightButton != null) {
+            rightImageButton.visibility = View.GONE
             rightButton.visibility = View.GONE
         }
     }
