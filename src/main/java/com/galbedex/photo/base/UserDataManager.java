@@ -165,10 +165,10 @@ public class UserDataManager implements LocationProvider {
                     // Rows without a name are dropped. Each kept row gets a location built from
                     // its name and namecode.
                     if (!TextUtils.isEmpty(item.getName())) {
-                        SmLocationJson weatherNow = new SmLocationJson();
-                        weatherNow.setCity(item.getName());
-                        weatherNow.setAreacode(item.getNamecode());
-                        item.setLocation(weatherNow);
+                        SmLocationJson location = new SmLocationJson();
+                        location.setCity(item.getName());
+                        location.setAreacode(item.getNamecode());
+                        item.setLocation(location);
                         list.add(item);
                     }
                 }

@@ -38,18 +38,18 @@ class HomeShopItemAdapter(private val smContextWrap: SmContextWrap) : MultilItem
         binding.priceTip.paint.isAntiAlias = true
         val priceStr = "¥" + json.pricestr
         //需要改变的文字
-        val oldPriceSpanStr = SpannableString(priceStr)
+        val priceSpanStr = SpannableString(priceStr)
         //需要改变的文字大小
-        val oldTextSizeStr1 = "¥"
-        val oldTextSizeIndex1 = 0
+        val yuanSign = "¥"
+        val yuanSignIndex = 0
         // Only the "¥" at index 0 (one char) is drawn at 13dp, so the digits keep the layout's
         // size. For pricestr "99": "¥99", span 0..1.
-        oldPriceSpanStr.setSpan(
-            AbsoluteSizeSpan(13, true), oldTextSizeIndex1, oldTextSizeIndex1
-                + oldTextSizeStr1.length,
+        priceSpanStr.setSpan(
+            AbsoluteSizeSpan(13, true), yuanSignIndex, yuanSignIndex
+                + yuanSign.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
-        binding.priceTv.text = oldPriceSpanStr
+        binding.priceTv.text = priceSpanStr
 
 
         val oldPriceStr = "¥" + json.oldpricestr

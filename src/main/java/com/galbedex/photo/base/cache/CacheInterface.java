@@ -16,9 +16,9 @@ public interface CacheInterface extends Cache {
     /**
      * Demo
      *
-     * @param o      source observable
-     * @param chache dynamic key
-     * @param reflsh evict key
+     * @param source source observable
+     * @param key    dynamic key
+     * @param evict  evict key
      */
-    Observable<String> getDemo(Observable<String> o, DynamicKey chache, EvictDynamicKey reflsh);
+    Observable<String> getDemo(Observable<String> source, DynamicKey key, EvictDynamicKey evict);
 }

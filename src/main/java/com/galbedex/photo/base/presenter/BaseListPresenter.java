@@ -10,17 +10,16 @@ import java.util.List;
 public abstract class BaseListPresenter<V extends IBaseListView> {
     private IBaseListView mView;
     /**
-     * Despite the name this is a plain list; addSubscription keeps the same Disposable from being
-     * stored twice.
+     * addSubscription keeps the same Disposable from being stored twice.
      */
-    private List<Disposable> subscriptionSparseArray = new ArrayList<>();
+    private List<Disposable> subscriptions = new ArrayList<>();
 
     public BaseListPresenter() {
     }
 
     public void addSubscription(Disposable disposable) {
-        if (!subscriptionSparseArray.contains(disposable)) {
-            subscriptionSparseArray.add(disposable);
+        if (!subscriptions.contains(disposable)) {
+            subscriptions.add(disposable);
         }
     }
 
@@ -44,19 +43,19 @@ public abstract class BaseListPresenter<V extends IBaseListView> {
         if (mView != null) {
             mView = null;
         }
-        for (Disposable disposable : subscriptionSparseArray) {
+        for (Disposable disposable : subscriptions) {
             if (disposable != null)
                 disposable.dispose();
         }
-        subscriptionSparseArray.clear();
+        subscriptions.clear();
     }
 
     /**
      * Also disposes a disposable that was never added; null is ignored.
      */
     public void unsubscribe(Disposable disposable) {
-        if (subscriptionSparseArray.contains(disposable)) {
-            subscriptionSparseArray.remove(disposable);
+        if (subscriptions.contains(disposable)) {
+            subscriptions.remove(disposable);
         }
 
         if (disposable != null)

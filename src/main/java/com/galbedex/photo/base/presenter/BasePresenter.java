@@ -12,14 +12,14 @@ import java.util.List;
  */
 public abstract class BasePresenter<V extends IBaseView> {
     private V mView;
-    private List<Disposable> subscriptionSparseArray = new ArrayList<>();
+    private List<Disposable> subscriptions = new ArrayList<>();
 
     public BasePresenter() {
     }
 
     public void addSubscription(Disposable disposable) {
-        if (!subscriptionSparseArray.contains(disposable)) {
-            subscriptionSparseArray.add(disposable);
+        if (!subscriptions.contains(disposable)) {
+            subscriptions.add(disposable);
         }
     }
 
@@ -39,19 +39,19 @@ public abstract class BasePresenter<V extends IBaseView> {
         if (mView != null) {
             mView = null;
         }
-        for (Disposable disposable : subscriptionSparseArray) {
+        for (Disposable disposable : subscriptions) {
             if (disposable != null)
                 disposable.dispose();
         }
-        subscriptionSparseArray.clear();
+        subscriptions.clear();
     }
 
     /**
      * Removes and disposes one subscription; it need not have been added, and null is ignored.
      */
     public void unsubscribe(Disposable disposable) {
-        if (subscriptionSparseArray.contains(disposable)) {
-            subscriptionSparseArray.remove(disposable);
+        if (subscriptions.contains(disposable)) {
+            subscriptions.remove(disposable);
         }
 
         if (disposable != null)

@@ -79,7 +79,7 @@ class CommonModeImpl : ICommonMode {
 
     override fun getSchedule(
         context: Context,
-        data: LocalDate,
+        start: LocalDate,
         end: LocalDate,
         kind: Int,
         reloadFromNet: Boolean

@@ -53,7 +53,7 @@ interface ICommonMode {
     //首页日程
     fun getSchedule(
         context: Context,
-        data: LocalDate,
+        start: LocalDate,
         end: LocalDate,
         kind: Int,
         reloadFromNet: Boolean

@@ -596,11 +596,11 @@ public class ActivityRouter implements IRouterHandler {
     public static void openPdfFileIntent(@NotNull Context context, @NotNull String pdfPath) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Uri apkUri = FileProvider.getUriForFile(context, context.getPackageName() + ".SmPdfFileProvider", new File(pdfPath));
+            Uri pdfUri = FileProvider.getUriForFile(context, context.getPackageName() + ".SmPdfFileProvider", new File(pdfPath));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.setDataAndType(apkUri, "application/pdf");
+            intent.setDataAndType(pdfUri, "application/pdf");
         } else {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addCategory(Intent.CATEGORY_DEFAULT);

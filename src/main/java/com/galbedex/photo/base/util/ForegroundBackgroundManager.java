@@ -27,12 +27,12 @@ public class ForegroundBackgroundManager {
     /**
      * Starts false, so putJob runs jobs at once until the app first goes to the background.
      */
-    private              boolean              isbackGroudAcitvity;
+    private              boolean              isInBackground;
     /**
      * True when the last activity stopped because of a configuration change.
      */
     private              boolean              lastStopChangingConfigurations;
-    private Application.ActivityLifecycleCallbacks isForeBackGroundActivityCallback = new Application.ActivityLifecycleCallbacks() {
+    private Application.ActivityLifecycleCallbacks activityLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
         
         @Override
         public void onActivityStopped(@NonNull Activity activity) {
@@ -42,7 +42,7 @@ public class ForegroundBackgroundManager {
             lastStopChangingConfigurations = foregroundActivities == 0 && activity.isChangingConfigurations();
             // A stop caused by a configuration change is not a move to the background.
             if (foregroundActivities == 0 && !activity.isChangingConfigurations()) {
-                isbackGroudAcitvity = true;
+                isInBackground = true;
                 // App enters background
                 SmLogger.i("app 进入后台");
                 
@@ -57,7 +57,7 @@ public class ForegroundBackgroundManager {
             // Only the zero-to-one transition counts as entering the foreground.
             if (foregroundActivities == 1) {
                 if (!lastStopChangingConfigurations) {
-                    isbackGroudAcitvity = false;
+                    isInBackground = false;
                     SmLogger.i("app 进入前台");
                     handleForegroundJob();
                 }
@@ -97,22 +97,22 @@ public class ForegroundBackgroundManager {
      * The holder class creates the instance on the first getInstance call. Class initialisation
      * makes this happen once.
      */
-    static class SingleTen {
+    static class Holder {
         static ForegroundBackgroundManager manager = new ForegroundBackgroundManager();
     }
     
     public static ForegroundBackgroundManager getInstance() {
-        return SingleTen.manager;
+        return Holder.manager;
     }
     
     public void register(Application application) {
         // Counting starts here. Activities already started are not counted, so their stops push
         // the count below zero.
-        application.registerActivityLifecycleCallbacks(isForeBackGroundActivityCallback);
+        application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
     }
     
     public void unregister(Application application) {
-        application.unregisterActivityLifecycleCallbacks(isForeBackGroundActivityCallback);
+        application.unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks);
     }
     
     private void handleForegroundJob() {
@@ -153,7 +153,7 @@ public class ForegroundBackgroundManager {
             return;
         }
         // In the foreground the job runs now and is never stored.
-        if (!isbackGroudAcitvity) {
+        if (!isInBackground) {
             callback.onForeground(SmCommonModule.getInstance().getApplicationContext());
         } else {
             taskList.add(callback);

@@ -18,22 +18,22 @@ public interface CacheInterface {
     /**
      * 问题和广告的缓存
      */
-    Observable<String> getQuestionAndAd(Observable<String> test, DynamicKey evictProvider, EvictDynamicKey idPageSize);
+    Observable<String> getQuestionAndAd(Observable<String> source, DynamicKey key, EvictDynamicKey evict);
 
     /**
      * 加载首页数据
      */
-    Observable<String> getMainDateCache(Observable<String> loadDate, DynamicKey evictProvider, EvictDynamicKey idPageSize);
+    Observable<String> getMainDateCache(Observable<String> loadDate, DynamicKey key, EvictDynamicKey evict);
 
     /**
      * 需要更新的列表数据
      */
-    Observable<String> getListData(Observable<String> loadList, DynamicKeyGroup type,
-                                                          EvictDynamicKeyGroup idPageNumber);
+    Observable<String> getListData(Observable<String> loadList, DynamicKeyGroup idAndPage,
+                                                          EvictDynamicKeyGroup evict);
 
     /**
      * 加载 jrTitle 数据
      */
     Observable<String> loadJrTitle(Observable<String> loadJrTitle,
-                                   DynamicKey evictProvider, EvictDynamicKey idPageSize);
+                                   DynamicKey key, EvictDynamicKey evict);
 }

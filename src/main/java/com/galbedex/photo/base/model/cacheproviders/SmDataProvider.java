@@ -174,7 +174,7 @@ public class SmDataProvider {
         // know which files to remove.
         cacheFiles.clear();
         long cacheSize = 0;
-        Map<String, String> jsonStr = new HashMap<>();
+        Map<String, String> sizeInfo = new HashMap<>();
         cacheSize += getCacheFilesSize(context);
         // Integer division turns bytes into whole KB and drops any remainder below 1 KB.
         long cacheSizeNum = cacheSize / 1024;
@@ -200,9 +200,9 @@ public class SmDataProvider {
             fileSizeString = df.format(fileSize);
         }
 
-        jsonStr.put("size", fileSizeString);
-        jsonStr.put("type", fileSizeType);
-        return jsonStr;
+        sizeInfo.put("size", fileSizeString);
+        sizeInfo.put("type", fileSizeType);
+        return sizeInfo;
     }
 
     public interface OnCreateCacheListener {

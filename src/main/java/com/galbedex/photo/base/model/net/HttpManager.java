@@ -19,18 +19,18 @@ public class HttpManager {
      * Keys are the interface simple names, so each model is created once on first request and then
      * reused.
      */
-    private static final Map<String, Object> ObjectUtils = new ArrayMap<>();
+    private static final Map<String, Object> models = new ArrayMap<>();
 
     /**
      * 获取 GetModel 单例
      */
     public static GetModel getGetModeImpl() {
-        Object getModel = ObjectUtils.get(GetModel.class.getSimpleName());
+        Object getModel = models.get(GetModel.class.getSimpleName());
         if (getModel != null) {
             return (GetModel) getModel;
         }
         GetModelImpl model = new GetModelImpl();
-        ObjectUtils.put(GetModel.class.getSimpleName(), model);
+        models.put(GetModel.class.getSimpleName(), model);
         return model;
     }
 
@@ -38,12 +38,12 @@ public class HttpManager {
      * 获取 PostModel 单例
      */
     public static PostModel getPostModelImpl() {
-        Object getModel = ObjectUtils.get(PostModel.class.getSimpleName());
-        if (getModel != null) {
-            return (PostModel) getModel;
+        Object postModel = models.get(PostModel.class.getSimpleName());
+        if (postModel != null) {
+            return (PostModel) postModel;
         }
         PostModelImpl model = new PostModelImpl();
-        ObjectUtils.put(PostModel.class.getSimpleName(), model);
+        models.put(PostModel.class.getSimpleName(), model);
         return model;
     }
 

@@ -35,12 +35,12 @@ public interface PostModel {
     /**
      * 用户名登陆
      */
-    void register(String name, UserSystem url, SimpleSubscriber<String> callback);
+    void register(String name, UserSystem user, SimpleSubscriber<String> callback);
 
     /**
      * QQ登陆
      */
-    void qqRegister(String name, int qqlogin, UserSystem url, SimpleSubscriber<String> callback);
+    void qqRegister(String name, int qqlogin, UserSystem user, SimpleSubscriber<String> callback);
 
     /**
      * 获取微信支付信息

@@ -210,11 +210,11 @@ public class PostModelImpl implements PostModel {
      * 用户名注册
      */
     @Override
-    public void register(String name, UserSystem url, SimpleSubscriber<String> callback) {
+    public void register(String name, UserSystem user, SimpleSubscriber<String> callback) {
         Map<String, String> params = SmHttpClient.getInitParamsMap();
         // The whole UserSystem is serialized with Gson and sent as a single form field,
         // userSystem.
-        String userSystem = GsonSingleton.getInstance().toJson(url);
+        String userSystem = GsonSingleton.getInstance().toJson(user);
         params.put("doAction", "register_user_dl");
         params.put("dlname", name);
         params.put("userSystem", userSystem);
@@ -232,9 +232,9 @@ public class PostModelImpl implements PostModel {
      * qq第三方登陆
      */
     @Override
-    public void qqRegister(String name, int qqlogin, UserSystem url, SimpleSubscriber<String> callback) {
+    public void qqRegister(String name, int qqlogin, UserSystem user, SimpleSubscriber<String> callback) {
         Map<String, String> params = SmHttpClient.getInitParamsMap();
-        String userSystem = GsonSingleton.getInstance().toJson(url);
+        String userSystem = GsonSingleton.getInstance().toJson(user);
         // Uses the same doAction as register. It differs only by the qqlogin field and the
         // PostService method it calls.
         params.put("doAction", "register_user_dl");
