@@ -106,7 +106,7 @@ public class UserDataManager implements LocationProvider {
     private UserSystem getLoginUserInfo() {
         Context context = SmApplication.getBaseContext();
         ISmDBCommon dbCommon = SessionFactory.INSTANCE.getRoomSession(context, UserSystem.class);
-        UserSystem tem = null;
+        UserSystem firstUser = null;
         try {
             List list = dbCommon.selectAll();
             if (list == null || list.isEmpty()) {
@@ -114,13 +114,13 @@ public class UserDataManager implements LocationProvider {
             }
             for (int i = 0; i < list.size(); i++) {
                 if (i == 0) {
-                    tem = (UserSystem) list.get(i);
+                    firstUser = (UserSystem) list.get(i);
                 } else {
                     dbCommon.update(list.get(i));
                 }
 
             }
-            return tem;
+            return firstUser;
         } catch (SQLException e) {
             e.printStackTrace();
         } finally {
@@ -207,14 +207,14 @@ public class UserDataManager implements LocationProvider {
         long uid = getUserId();
 
         Map<String, String> map = AppUtil.getFromSharePreferences(context, SP_PUSH, SP_PUSH_UID, SP_PUSH_TIME);
-        String tuid = map.get(SP_PUSH_UID);
-        String t = map.get(SP_PUSH_TIME);
+        String savedUid = map.get(SP_PUSH_UID);
+        String savedTime = map.get(SP_PUSH_TIME);
         // lastTime stays 0 when the saved time is missing or not numeric, so the one-day check
         // passes and the token is sent.
         long lastTime = 0;
-        if (!TextUtils.isEmpty(t) && TextUtils.isDigitsOnly(t)) {
+        if (!TextUtils.isEmpty(savedTime) && TextUtils.isDigitsOnly(savedTime)) {
             try {
-                lastTime = Long.parseLong(t);
+                lastTime = Long.parseLong(savedTime);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -222,7 +222,7 @@ public class UserDataManager implements LocationProvider {
         // The token is sent at once when no uid was recorded or the recorded uid differs from the
         // current one, for example after switching accounts. A matching uid is re-sent at most
         // once per day.
-        if (TextUtils.isEmpty(tuid) || !TextUtils.equals(uid + "", tuid)) {
+        if (TextUtils.isEmpty(savedUid) || !TextUtils.equals(uid + "", savedUid)) {
             pushToken(context, uid, pushToken, platform);
         } else {
             long currTime = System.currentTimeMillis();

@@ -80,8 +80,8 @@ class HomeShopItemAdapter(private val smContextWrap: SmContextWrap) : MultilItem
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RvComboAdapter.ViewHolder {
-        val inflate = FragmentHomeShopIitemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return RvComboAdapter.ViewHolder(inflate)
+        val binding = FragmentHomeShopIitemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return RvComboAdapter.ViewHolder(binding)
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -119,15 +119,15 @@ public class CacheProviderManager {
      * Routes each network response through the cache: a null source only reads the cache, and each
      * emitted string decides whether it is saved.
      */
-    public static Observable<String> checkNull(Observable<String> o, final boolean f, final IEvictDynamicHandler originCacheObservable) {
+    public static Observable<String> checkNull(Observable<String> source, final boolean forceSave, final IEvictDynamicHandler originCacheObservable) {
 
-        if (o == null) {
+        if (source == null) {
             // No source means read-only: updateData is false and the NO_NET error is the source,
             // so a cache miss ends as an SmCacheException.
             return originCacheObservable.cache(Observable.error(new SmCacheException(NO_NET)), false);
         }
 
-        return o.flatMap(new Function<String, ObservableSource<String>>() {
+        return source.flatMap(new Function<String, ObservableSource<String>>() {
             @Override
             public ObservableSource<String> apply(String s) {
 
@@ -140,7 +140,7 @@ public class CacheProviderManager {
                         if (jsonObject.has("code")) {
                             // A response with code 0 is passed on without being cached, unless
                             // forceSave is set, in which case it is saved like any other.
-                            if (jsonObject.getInt("code") == 0 && !f) {
+                            if (jsonObject.getInt("code") == 0 && !forceSave) {
                                 return Observable.just(s);
                             } else {
                                 if (checkDevice()) {
@@ -187,23 +187,23 @@ public class CacheProviderManager {
             }
         }
         if (null == cacheFileDir) return null;
-        Object ckr = null;
+        Object provider = null;
         // Providers are kept per interface class behind a SoftReference, so they may be collected
         // under memory pressure and are then rebuilt here.
         SoftReference<Object> reference = cacheInstances.get(cls);
         if (null != reference) {
-            ckr = reference.get();
+            provider = reference.get();
         }
         // A provider is built only if the directory still exists; otherwise null is returned and
         // callers fall back to network-only behaviour.
-        if (null == ckr && null != cacheFileDir && cacheFileDir.exists()) {
-            ckr = new RxCache
+        if (null == provider && null != cacheFileDir && cacheFileDir.exists()) {
+            provider = new RxCache
                     .Builder()
                     .persistence(CacheProviderManager.cacheFileDir, new io.victoralbertos.jolyglot.GsonSpeaker())
                     .using(cls);
-            cacheInstances.put(cls, new SoftReference<>(ckr));
+            cacheInstances.put(cls, new SoftReference<>(provider));
         }
-        return (KEY) ckr;
+        return (KEY) provider;
     }
 
     public static class Builder<M> {
@@ -431,7 +431,7 @@ public class CacheProviderManager {
         public <TYPE> Observable<TYPE> buildWithType(final Type clzType) {
 
             // Parses every item on Schedulers.io() and delivers on the main thread.
-            ObservableTransformer<CacheConsumer, TYPE> fi = new ObservableTransformer<CacheConsumer, TYPE>() {
+            ObservableTransformer<CacheConsumer, TYPE> parseItems = new ObservableTransformer<CacheConsumer, TYPE>() {
                 @Override
                 public ObservableSource<TYPE> apply(Observable<CacheConsumer> app) {
                     return app.subscribeOn(Schedulers.io())
@@ -481,7 +481,7 @@ public class CacheProviderManager {
                             return cacheConsumer;
                         }
                     })
-                            .compose(fi);
+                            .compose(parseItems);
                 else {
                     return Observable.error(new SmCacheException(CacheProviderManager.NO_CACHE));
                 }
@@ -501,11 +501,11 @@ public class CacheProviderManager {
                     ).compose(RetrofitManager.rxTransformer());
             }
 
-            Observable<CacheConsumer> n = null;
+            Observable<CacheConsumer> netItems = null;
             // Network data is routed through checkNull only when a cache strategy and provider
-            // exist; otherwise n stays null and this builder does not return network data.
+            // exist; otherwise netItems stays null and this builder does not return network data.
             if (netObservable != null && iCacheObservable != null && rxCache != null) {
-                n = checkNull(netObservable,
+                netItems = checkNull(netObservable,
                         forceSave,
                         new IEvictDynamicHandler() {
                             @Override
@@ -530,9 +530,9 @@ public class CacheProviderManager {
             }
 
             //1.2 数据拼装
-            Observable<CacheConsumer> k = null;
+            Observable<CacheConsumer> cacheItems = null;
             if (cacheObservable != null) {
-                k = cacheObservable.map(new Function<String, CacheConsumer>() {
+                cacheItems = cacheObservable.map(new Function<String, CacheConsumer>() {
                     @Override
                     public CacheConsumer apply(String s) throws Exception {
                         Logger.i("Data from cache");
@@ -544,15 +544,15 @@ public class CacheProviderManager {
                 }).onErrorReturnItem(new CacheConsumer());
             }
 
-            if (k != null && n != null) {
+            if (cacheItems != null && netItems != null) {
                 // concat subscribes to the network only after the cache source completes, so
                 // cached data always arrives first.
-                return Observable.concat(Arrays.asList(k, n))
-                        .compose(fi);
-            } else if (k != null) {
-                return k.compose(fi);
-            } else if (n != null) {
-                return n.compose(fi);
+                return Observable.concat(Arrays.asList(cacheItems, netItems))
+                        .compose(parseItems);
+            } else if (cacheItems != null) {
+                return cacheItems.compose(parseItems);
+            } else if (netItems != null) {
+                return netItems.compose(parseItems);
             }
             // Reached only when neither a cache nor a network observable could be built.
             return Observable.error(new SmCacheException(CacheProviderManager.NO_NET));

@@ -81,19 +81,19 @@ public class ActivityRouter implements IRouterHandler {
                         @Override
                         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
                             Object result = null;
-                            Class<?> transf = boolean.class;
-                            String retuenType = method.getReturnType().getName();
+                            Class<?> booleanType = boolean.class;
+                            String returnType = method.getReturnType().getName();
                             for (IRouterService service : routerServices) {
                                 try {
                                     // getDeclaredMethod only sees methods declared on the concrete
                                     // class itself, not inherited ones. A service without its own
                                     // matching method lands in the catch and is skipped.
-                                    Method method1 = service.getClass().getDeclaredMethod(method.getName(), method.getParameterTypes());
-                                    result = method1.invoke(service, args);
+                                    Method serviceMethod = service.getClass().getDeclaredMethod(method.getName(), method.getParameterTypes());
+                                    result = serviceMethod.invoke(service, args);
                                     // For a primitive boolean return type, the first service that
                                     // answers wins, even with false. A Fragment result also ends
                                     // the search at once.
-                                    if (result instanceof Fragment || transf.getName().equals(retuenType)) {
+                                    if (result instanceof Fragment || booleanType.getName().equals(returnType)) {
                                         return result;
                                     }
                                     // A Boolean result where the return type is not primitive
@@ -115,9 +115,9 @@ public class ActivityRouter implements IRouterHandler {
                             // Fallbacks when no service gave a final answer: an empty Fragment, or
                             // false for boolean. A proxy must not return null for a primitive
                             // return type, or the caller gets an exception.
-                            if (TextUtils.equals(retuenType, Fragment.class.getName())) {
+                            if (TextUtils.equals(returnType, Fragment.class.getName())) {
                                 result = new Fragment();
-                            } else if (transf.getName().equals(retuenType)) {
+                            } else if (booleanType.getName().equals(returnType)) {
                                 result = false;
                             }
 
@@ -264,15 +264,15 @@ public class ActivityRouter implements IRouterHandler {
      * values are skipped.
      */
     public static Intent getIntent(Context context, String url, Map<String, String> map) {
-        String u;
-        boolean bu = false;
+        String route;
+        boolean isMainFragmentUrl = false;
         if (url.contains(RouterUrl.get().ROUTER_MAIN_CALENDAR_FRAGMENT) || url.contains(RouterUrl.get().ROUTER_MAIN_WEATHER_FRAGMENT)) {
-            bu = true;
-            u = RouterUrl.get().ACTIVITY_MAIN_FRAGMENT;
+            isMainFragmentUrl = true;
+            route = RouterUrl.get().ACTIVITY_MAIN_FRAGMENT;
         } else {
-            u = url;
+            route = url;
         }
-        IRouter router = Router.build(u);
+        IRouter router = Router.build(route);
         if (map != null) {
             Set<String> key = map.keySet();
             for (String k : key) {
@@ -283,7 +283,7 @@ public class ActivityRouter implements IRouterHandler {
             }
         }
         Intent intent = router.getIntent(context);
-        if (bu) {
+        if (isMainFragmentUrl) {
             Uri uri = Uri.parse(url);
             intent.setData(uri);
         }

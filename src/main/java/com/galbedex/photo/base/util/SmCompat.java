@@ -433,10 +433,10 @@ public class SmCompat {
         // job reads it once all earlier dialogs have been answered.
         final List<String> needGrantedPermissions = new ArrayList<>();
         for (int i = 0; i < unGrantedPermissions.size(); i++) {
-            String s = unGrantedPermissions.get(i);
+            String permission = unGrantedPermissions.get(i);
             // Only the job for the final index reports needPermissions. If that final dialog is
             // cancelled, needPermissions is not called from here.
-            PermissionDialogJob permissionDialogJob = new PermissionDialogJob(s, needGrantedPermissions, i == unGrantedPermissions.size() - 1, onCustomPermissionDialogListener);
+            PermissionDialogJob permissionDialogJob = new PermissionDialogJob(permission, needGrantedPermissions, i == unGrantedPermissions.size() - 1, onCustomPermissionDialogListener);
             SmDialogQueueManager.getInstance().put(permissionDialogJob);
         }
     }
@@ -559,28 +559,28 @@ public class SmCompat {
                         // The check listener is set before radioGroup.check so the initial check
                         // switches the dialog to the matching calendar.
                         RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.time_radio_group);
-                        final RadioButton rb1 = (RadioButton) dialog.findViewById(R.id.time_yang_btn);
-                        final RadioButton rb2 = (RadioButton) dialog.findViewById(R.id.time_yin_btn);
+                        final RadioButton solarButton = (RadioButton) dialog.findViewById(R.id.time_yang_btn);
+                        final RadioButton lunarButton = (RadioButton) dialog.findViewById(R.id.time_yin_btn);
                         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                             @Override
                             public void onCheckedChanged(RadioGroup group, int checkedId) {
                                 if (checkedId == R.id.time_yang_btn) {
                                     // The selected calendar's button gets 25 and the other one 18.
-                                    rb1.setTextSize(25f);
-                                    rb2.setTextSize(18f);
+                                    solarButton.setTextSize(25f);
+                                    lunarButton.setTextSize(18f);
                                     dialog.show(DateTimePickerDialog.DATA_TYPE.YANGLI);
 
                                 } else {
-                                    rb2.setTextSize(25f);
-                                    rb1.setTextSize(18f);
+                                    lunarButton.setTextSize(25f);
+                                    solarButton.setTextSize(18f);
                                     dialog.show(DateTimePickerDialog.DATA_TYPE.YINLI);
                                 }
                             }
                         });
                         boolean shoulSolar = dialog.getBuildParams().isShowSolar();
                         radioGroup.check(shoulSolar ? R.id.time_yang_btn : R.id.time_yin_btn);
-                        rb1.setVisibility(dialog.getBuildParams().isShowSolarButton() ? View.VISIBLE : View.GONE);
-                        rb2.setVisibility(dialog.getBuildParams().isShowLunarButton() ? View.VISIBLE : View.GONE);
+                        solarButton.setVisibility(dialog.getBuildParams().isShowSolarButton() ? View.VISIBLE : View.GONE);
+                        lunarButton.setVisibility(dialog.getBuildParams().isShowLunarButton() ? View.VISIBLE : View.GONE);
                         dialog.getBuildParams().setGravity(Gravity.BOTTOM);
                         dialog.findViewById(R.id.time_confirm_txt).setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -88,25 +88,25 @@ public class ThirdShareManager {
         if (thirdId == null) {
             return null;
         }
-        ShareMedia re = null;
+        ShareMedia shareMedia = null;
         switch (thirdId) {
             case 1:
-                re = ShareMedia.WEIXIN;
+                shareMedia = ShareMedia.WEIXIN;
                 break;
             case 2:
-                re = ShareMedia.WEIXIN_CIRCLE;
+                shareMedia = ShareMedia.WEIXIN_CIRCLE;
                 break;
             case 3:
-                re = ShareMedia.QQ;
+                shareMedia = ShareMedia.QQ;
                 break;
             case 4:
-                re = ShareMedia.QZONE;
+                shareMedia = ShareMedia.QZONE;
                 break;
             case 5:
-                re = ShareMedia.SINA;
+                shareMedia = ShareMedia.SINA;
                 break;
         }
-        return re;
+        return shareMedia;
     }
 
 

@@ -104,8 +104,8 @@ public class SmDataProvider {
     /**
      * @description 缓存：列表数据，按 id 和 page 分组
      */
-    public void getListData(Observable<String> test, final int id, final int page, final SimpleSubscriber<List<MainInfoJson>> callback) {
-        dealWithResultData(test, callback, new OnCreateCacheListener() {
+    public void getListData(Observable<String> request, final int id, final int page, final SimpleSubscriber<List<MainInfoJson>> callback) {
+        dealWithResultData(request, callback, new OnCreateCacheListener() {
             @Override
             public void onData(Observable<String> loadList, boolean isCache) {
                 // Entries are keyed by id and grouped by page, so each id/page pair has its own
@@ -215,12 +215,12 @@ public class SmDataProvider {
      * starts with "{" or "[" after trimming. Any other response is routed to the subscriber's
      * onError.
      */
-    private void dealWithResultData(Observable<String> test,
+    private void dealWithResultData(Observable<String> request,
                                     SimpleSubscriber<?> subscriber, final OnCreateCacheListener onCreateCacheListener) {
-        if (test == null) {
+        if (request == null) {
             onCreateCacheListener.onData(Observable.<String>error(new SmCacheException("没有数据")), false);
         } else {
-            test.compose(RetrofitManager.<String>rxTransformer(subscriber.getBindLifeObject())).subscribe(new SimpleSubscriber<String>(subscriber) {
+            request.compose(RetrofitManager.<String>rxTransformer(subscriber.getBindLifeObject())).subscribe(new SimpleSubscriber<String>(subscriber) {
                 @Override
                 public void onNext(String response) {
                     if (!TextUtils.isEmpty(response) && (response.trim().startsWith("{") || response.trim().startsWith("["))) {

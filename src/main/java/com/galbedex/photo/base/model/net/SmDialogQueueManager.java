@@ -158,19 +158,19 @@ public class SmDialogQueueManager {
                 SmLogger.d("当前的job：" + currentJob.getClass().getName());
                 // The activity read earlier may have stopped by the time this runs on the main
                 // thread, so it is looked up again.
-                Activity activity1 = activity;
-                if (AppUtil.isActivityNotRun(activity1)) {
-                    activity1 = ActivityManagerUtil.getScreenManager().currentActivity();
+                Activity shownActivity = activity;
+                if (AppUtil.isActivityNotRun(shownActivity)) {
+                    shownActivity = ActivityManagerUtil.getScreenManager().currentActivity();
 
                 }
-                if (AppUtil.isActivityNotRun(activity1)) {
+                if (AppUtil.isActivityNotRun(shownActivity)) {
                     put(currentJob);
                     get();
                     return;
                 }
                 // If onShow returns null, no dismiss listener is attached. The next job then waits
                 // for the timeout or a later put().
-                currentJob.dialog = currentJob.onShow(activity1);
+                currentJob.dialog = currentJob.onShow(shownActivity);
                 if (currentJob.dialog != null) {
                     final DialogJob shownJob = currentJob;
                     currentJob.dialog.setOnSmDialogDismissListener(new OnDialogDismissListener() {

@@ -235,7 +235,7 @@ public abstract class BaseVmActivity<B extends ViewDataBinding, VM extends BaseV
     /**
      * Clears the "loading a page" flag of the auto load, so the next scroll can ask again.
      */
-    public void onCom() {
+    public void onLoadMoreComplete() {
         autoLoadMoreListener.setLoadingData(false);
     }
 

@@ -456,7 +456,7 @@ abstract class BaseVmFragment<T : ViewDataBinding, M : BaseViewModel> : Fragment
     /**
      * Clears the loading flag so the scroll listener can request another page.
      */
-    fun onCom() {
+    fun onLoadMoreComplete() {
         autoLoadMoreListener.setLoadingData(false)
     }
 

@@ -53,7 +53,7 @@ public abstract class BaseOkHttpUICallback<T> implements Callback {
      * Turns the raw body into a T. This runs on OkHttp's callback thread, because nothing in the
      * chain moves it before observeOn.
      */
-    private Function<String, ObservableSource<T>> getFlatMapFunc1() {
+    private Function<String, ObservableSource<T>> getParseFunction() {
         return new Function<String, ObservableSource<T>>() {
             @Override
             public ObservableSource<T> apply(@NonNull String json) {
@@ -227,7 +227,7 @@ public abstract class BaseOkHttpUICallback<T> implements Callback {
         else
             observable = Observable.just(result);
 
-        observable.flatMap(getFlatMapFunc1())
+        observable.flatMap(getParseFunction())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }

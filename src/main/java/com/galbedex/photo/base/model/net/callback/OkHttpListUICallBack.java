@@ -54,7 +54,7 @@ public abstract class OkHttpListUICallBack<T> implements Callback {
     protected abstract void _onResponse(Call call, List<T> entity)
             throws IOException;
 
-    private Function<String, ObservableSource<List<T>>> getFlatMapFunc1() {
+    private Function<String, ObservableSource<List<T>>> getParseFunction() {
         return new Function<String, ObservableSource<List<T>>>() {
             @Override
             public ObservableSource<List<T>> apply(@NonNull String json) throws Exception {
@@ -218,7 +218,7 @@ public abstract class OkHttpListUICallBack<T> implements Callback {
         else
             observable = Observable.just(result);
 
-        observable.flatMap(getFlatMapFunc1())
+        observable.flatMap(getParseFunction())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }

@@ -257,9 +257,9 @@ public class PostModelImpl implements PostModel {
     @Override
     public void postUserSaveToServer(UserSystem userSystem, SimpleSubscriber<ReturnJson> callback) {
         Map<String, String> params = SmHttpClient.getInitParamsMap();
-        String t_userSystem = GsonSingleton.getInstance().toJson(userSystem);
+        String userJson = GsonSingleton.getInstance().toJson(userSystem);
         // The serialized user is sent under the key "content", not "userSystem" as in register.
-        params.put("content", t_userSystem);
+        params.put("content", userJson);
         RetrofitManager.createApi(PostService.class)
                 .postUserSaveToServer(
                         params

@@ -16,7 +16,7 @@ import com.galbedex.photo.lib.db.entity.SmContextWrap
 import com.galbedex.photo.lib.db.entity.Smmaintip
 import com.galbedex.photo.lib.net.loader.ImageLoader
 
-open class SelectionItemAdapter2(val contextWrap: SmContextWrap) : MultilItemAdapter<Smmaintip>() {
+open class SelectionItemAdapter(val contextWrap: SmContextWrap) : MultilItemAdapter<Smmaintip>() {
     var tagTitle: String = ""
     var key = ""
     constructor(mFragment: Fragment) : this(SmContextWrap.obtain(mFragment))
