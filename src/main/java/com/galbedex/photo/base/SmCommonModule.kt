@@ -136,7 +136,7 @@ class SmCommonModule : BaseClient<ICommonMode>(), ICommonDialogHolder {
         message: String?,
         canCancel: Boolean,
         liveData: LiveData<*>?,
-        onwer: LifecycleOwner?,
+        owner: LifecycleOwner?,
         observer: Observer<*>?
     ): Dialog {
         val dialogBuilder = SmNetProgressDialog.Builder(context)
@@ -145,7 +145,7 @@ class SmCommonModule : BaseClient<ICommonMode>(), ICommonDialogHolder {
         }
         return dialogBuilder
             .setCancelable(canCancel)
-            .addLiveData(onwer, liveData, observer).create()
+            .addLiveData(owner, liveData, observer).create()
 
     }
 }

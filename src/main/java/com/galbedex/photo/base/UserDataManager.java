@@ -236,7 +236,7 @@ public class UserDataManager implements LocationProvider {
     }
 
     private void pushToken(Context context, long uid, String pushToken, String platform) {
-        HttpManager.getGetModeImpl().pushToken(uid, pushToken, platform, getCurrentCity(), SmHttpClient.getChannel(context), new ResultUICallback<String>() {
+        HttpManager.getGetModelImpl().pushToken(uid, pushToken, platform, getCurrentCity(), SmHttpClient.getChannel(context), new ResultUICallback<String>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -333,7 +333,7 @@ public class UserDataManager implements LocationProvider {
             if (user == null || user.getUid() == null) {
                 getMyCityListFromDB(callback);
             } else {
-                HttpManager.getGetModeImpl().getMyCities(me.getUid(), new ResultListUICallback<List<WeatherCityJson>>() {
+                HttpManager.getGetModelImpl().getMyCities(me.getUid(), new ResultListUICallback<List<WeatherCityJson>>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -445,7 +445,7 @@ public class UserDataManager implements LocationProvider {
         }
     }
 
-    public long getZmUerID() {
+    public long getZmUserID() {
         if(me==null){
             return 0;
         }
@@ -534,7 +534,7 @@ public class UserDataManager implements LocationProvider {
 
     public void refreshUser() {
         if (me != null) {
-            HttpManager.getGetModeImpl().getUserInfo(me.getUid(), new ResultUICallback<UserSystem>() {
+            HttpManager.getGetModelImpl().getUserInfo(me.getUid(), new ResultUICallback<UserSystem>() {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);

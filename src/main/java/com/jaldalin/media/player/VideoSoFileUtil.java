@@ -324,7 +324,7 @@ public class VideoSoFileUtil {
      */
     private static void loadLibrary(final Activity activity, final String path, final LibraryType type) {
         String eabType = AppUtil.is64BitAppRuntime(activity) ? "arm64-v8a" : "armeabi-v7a";
-        HttpManager.getGetModeImpl().loadPlayLibrary(VIDEO_SO_VERSION, eabType, new ResultUICallback<List<SmLibraryPathJson>>(activity, false, false) {
+        HttpManager.getGetModelImpl().loadPlayLibrary(VIDEO_SO_VERSION, eabType, new ResultUICallback<List<SmLibraryPathJson>>(activity, false, false) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);

@@ -28,8 +28,8 @@ class HomeShopItemAdapter(private val smContextWrap: SmContextWrap) : MultilItem
     var bgRes = 0
     var onItemClickListener: OnItemClickListener? = null
 
-    override fun onBindViewHolder(holder: RvComboAdapter.ViewHolder, positiion: Int) {
-        val json = data[positiion]
+    override fun onBindViewHolder(holder: RvComboAdapter.ViewHolder, position: Int) {
+        val json = data[position]
         val binding = holder.binding as FragmentHomeShopIitemBinding
         binding.titleTv.text = json.title
         // A bgRes of 0 removes the background, because resource id 0 clears it.

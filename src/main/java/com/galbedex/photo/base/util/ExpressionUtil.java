@@ -148,12 +148,12 @@ public class ExpressionUtil {
         WindowManager wm         = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         // Thresholds use the default display height in pixels. For example 800 gives 50, 1280
         // gives 55 and 1920 gives 65.
-        int           androidHeitht = wm.getDefaultDisplay().getHeight();
-        if (androidHeitht <= 480) {
+        int           screenHeight = wm.getDefaultDisplay().getHeight();
+        if (screenHeight <= 480) {
             return 40;
-        } else if (androidHeitht > 480 && androidHeitht <= 854) {
+        } else if (screenHeight > 480 && screenHeight <= 854) {
             return 50;
-        } else if (androidHeitht > 854 && androidHeitht <= 1280) {
+        } else if (screenHeight > 854 && screenHeight <= 1280) {
             return 55;
         }
         return 65;
@@ -165,11 +165,11 @@ public class ExpressionUtil {
      * end. Each call rescans from the beginning, so the recursion depth grows with the number of
      * emoticons.
      */
-    public static void dealExpression(Context context, SpannableString spannableString, Pattern patten, int start) throws SecurityException, NoSuchFieldException, IllegalArgumentException, IllegalAccessException {
+    public static void dealExpression(Context context, SpannableString spannableString, Pattern pattern, int start) throws SecurityException, NoSuchFieldException, IllegalArgumentException, IllegalAccessException {
         if (context == null) {
             return;
         }
-        Matcher matcher = patten.matcher(spannableString);
+        Matcher matcher = pattern.matcher(spannableString);
         while (matcher.find()) {
             String key   = matcher.group();
             // Matches before start were handled by an earlier call.
@@ -202,7 +202,7 @@ public class ExpressionUtil {
             spannableString.setSpan(imageSpan, matcher.start(), end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             if (end < spannableString.length()) {
                 //如果整个字符串还未验证完，则继续。。
-                dealExpression(context, spannableString, patten, end);
+                dealExpression(context, spannableString, pattern, end);
             }
             // The recursive call has already handled the rest of the string.
             break;

@@ -577,8 +577,8 @@ public class SmCompat {
                                 }
                             }
                         });
-                        boolean shoulSolar = dialog.getBuildParams().isShowSolar();
-                        radioGroup.check(shoulSolar ? R.id.time_yang_btn : R.id.time_yin_btn);
+                        boolean showSolar = dialog.getBuildParams().isShowSolar();
+                        radioGroup.check(showSolar ? R.id.time_yang_btn : R.id.time_yin_btn);
                         solarButton.setVisibility(dialog.getBuildParams().isShowSolarButton() ? View.VISIBLE : View.GONE);
                         lunarButton.setVisibility(dialog.getBuildParams().isShowLunarButton() ? View.VISIBLE : View.GONE);
                         dialog.getBuildParams().setGravity(Gravity.BOTTOM);
@@ -647,8 +647,8 @@ public class SmCompat {
                             }
                         });
 
-                        boolean shoulSolar = dialog.getBuildParams().isShowSolar();
-                        radioGroup.check(shoulSolar ? R.id.time_yang_btn : R.id.time_yin_btn);
+                        boolean showSolar = dialog.getBuildParams().isShowSolar();
+                        radioGroup.check(showSolar ? R.id.time_yang_btn : R.id.time_yin_btn);
 
                         // Runs after radioGroup.check, so the initial label is set here even
                         // though the check callback ran while lastSolar was still null. Example: a

@@ -25,7 +25,7 @@ public class ThirdShareManager {
     private static SmProgressDialog loadingDialog;
 
     public interface OnShareResultListener {
-        void onShareSuccess(ShareMedia plaform);
+        void onShareSuccess(ShareMedia platform);
 
         void onShareFailed(Throwable throwable);
     }
@@ -35,13 +35,13 @@ public class ThirdShareManager {
     }
 
     public static void share(Activity activity, SmShare smShare,
-                             String url, ShareMedia plaform, OnShareResultListener callback) {
+                             String url, ShareMedia platform, OnShareResultListener callback) {
         Runnable task = new Runnable() {
             @Override
             public void run() {
                 // Without a platform or share data nothing is sent, and the listener, if any, gets
                 // failure code 101.
-                if (plaform != null && smShare != null) {
+                if (platform != null && smShare != null) {
                     // An empty text is replaced by a default message, which changes the caller's
                     // SmShare object.
                     if (TextUtils.isEmpty(smShare.getContent())) {
@@ -50,7 +50,7 @@ public class ThirdShareManager {
                     // A null url is passed on as an empty string.
                     ApiManager.getInstance().getApi(activity, IShareHolder.class)
                             .share(activity, smShare, url == null ? "" : url,
-                                    plaform, new IShareHolder.ShareCallback() {
+                                    platform, new IShareHolder.ShareCallback() {
                                         @Override
                                         public void onShareSuccess(@ParamAnnotation ShareMedia share_media, String url) {
                                             if (callback != null) callback.onShareSuccess(share_media);

@@ -24,7 +24,7 @@ public class HttpManager {
     /**
      * 获取 GetModel 单例
      */
-    public static GetModel getGetModeImpl() {
+    public static GetModel getGetModelImpl() {
         Object getModel = models.get(GetModel.class.getSimpleName());
         if (getModel != null) {
             return (GetModel) getModel;

@@ -20,7 +20,7 @@ public interface ISmToolbar {
     /**
      * isAnim chooses whether the background change is animated.
      */
-    void setToolBarBackground(@DrawableRes int drawabeId, boolean isAnim);
+    void setToolBarBackground(@DrawableRes int drawableId, boolean isAnim);
 
     /**
      * @param back_res

@@ -41,7 +41,7 @@ import okhttp3.Response;
  * failures go to IBaseListView.onGetDataListFailed.
  */
 public abstract class OkHttpListUICallBack<T> implements Callback {
-    private Type mTpye;
+    private Type mType;
     private RxAppCompatActivity rxActivity;
     private RxFragment rxFragment;
     private IBaseListView mView;
@@ -63,7 +63,7 @@ public abstract class OkHttpListUICallBack<T> implements Callback {
                 Gson gson = new Gson();
                 // ReturnJson and String targets are both rejected as errors, since neither is a
                 // list. The match is by toString.
-                if (mTpye.toString().equals(ReturnJson.class.toString())) {
+                if (mType.toString().equals(ReturnJson.class.toString())) {
                     return Observable.error(new ReturnJsonCodeException("Please use OKHttpUICallBack if u need to return a object but not a list."));
                 }
 
@@ -82,17 +82,17 @@ public abstract class OkHttpListUICallBack<T> implements Callback {
                     }
                 }
 
-                if (mTpye.toString().equals(String.class.toString())) {
+                if (mType.toString().equals(String.class.toString())) {
                     return Observable.error(new ReturnJsonCodeException("Please use OKHttpUICallBack if u need to return a object but not a list."));
                 } else {
                     LogUtil.json(json);
 
                     List obj = null;
                     try {
-                        // mTpye must describe a list, e.g. new
+                        // mType must describe a list, e.g. new
                         // TypeToken<List<User>>(){}.getType(). Any Gson failure becomes a
                         // fixed-message error, and the cause is only printed.
-                        obj = gson.fromJson(json, mTpye);
+                        obj = gson.fromJson(json, mType);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -112,7 +112,7 @@ public abstract class OkHttpListUICallBack<T> implements Callback {
      * nothing is toasted, bound or notified.
      */
     public OkHttpListUICallBack(Type type) {
-        this.mTpye = type;
+        this.mType = type;
     }
 
     @CallSuper
