@@ -104,8 +104,7 @@ class SmCommonModule : BaseClient<ICommonMode>(), ICommonDialogHolder {
 
 
     override fun injectPageRouter(map: MutableMap<String, Class<*>>) {
-        var widgetRouter: String = RouterUrl.get().ACTIVITY_H5_PAY
-        map[widgetRouter] = H5PayActivity::class.java
+        map[RouterUrl.get().ACTIVITY_H5_PAY] = H5PayActivity::class.java
 
     }
 

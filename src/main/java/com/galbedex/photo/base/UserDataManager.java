@@ -418,8 +418,7 @@ public class UserDataManager implements LocationProvider {
         if (smSystemSetting == null || smSystemSetting.get() == null) {
             synchronized (UserDataManager.class) {
                 if (smSystemSetting == null || smSystemSetting.get() == null) {
-                    SystemSettingPojo systemSetting = new SystemSettingPojo(context);
-                    smSystemSetting = new SoftReference<>(systemSetting);
+                    smSystemSetting = new SoftReference<>(new SystemSettingPojo(context));
                 }
             }
         }

@@ -284,8 +284,7 @@ public class ActivityRouter implements IRouterHandler {
         }
         Intent intent = router.getIntent(context);
         if (isMainFragmentUrl) {
-            Uri uri = Uri.parse(url);
-            intent.setData(uri);
+            intent.setData(Uri.parse(url));
         }
         return intent;
     }
@@ -427,8 +426,7 @@ public class ActivityRouter implements IRouterHandler {
         // swallowed.
         if (url.contains(RouterUrl.get().ROUTER_MAIN_CALENDAR_FRAGMENT) || url.contains(RouterUrl.get().ROUTER_MAIN_WEATHER_FRAGMENT)) {
             Intent intent = Router.build(RouterUrl.get().ACTIVITY_MAIN_FRAGMENT).requestCode(requestCode).getIntent(context);
-            Uri uri = Uri.parse(url);
-            intent.setData(uri);
+            intent.setData(Uri.parse(url));
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
@@ -460,8 +458,7 @@ public class ActivityRouter implements IRouterHandler {
             intent = Router.build(RouterUrl.get().ACTIVITY_MAIN_FRAGMENT)
                     .requestCode(requestCode)
                     .getIntent(context);
-            Uri uri = Uri.parse(url);
-            intent.setData(uri);
+            intent.setData(Uri.parse(url));
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }

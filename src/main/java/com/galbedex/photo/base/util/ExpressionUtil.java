@@ -58,8 +58,7 @@ public class ExpressionUtil {
         // size.
         int imageSize = adjustImageSize(context);
         drawable.setBounds(0, 0, imageSize, imageSize);
-        ImageSpan span = new VerticalImageSpan(drawable);
-        return span;
+        return new VerticalImageSpan(drawable);
     }
     
     static {
@@ -188,8 +187,7 @@ public class ExpressionUtil {
             } catch (NoSuchFieldException e) {
                 continue;
             }
-            String temp      = f.get(null).toString();
-            int    resId     = Integer.parseInt(temp);
+            int    resId     = Integer.parseInt(f.get(null).toString());
             
             // A zero id is skipped and the search carries on to the next match.
             if (resId == 0) {

@@ -74,7 +74,6 @@ public class SmCompat {
      * isWallPaper; any other package gets the default text.
      */
     public static CharSequence getCopyright(@NonNull Context context) {
-        String pkg = context.getPackageName();
         if (isShouji(context)) {
             return context.getString(R.string.copyright_sh);
         }
@@ -107,7 +106,6 @@ public class SmCompat {
      * the vivo channel and the album package.
      */
     public static String getUserAgreement(Context context) {
-        String pkg = context.getPackageName();
         if (isVivo(context) && isAlbum(context)) {
             return SmUrlConfiguration.URL_YINGYOU_USER_AGREEMENT_VIVO;
         }
@@ -126,7 +124,6 @@ public class SmCompat {
      * agreement.
      */
     public static String getUserPrivacy(Context context) {
-        String pkg = context.getPackageName();
         if (isShouji(context)) {
             return SmUrlConfiguration.URL_WEATHER_PRIVACY;
         }
@@ -461,7 +458,7 @@ public class SmCompat {
                                 dialog.dismiss();
                             }
                         });
-                        final EditText et = (EditText) dialog.findViewById(R.id.city_et);
+                        final EditText et = dialog.findViewById(R.id.city_et);
                         et.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                             @Override
                             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -558,9 +555,9 @@ public class SmCompat {
                     public void onCreated(final DateTimePickerDialog dialog) {
                         // The check listener is set before radioGroup.check so the initial check
                         // switches the dialog to the matching calendar.
-                        RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.time_radio_group);
-                        final RadioButton solarButton = (RadioButton) dialog.findViewById(R.id.time_yang_btn);
-                        final RadioButton lunarButton = (RadioButton) dialog.findViewById(R.id.time_yin_btn);
+                        RadioGroup radioGroup = dialog.findViewById(R.id.time_radio_group);
+                        final RadioButton solarButton = dialog.findViewById(R.id.time_yang_btn);
+                        final RadioButton lunarButton = dialog.findViewById(R.id.time_yin_btn);
                         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                             @Override
                             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -614,8 +611,8 @@ public class SmCompat {
 
                     @Override
                     public void onCreated(final DateTimePickerDialog dialog) {
-                        final TextView selectTv = (TextView) dialog.findViewById(R.id.selected_tv);
-                        RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.time_radio_group);
+                        final TextView selectTv = dialog.findViewById(R.id.selected_tv);
+                        RadioGroup radioGroup = dialog.findViewById(R.id.time_radio_group);
                         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                             @Override
                             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -682,7 +679,7 @@ public class SmCompat {
                         dialog.getBuildParams().setOnDateChangedListener(new DateTimePickerDialog.OnDateChangedListener() {
                             @Override
                             public void onDate(CalendarTransform.Solar selectSolar, CalendarTransform.Lunar selectLunar, String text) {
-                                TextView selectTv = (TextView) dialog.findViewById(R.id.selected_tv);
+                                TextView selectTv = dialog.findViewById(R.id.selected_tv);
                                 // A callback gives either a solar date or, when that is null, a
                                 // lunar one; both cases end with lastSolar in solar form.
                                 lastSolar = null;

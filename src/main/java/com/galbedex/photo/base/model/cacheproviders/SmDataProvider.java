@@ -87,8 +87,7 @@ public class SmDataProvider {
         String cachePath = AppUtil.getAppCachePath(NetLib.getContext());
         cacheFileDir = new File(cachePath, "rxCache");
         if (!cacheFileDir.exists()) {
-            boolean flag = cacheFileDir.mkdirs();
-            if (!flag) {
+            if (!cacheFileDir.mkdirs()) {
                 cacheFileDir = NetLib.getContext().getCacheDir();
                 if (!cacheFileDir.exists()) {
                     cacheFileDir.mkdirs();

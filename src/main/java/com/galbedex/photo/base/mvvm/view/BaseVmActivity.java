@@ -137,7 +137,7 @@ public abstract class BaseVmActivity<B extends ViewDataBinding, VM extends BaseV
         if (type instanceof ParameterizedType) {
             Type[] arguments = ((ParameterizedType) type).getActualTypeArguments();
             if (arguments.length > 1 && arguments[1] instanceof Class) {
-                mViewModel = (VM) ViewModelProviders.of(this).get((Class<VM>) arguments[1]);
+                mViewModel = ViewModelProviders.of(this).get((Class<VM>) arguments[1]);
             }
         }
     }

@@ -154,15 +154,15 @@ class SmToolbar(rootView: View) : ISmToolbar {
         val title = mRootView.findViewById<TextView>(R.id.tv_topbar_title)
 
         if (title != null) {
-            title!!.text = text
+            title.text = text
         }
         // Zero keeps the current size. Other values are taken as sp by the textSize setter.
         if (textSize != 0 && title != null) {
-            title!!.textSize = textSize.toFloat()
+            title.textSize = textSize.toFloat()
         }
 
         title?.post {
-            title!!.isSelected = true
+            title.isSelected = true
         }
     }
 
