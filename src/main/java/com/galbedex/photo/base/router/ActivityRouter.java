@@ -159,7 +159,7 @@ public class ActivityRouter implements IRouterHandler {
                     builder.appendQueryParameter(k, v);
                 }
             }
-            Intent intent = new Intent("android.intent.action.VIEW", builder.build());
+            Intent intent = new Intent(Intent.ACTION_VIEW, builder.build());
             try {
                 if (newTask)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -235,7 +235,7 @@ public class ActivityRouter implements IRouterHandler {
         Intent intent = new Intent();
         ComponentName comp = new ComponentName("com.android.settings", "com.android.settings.Settings");
         intent.setComponent(comp);
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         try {
             context.startActivity(intent);
         } catch (SecurityException e) {
@@ -332,7 +332,7 @@ public class ActivityRouter implements IRouterHandler {
         if (url.startsWith("http")) {
             if (url.endsWith(".apk")) {
                 Intent service = new Intent(context, YxApkDownloadService.class);
-                service.putExtra("download_url", url);
+                service.putExtra(YxApkDownloadService.EXTRA_DOWNLOAD_URL, url);
                 context.startService(service);
                 return;
             } else {
@@ -564,7 +564,7 @@ public class ActivityRouter implements IRouterHandler {
                         Intent i = new Intent(Intent.ACTION_VIEW, Uri
                                 .parse("mqqwpa://im/chat?chat_type=wpa&uin=123456789"));
                         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        i.setAction("android.intent.action.VIEW");
+                        i.setAction(Intent.ACTION_VIEW);
                         context.startActivity(i);
                     }).show();
         } else {

@@ -17,6 +17,7 @@ import androidx.collection.ArrayMap;
 
 import com.galbedex.photo.base.R;
 import com.galbedex.photo.base.SmApplication;
+import com.galbedex.photo.base.config.BaseConfig;
 import com.galbedex.photo.base.views.widget.VerticalImageSpan;
 import com.galbedex.photo.lib.db.entity.SmContextWrap;
 import com.galbedex.photo.lib.net.impl.RxAsyncHandler;
@@ -49,7 +50,7 @@ public class ExpressionUtil {
     public static ImageSpan getImageSpanForTextView(Context context, int resId) {
         Drawable drawable;
         // Context.getDrawable(int) only exists from API 21, so older devices go through Resources.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             drawable = context.getDrawable(resId);
         } else {
             drawable = context.getResources().getDrawable(resId);
@@ -140,7 +141,7 @@ public class ExpressionUtil {
     public static SpannableString getExpressionString(Context context, String str) {
         // Matches f000–f099, f100–f109, or any bracketed text with no nested brackets, ignoring
         // case. For example "[smile]" is looked up by name.
-        return getExpressionString(context, str, "(f0[0-9]{2}|f10[0-9])|(\\[([^\\[\\]]*)\\])");
+        return getExpressionString(context, str, BaseConfig.ZHENGZE_EXPRESSION_ALL);
     }
     
     private static int adjustImageSize(Context context) {
@@ -227,7 +228,7 @@ public class ExpressionUtil {
                 SpannableString spannableString = new SpannableString(str);
                 
                 //正则表达式比配字符串里是否含有表情
-                Pattern pattern = Pattern.compile("(f0[0-9]{2}|f10[0-9])|(\\[([^\\[\\]]*)\\])", Pattern.CASE_INSENSITIVE);
+                Pattern pattern = Pattern.compile(BaseConfig.ZHENGZE_EXPRESSION_ALL, Pattern.CASE_INSENSITIVE);
                 try {
                     dealExpression(contextWrap.getContext(), spannableString, pattern, 0);
                 } catch (Exception e) {
@@ -263,7 +264,7 @@ public class ExpressionUtil {
                 SpannableString spannableString = new SpannableString(str);
                 
                 //正则表达式比配字符串里是否含有表情
-                Pattern pattern = Pattern.compile("(f0[0-9]{2}|f10[0-9])|(\\[([^\\[\\]]*)\\])", Pattern.CASE_INSENSITIVE);
+                Pattern pattern = Pattern.compile(BaseConfig.ZHENGZE_EXPRESSION_ALL, Pattern.CASE_INSENSITIVE);
                 try {
                     dealExpression(contextWrap.getContext(), spannableString, pattern, 0);
                 } catch (Exception e) {

@@ -15,6 +15,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -313,7 +314,7 @@ public class SmCompat {
      * API 21 and above use the first drawable; older versions use the second.
      */
     public static void setBackground(View v, @DrawableRes int bgId21, @DrawableRes int bgIdOther) {
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             v.setBackgroundResource(bgId21);
         } else {
             v.setBackgroundResource(bgIdOther);
@@ -328,7 +329,7 @@ public class SmCompat {
     @ColorInt
     public static int getThemeColor(Context context, @AttrRes int themeId, @ColorRes int defaultColor) {
         // Below API 21 the theme is not consulted and only the default color is used.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             TypedValue typedValue = new TypedValue();
             // With resolveRefs true, resourceId is 0 when the attribute holds a literal color
             // rather than a reference, and that literal color is returned directly.
@@ -374,7 +375,7 @@ public class SmCompat {
         Spanned spanned;
         // The two-argument fromHtml exists from API 24; FROM_HTML_MODE_LEGACY keeps the same
         // parsing as the one-argument form used below it.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             spanned = Html.fromHtml(string, Html.FROM_HTML_MODE_LEGACY);
         } else {
             spanned = Html.fromHtml(string);
@@ -390,9 +391,9 @@ public class SmCompat {
             // The format string uses "user" and "privacy" as link targets; they are mapped to
             // click spans of type 0 and 1 instead of being opened as URLs.
             if ("user".equals(urlSpan.getURL())) {
-                privacyClickSpan = new PrivacyClickSpan(context, 0);
+                privacyClickSpan = new PrivacyClickSpan(context, PrivacyClickSpan.TYPE_USER_AGREEMENT);
             } else if ("privacy".equals(urlSpan.getURL())) {
-                privacyClickSpan = new PrivacyClickSpan(context, 1);
+                privacyClickSpan = new PrivacyClickSpan(context, PrivacyClickSpan.TYPE_PRIVACY);
             }
             if (privacyClickSpan != null) {
                 int start = stringBuilder.getSpanStart(urlSpan);
@@ -462,10 +463,10 @@ public class SmCompat {
                         et.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                             @Override
                             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                                // 3 is EditorInfo.IME_ACTION_SEARCH. Spaces are removed before the
+                                // Spaces are removed before the
                                 // search, and empty input returns false so the keyboard handles
                                 // the action itself.
-                                if (actionId == 3) {
+                                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                                     String s = et.getText().toString().replace(" ", "");
                                     if (TextUtils.isEmpty(s)) {
                                         return false;
@@ -807,19 +808,19 @@ public class SmCompat {
      */
     public static String getWeek(int dayOfWeek) {
         switch (dayOfWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 return "周日";
-            case 2:
+            case Calendar.MONDAY:
                 return "周一";
-            case 3:
+            case Calendar.TUESDAY:
                 return "周二";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "周三";
-            case 5:
+            case Calendar.THURSDAY:
                 return "周四";
-            case 6:
+            case Calendar.FRIDAY:
                 return "周五";
-            case 7:
+            case Calendar.SATURDAY:
                 return "周六";
             default:
                 return "";
@@ -831,19 +832,19 @@ public class SmCompat {
      */
     public static String getWeekEn(int dayOfWeek) {
         switch (dayOfWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 return "Sunday";
-            case 2:
+            case Calendar.MONDAY:
                 return "Monday";
-            case 3:
+            case Calendar.TUESDAY:
                 return "Tuesday";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "Wednesday";
-            case 5:
+            case Calendar.THURSDAY:
                 return "Thursday";
-            case 6:
+            case Calendar.FRIDAY:
                 return "Friday";
-            case 7:
+            case Calendar.SATURDAY:
                 return "Saturday";
             default:
                 return "";

@@ -1,5 +1,6 @@
 package com.galbedex.photo.base.util;
 
+import android.Manifest;
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -129,6 +130,6 @@ public class VideoShareManager {
             public void onSuccess() {
                 shareTask.run();
             }
-        }, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE");
+        }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
     }
 }

@@ -34,7 +34,7 @@ class SystemSettingPojo(private val mContext: Context) {
     private var isAutoUpdate = false//自动更新
 
     private var isShowWeatherNotification = false//是否显示通知栏天气
-    private var mCalendarType = 1//主日历界面模式 0.新版日历
+    private var mCalendarType = MAIN_CALENDAR_TYPE_FORTUNE_DAY//主日历界面模式 0.新版日历
     //1.运势、吉日 2.天干地支样式 3.天气 4.宜忌
     private var showSchedulingOnMonthView = 1//日期是否显示日程提醒
 
@@ -87,7 +87,7 @@ class SystemSettingPojo(private val mContext: Context) {
 
         // The default of 1 is MAIN_CALENDAR_TYPE_FORTUNE_DAY. Values outside 0..4 are kept as
         // stored.
-        mCalendarType = StringUtil.integerValueOf(dataMap!![SETTING_CALENDAR_TYPE], 1)
+        mCalendarType = StringUtil.integerValueOf(dataMap!![SETTING_CALENDAR_TYPE], MAIN_CALENDAR_TYPE_FORTUNE_DAY)
 
         showSchedulingOnMonthView =
                 StringUtil.integerValueOf(dataMap!![SETTING_SCHEDULING_SHOW_ON_MONTH_VIEW], 1)

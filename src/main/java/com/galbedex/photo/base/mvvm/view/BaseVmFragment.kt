@@ -404,21 +404,21 @@ abstract class BaseVmFragment<T : ViewDataBinding, M : BaseViewModel> : Fragment
         // loading. Other codes map to 104 and leave auto loading on, so scrolling retries.
         val loadState: Int
         if (data?.code ?: 0 == 0) {
-            loadState = 102
+            loadState = BaseRVAdapter.STATUS_NO_DATA
             autoLoadMoreListener.setDataHasBeanLoadOver(true)
         } else if (data != null && data.code == SmError.ERROR_NO_MORE.errorCode) {
-            loadState = 105
+            loadState = BaseRVAdapter.STATUS_NO_MORE
             autoLoadMoreListener.setDataHasBeanLoadOver(true)
         } else {
-            loadState = 104
+            loadState = BaseRVAdapter.STATUS_FAILED
             autoLoadMoreListener.setDataHasBeanLoadOver(false)
         }
         rvAdapter?.notifyLoadingViewItemViewStateChanged(
             loadState,
-            loadState != SmError.ERROR_NO_MORE.errorCode,
+            loadState != BaseRVAdapter.STATUS_NO_MORE,
             View.OnClickListener {
                 // A retry click puts the item back into state 101 before requesting the next page.
-                rvAdapter.notifyLoadingViewItemViewStateChanged(101)
+                rvAdapter.notifyLoadingViewItemViewStateChanged(BaseRVAdapter.STATUS_LOADING)
                 loadMore()
             },
             ExceptionHandler.catchTheError(

@@ -1,7 +1,9 @@
 package com.galbedex.photo.base.util.cutout;
 
+import android.os.Build;
+
 import androidx.annotation.RequiresApi;
 
-@RequiresApi(26)
+@RequiresApi(Build.VERSION_CODES.O)
 public class SystemUtil {
 }
