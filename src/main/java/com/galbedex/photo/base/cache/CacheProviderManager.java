@@ -217,17 +217,17 @@ public class CacheProviderManager {
         private boolean forceSave;
         private boolean needCache;
 
-        public Builder(Class<M> c) {
-            this.rxCache = initRxCache(c);
+        public Builder(Class<M> cacheInterface) {
+            this.rxCache = initRxCache(cacheInterface);
         }
 
-        public Builder<M> forceSave(boolean f) {
-            this.forceSave = f;
+        public Builder<M> forceSave(boolean forceSave) {
+            this.forceSave = forceSave;
             return this;
         }
 
-        public Builder<M> useCache(boolean c) {
-            this.needCache = c;
+        public Builder<M> useCache(boolean useCache) {
+            this.needCache = useCache;
             return this;
         }
 
@@ -271,7 +271,7 @@ public class CacheProviderManager {
                 }
 
                 private void postResult(Observable<CacheConsumer> cache, final Observable<CacheConsumer> net, final Type type) {
-                    ResultUICallback<T> c = new ResultUICallback<T>() {
+                    ResultUICallback<T> subscriber = new ResultUICallback<T>() {
                         @Override
                         public void onError(Throwable t) {
                             super.onError(t);
@@ -294,7 +294,7 @@ public class CacheProviderManager {
                             postValue(data);
                         }
                     };
-                    Function<CacheConsumer, ObservableSource<T>> f = new Function<CacheConsumer, ObservableSource<T>>() {
+                    Function<CacheConsumer, ObservableSource<T>> parse = new Function<CacheConsumer, ObservableSource<T>>() {
                         @Override
                         public ObservableSource<T> apply(CacheConsumer cacheConsumer) throws Exception {
                             try {
@@ -309,24 +309,24 @@ public class CacheProviderManager {
                             }
                         }
                     };
-                    Observable s = null;
+                    Observable result = null;
                     if (net != null && cache != null) {
-                        List<Observable<T>> l = new ArrayList<>();
-                        l.add(cache.flatMap(f));
+                        List<Observable<T>> sources = new ArrayList<>();
+                        sources.add(cache.flatMap(parse));
                         // A network failure is replaced by an empty CacheConsumer so it cannot end
                         // the concatenated stream; the parse rule above then decides whether it
                         // becomes an error.
-                        l.add(net.onErrorReturnItem(new CacheConsumer()).flatMap(f));
+                        sources.add(net.onErrorReturnItem(new CacheConsumer()).flatMap(parse));
                         // Cache results are emitted before network results, and errors are held
                         // back until both have finished.
-                        s = Observable.concatDelayError(l);
+                        result = Observable.concatDelayError(sources);
                     } else if (cache != null) {
-                        s = cache.flatMap(f);
+                        result = cache.flatMap(parse);
                     } else if (net != null) {
-                        s = net.onErrorReturnItem(new CacheConsumer()).flatMap(f);
+                        result = net.onErrorReturnItem(new CacheConsumer()).flatMap(parse);
                     }
-                    if (s != null)
-                        s.subscribe(c);
+                    if (result != null)
+                        result.subscribe(subscriber);
                 }
 
                 @Override
@@ -377,19 +377,19 @@ public class CacheProviderManager {
                                         netLiveData.observeForever(new Observer<ResponseData<String>>() {
                                             @Override
                                             public void onChanged(ResponseData<String> stringResponseData) {
-                                                Observable n;
+                                                Observable netResult;
                                                 if (stringResponseData.getError() != null)
-                                                    n = Observable.error(stringResponseData.getError());
+                                                    netResult = Observable.error(stringResponseData.getError());
                                                 else {
                                                     String json = checkAndBuildJson(stringResponseData.getData());
-                                                    n = checkNull(Observable.just(json),
+                                                    netResult = checkNull(Observable.just(json),
                                                             forceSave,
                                                             new IEvictDynamicHandler() {
                                                                 @Override
-                                                                public Observable<String> cache(Observable<String> n, boolean fromNet) {
+                                                                public Observable<String> cache(Observable<String> source, boolean fromNet) {
                                                                     return iCacheObservable.cacheStrategy(
                                                                             rxCache,
-                                                                            n,
+                                                                            source,
                                                                             fromNet
                                                                     );
                                                                 }
@@ -402,7 +402,7 @@ public class CacheProviderManager {
                                                                 }
                                                             });
                                                 }
-                                                postResult(n.map(new Function<String, CacheConsumer>() {
+                                                postResult(netResult.map(new Function<String, CacheConsumer>() {
                                                     @Override
                                                     public CacheConsumer apply(String s) throws Exception {
                                                         CacheConsumer cc = new CacheConsumer();
@@ -509,10 +509,10 @@ public class CacheProviderManager {
                         forceSave,
                         new IEvictDynamicHandler() {
                             @Override
-                            public Observable<String> cache(Observable<String> n, boolean fromNet) {
+                            public Observable<String> cache(Observable<String> source, boolean fromNet) {
                                 return iCacheObservable.cacheStrategy(
                                         rxCache,
-                                        n,
+                                        source,
                                         fromNet
                                 );
                             }
@@ -558,8 +558,8 @@ public class CacheProviderManager {
             return Observable.error(new SmCacheException(CacheProviderManager.NO_NET));
         }
 
-        public Builder<M> liveData(LiveData<ResponseData<String>> o, ICacheObservable<M> iCacheObservable) {
-            netLiveData = o;
+        public Builder<M> liveData(LiveData<ResponseData<String>> net, ICacheObservable<M> iCacheObservable) {
+            netLiveData = net;
             // As in data(), a null LiveData forces cache reading on.
             if (netLiveData == null)
                 useCache(true);
@@ -578,7 +578,7 @@ public class CacheProviderManager {
      * be written.
      */
     public interface IEvictDynamicHandler {
-        public Observable<String> cache(Observable<String> n, boolean fromNet);
+        public Observable<String> cache(Observable<String> source, boolean fromNet);
     }
 
     /**
