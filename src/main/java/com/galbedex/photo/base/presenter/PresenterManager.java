@@ -64,11 +64,11 @@ public class PresenterManager {
                 }
             }
 
-            T t = null;
+            T created = null;
             try {
-                // Needs a public no-arg constructor; on any reflection failure below, t stays null,
+                // Needs a public no-arg constructor; on any reflection failure below, created stays null,
                 // is not passed to put, and null is returned.
-                t = (T) Class.forName(tClass.getName()).newInstance();
+                created = (T) Class.forName(tClass.getName()).newInstance();
             } catch (InstantiationException e) {
                 e.printStackTrace();
             } catch (IllegalAccessException e) {
@@ -76,10 +76,10 @@ public class PresenterManager {
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }
-            if (t != null) {
-                put(t);
+            if (created != null) {
+                put(created);
             }
-            return t;
+            return created;
         }
 
         public void put(T t) {

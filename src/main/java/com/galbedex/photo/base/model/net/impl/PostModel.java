@@ -21,7 +21,7 @@ public interface PostModel {
      * @param phone      手机号
      * @param nickname   昵称
      * @param sex        性别
-     * @param birthdays  出生年
+     * @param birthYear  出生年
      * @param birthMonth 出生月
      * @param birthDay   出生日
      * @param address    地址
@@ -29,7 +29,7 @@ public interface PostModel {
      * @param photo      头像
      */
     UserSystem returnUserSystem(String userName, String password, String phone,
-                                String nickname, int sex, int birthdays, int birthMonth, int birthDay,
+                                String nickname, int sex, int birthYear, int birthMonth, int birthDay,
                                 String address, String content, String photo, long appChannelId, long uid);
 
     /**
