@@ -104,8 +104,7 @@ class SmCommonModule : BaseClient<ICommonMode>(), ICommonDialogHolder {
 
 
     override fun injectPageRouter(map: MutableMap<String, Class<*>>) {
-        var widgetRouter: String = RouterUrl.get().ACTIVITY_H5_PAY
-        map[widgetRouter] = H5PayActivity::class.java
+        map[RouterUrl.get().ACTIVITY_H5_PAY] = H5PayActivity::class.java
 
     }
 
@@ -136,7 +135,7 @@ class SmCommonModule : BaseClient<ICommonMode>(), ICommonDialogHolder {
         message: String?,
         canCancel: Boolean,
         liveData: LiveData<*>?,
-        onwer: LifecycleOwner?,
+        owner: LifecycleOwner?,
         observer: Observer<*>?
     ): Dialog {
         val dialogBuilder = SmNetProgressDialog.Builder(context)
@@ -145,7 +144,7 @@ class SmCommonModule : BaseClient<ICommonMode>(), ICommonDialogHolder {
         }
         return dialogBuilder
             .setCancelable(canCancel)
-            .addLiveData(onwer, liveData, observer).create()
+            .addLiveData(owner, liveData, observer).create()
 
     }
 }

@@ -106,7 +106,7 @@ public class UserDataManager implements LocationProvider {
     private UserSystem getLoginUserInfo() {
         Context context = SmApplication.getBaseContext();
         ISmDBCommon dbCommon = SessionFactory.INSTANCE.getRoomSession(context, UserSystem.class);
-        UserSystem tem = null;
+        UserSystem firstUser = null;
         try {
             List list = dbCommon.selectAll();
             if (list == null || list.isEmpty()) {
@@ -114,13 +114,13 @@ public class UserDataManager implements LocationProvider {
             }
             for (int i = 0; i < list.size(); i++) {
                 if (i == 0) {
-                    tem = (UserSystem) list.get(i);
+                    firstUser = (UserSystem) list.get(i);
                 } else {
                     dbCommon.update(list.get(i));
                 }
 
             }
-            return tem;
+            return firstUser;
         } catch (SQLException e) {
             e.printStackTrace();
         } finally {
@@ -165,10 +165,10 @@ public class UserDataManager implements LocationProvider {
                     // Rows without a name are dropped. Each kept row gets a location built from
                     // its name and namecode.
                     if (!TextUtils.isEmpty(item.getName())) {
-                        SmLocationJson weatherNow = new SmLocationJson();
-                        weatherNow.setCity(item.getName());
-                        weatherNow.setAreacode(item.getNamecode());
-                        item.setLocation(weatherNow);
+                        SmLocationJson location = new SmLocationJson();
+                        location.setCity(item.getName());
+                        location.setAreacode(item.getNamecode());
+                        item.setLocation(location);
                         list.add(item);
                     }
                 }
@@ -207,14 +207,14 @@ public class UserDataManager implements LocationProvider {
         long uid = getUserId();
 
         Map<String, String> map = AppUtil.getFromSharePreferences(context, SP_PUSH, SP_PUSH_UID, SP_PUSH_TIME);
-        String tuid = map.get(SP_PUSH_UID);
-        String t = map.get(SP_PUSH_TIME);
+        String savedUid = map.get(SP_PUSH_UID);
+        String savedTime = map.get(SP_PUSH_TIME);
         // lastTime stays 0 when the saved time is missing or not numeric, so the one-day check
         // passes and the token is sent.
         long lastTime = 0;
-        if (!TextUtils.isEmpty(t) && TextUtils.isDigitsOnly(t)) {
+        if (!TextUtils.isEmpty(savedTime) && TextUtils.isDigitsOnly(savedTime)) {
             try {
-                lastTime = Long.parseLong(t);
+                lastTime = Long.parseLong(savedTime);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -222,7 +222,7 @@ public class UserDataManager implements LocationProvider {
         // The token is sent at once when no uid was recorded or the recorded uid differs from the
         // current one, for example after switching accounts. A matching uid is re-sent at most
         // once per day.
-        if (TextUtils.isEmpty(tuid) || !TextUtils.equals(uid + "", tuid)) {
+        if (TextUtils.isEmpty(savedUid) || !TextUtils.equals(uid + "", savedUid)) {
             pushToken(context, uid, pushToken, platform);
         } else {
             long currTime = System.currentTimeMillis();
@@ -236,7 +236,7 @@ public class UserDataManager implements LocationProvider {
     }
 
     private void pushToken(Context context, long uid, String pushToken, String platform) {
-        HttpManager.getGetModeImpl().pushToken(uid, pushToken, platform, getCurrentCity(), SmHttpClient.getChannel(context), new ResultUICallback<String>() {
+        HttpManager.getGetModelImpl().pushToken(uid, pushToken, platform, getCurrentCity(), SmHttpClient.getChannel(context), new ResultUICallback<String>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -333,7 +333,7 @@ public class UserDataManager implements LocationProvider {
             if (user == null || user.getUid() == null) {
                 getMyCityListFromDB(callback);
             } else {
-                HttpManager.getGetModeImpl().getMyCities(me.getUid(), new ResultListUICallback<List<WeatherCityJson>>() {
+                HttpManager.getGetModelImpl().getMyCities(me.getUid(), new ResultListUICallback<List<WeatherCityJson>>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -418,8 +418,7 @@ public class UserDataManager implements LocationProvider {
         if (smSystemSetting == null || smSystemSetting.get() == null) {
             synchronized (UserDataManager.class) {
                 if (smSystemSetting == null || smSystemSetting.get() == null) {
-                    SystemSettingPojo systemSetting = new SystemSettingPojo(context);
-                    smSystemSetting = new SoftReference<>(systemSetting);
+                    smSystemSetting = new SoftReference<>(new SystemSettingPojo(context));
                 }
             }
         }
@@ -445,7 +444,7 @@ public class UserDataManager implements LocationProvider {
         }
     }
 
-    public long getZmUerID() {
+    public long getZmUserID() {
         if(me==null){
             return 0;
         }
@@ -534,7 +533,7 @@ public class UserDataManager implements LocationProvider {
 
     public void refreshUser() {
         if (me != null) {
-            HttpManager.getGetModeImpl().getUserInfo(me.getUid(), new ResultUICallback<UserSystem>() {
+            HttpManager.getGetModelImpl().getUserInfo(me.getUid(), new ResultUICallback<UserSystem>() {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);

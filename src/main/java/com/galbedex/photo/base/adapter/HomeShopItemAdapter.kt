@@ -28,8 +28,8 @@ class HomeShopItemAdapter(private val smContextWrap: SmContextWrap) : MultilItem
     var bgRes = 0
     var onItemClickListener: OnItemClickListener? = null
 
-    override fun onBindViewHolder(holder: RvComboAdapter.ViewHolder, positiion: Int) {
-        val json = data[positiion]
+    override fun onBindViewHolder(holder: RvComboAdapter.ViewHolder, position: Int) {
+        val json = data[position]
         val binding = holder.binding as FragmentHomeShopIitemBinding
         binding.titleTv.text = json.title
         // A bgRes of 0 removes the background, because resource id 0 clears it.
@@ -38,18 +38,18 @@ class HomeShopItemAdapter(private val smContextWrap: SmContextWrap) : MultilItem
         binding.priceTip.paint.isAntiAlias = true
         val priceStr = "¥" + json.pricestr
         //需要改变的文字
-        val oldPriceSpanStr = SpannableString(priceStr)
+        val priceSpanStr = SpannableString(priceStr)
         //需要改变的文字大小
-        val oldTextSizeStr1 = "¥"
-        val oldTextSizeIndex1 = 0
+        val yuanSign = "¥"
+        val yuanSignIndex = 0
         // Only the "¥" at index 0 (one char) is drawn at 13dp, so the digits keep the layout's
         // size. For pricestr "99": "¥99", span 0..1.
-        oldPriceSpanStr.setSpan(
-            AbsoluteSizeSpan(13, true), oldTextSizeIndex1, oldTextSizeIndex1
-                + oldTextSizeStr1.length,
+        priceSpanStr.setSpan(
+            AbsoluteSizeSpan(13, true), yuanSignIndex, yuanSignIndex
+                + yuanSign.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
-        binding.priceTv.text = oldPriceSpanStr
+        binding.priceTv.text = priceSpanStr
 
 
         val oldPriceStr = "¥" + json.oldpricestr
@@ -80,8 +80,8 @@ class HomeShopItemAdapter(private val smContextWrap: SmContextWrap) : MultilItem
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RvComboAdapter.ViewHolder {
-        val inflate = FragmentHomeShopIitemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return RvComboAdapter.ViewHolder(inflate)
+        val binding = FragmentHomeShopIitemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return RvComboAdapter.ViewHolder(binding)
     }
 
     override fun getItemViewType(position: Int): Int {

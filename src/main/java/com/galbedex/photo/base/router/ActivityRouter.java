@@ -81,19 +81,19 @@ public class ActivityRouter implements IRouterHandler {
                         @Override
                         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
                             Object result = null;
-                            Class<?> transf = boolean.class;
-                            String retuenType = method.getReturnType().getName();
+                            Class<?> booleanType = boolean.class;
+                            String returnType = method.getReturnType().getName();
                             for (IRouterService service : routerServices) {
                                 try {
                                     // getDeclaredMethod only sees methods declared on the concrete
                                     // class itself, not inherited ones. A service without its own
                                     // matching method lands in the catch and is skipped.
-                                    Method method1 = service.getClass().getDeclaredMethod(method.getName(), method.getParameterTypes());
-                                    result = method1.invoke(service, args);
+                                    Method serviceMethod = service.getClass().getDeclaredMethod(method.getName(), method.getParameterTypes());
+                                    result = serviceMethod.invoke(service, args);
                                     // For a primitive boolean return type, the first service that
                                     // answers wins, even with false. A Fragment result also ends
                                     // the search at once.
-                                    if (result instanceof Fragment || transf.getName().equals(retuenType)) {
+                                    if (result instanceof Fragment || booleanType.getName().equals(returnType)) {
                                         return result;
                                     }
                                     // A Boolean result where the return type is not primitive
@@ -115,9 +115,9 @@ public class ActivityRouter implements IRouterHandler {
                             // Fallbacks when no service gave a final answer: an empty Fragment, or
                             // false for boolean. A proxy must not return null for a primitive
                             // return type, or the caller gets an exception.
-                            if (TextUtils.equals(retuenType, Fragment.class.getName())) {
+                            if (TextUtils.equals(returnType, Fragment.class.getName())) {
                                 result = new Fragment();
-                            } else if (transf.getName().equals(retuenType)) {
+                            } else if (booleanType.getName().equals(returnType)) {
                                 result = false;
                             }
 
@@ -159,7 +159,7 @@ public class ActivityRouter implements IRouterHandler {
                     builder.appendQueryParameter(k, v);
                 }
             }
-            Intent intent = new Intent("android.intent.action.VIEW", builder.build());
+            Intent intent = new Intent(Intent.ACTION_VIEW, builder.build());
             try {
                 if (newTask)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -235,7 +235,7 @@ public class ActivityRouter implements IRouterHandler {
         Intent intent = new Intent();
         ComponentName comp = new ComponentName("com.android.settings", "com.android.settings.Settings");
         intent.setComponent(comp);
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         try {
             context.startActivity(intent);
         } catch (SecurityException e) {
@@ -264,15 +264,15 @@ public class ActivityRouter implements IRouterHandler {
      * values are skipped.
      */
     public static Intent getIntent(Context context, String url, Map<String, String> map) {
-        String u;
-        boolean bu = false;
+        String route;
+        boolean isMainFragmentUrl = false;
         if (url.contains(RouterUrl.get().ROUTER_MAIN_CALENDAR_FRAGMENT) || url.contains(RouterUrl.get().ROUTER_MAIN_WEATHER_FRAGMENT)) {
-            bu = true;
-            u = RouterUrl.get().ACTIVITY_MAIN_FRAGMENT;
+            isMainFragmentUrl = true;
+            route = RouterUrl.get().ACTIVITY_MAIN_FRAGMENT;
         } else {
-            u = url;
+            route = url;
         }
-        IRouter router = Router.build(u);
+        IRouter router = Router.build(route);
         if (map != null) {
             Set<String> key = map.keySet();
             for (String k : key) {
@@ -283,9 +283,8 @@ public class ActivityRouter implements IRouterHandler {
             }
         }
         Intent intent = router.getIntent(context);
-        if (bu) {
-            Uri uri = Uri.parse(url);
-            intent.setData(uri);
+        if (isMainFragmentUrl) {
+            intent.setData(Uri.parse(url));
         }
         return intent;
     }
@@ -333,7 +332,7 @@ public class ActivityRouter implements IRouterHandler {
         if (url.startsWith("http")) {
             if (url.endsWith(".apk")) {
                 Intent service = new Intent(context, YxApkDownloadService.class);
-                service.putExtra("download_url", url);
+                service.putExtra(YxApkDownloadService.EXTRA_DOWNLOAD_URL, url);
                 context.startService(service);
                 return;
             } else {
@@ -427,8 +426,7 @@ public class ActivityRouter implements IRouterHandler {
         // swallowed.
         if (url.contains(RouterUrl.get().ROUTER_MAIN_CALENDAR_FRAGMENT) || url.contains(RouterUrl.get().ROUTER_MAIN_WEATHER_FRAGMENT)) {
             Intent intent = Router.build(RouterUrl.get().ACTIVITY_MAIN_FRAGMENT).requestCode(requestCode).getIntent(context);
-            Uri uri = Uri.parse(url);
-            intent.setData(uri);
+            intent.setData(Uri.parse(url));
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
@@ -460,8 +458,7 @@ public class ActivityRouter implements IRouterHandler {
             intent = Router.build(RouterUrl.get().ACTIVITY_MAIN_FRAGMENT)
                     .requestCode(requestCode)
                     .getIntent(context);
-            Uri uri = Uri.parse(url);
-            intent.setData(uri);
+            intent.setData(Uri.parse(url));
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
@@ -567,7 +564,7 @@ public class ActivityRouter implements IRouterHandler {
                         Intent i = new Intent(Intent.ACTION_VIEW, Uri
                                 .parse("mqqwpa://im/chat?chat_type=wpa&uin=123456789"));
                         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        i.setAction("android.intent.action.VIEW");
+                        i.setAction(Intent.ACTION_VIEW);
                         context.startActivity(i);
                     }).show();
         } else {
@@ -596,11 +593,11 @@ public class ActivityRouter implements IRouterHandler {
     public static void openPdfFileIntent(@NotNull Context context, @NotNull String pdfPath) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Uri apkUri = FileProvider.getUriForFile(context, context.getPackageName() + ".SmPdfFileProvider", new File(pdfPath));
+            Uri pdfUri = FileProvider.getUriForFile(context, context.getPackageName() + ".SmPdfFileProvider", new File(pdfPath));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.setDataAndType(apkUri, "application/pdf");
+            intent.setDataAndType(pdfUri, "application/pdf");
         } else {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addCategory(Intent.CATEGORY_DEFAULT);

@@ -17,6 +17,7 @@ import androidx.collection.ArrayMap;
 
 import com.galbedex.photo.base.R;
 import com.galbedex.photo.base.SmApplication;
+import com.galbedex.photo.base.config.BaseConfig;
 import com.galbedex.photo.base.views.widget.VerticalImageSpan;
 import com.galbedex.photo.lib.db.entity.SmContextWrap;
 import com.galbedex.photo.lib.net.impl.RxAsyncHandler;
@@ -49,7 +50,7 @@ public class ExpressionUtil {
     public static ImageSpan getImageSpanForTextView(Context context, int resId) {
         Drawable drawable;
         // Context.getDrawable(int) only exists from API 21, so older devices go through Resources.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             drawable = context.getDrawable(resId);
         } else {
             drawable = context.getResources().getDrawable(resId);
@@ -58,8 +59,7 @@ public class ExpressionUtil {
         // size.
         int imageSize = adjustImageSize(context);
         drawable.setBounds(0, 0, imageSize, imageSize);
-        ImageSpan span = new VerticalImageSpan(drawable);
-        return span;
+        return new VerticalImageSpan(drawable);
     }
     
     static {
@@ -141,19 +141,19 @@ public class ExpressionUtil {
     public static SpannableString getExpressionString(Context context, String str) {
         // Matches f000–f099, f100–f109, or any bracketed text with no nested brackets, ignoring
         // case. For example "[smile]" is looked up by name.
-        return getExpressionString(context, str, "(f0[0-9]{2}|f10[0-9])|(\\[([^\\[\\]]*)\\])");
+        return getExpressionString(context, str, BaseConfig.ZHENGZE_EXPRESSION_ALL);
     }
     
     private static int adjustImageSize(Context context) {
         WindowManager wm         = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         // Thresholds use the default display height in pixels. For example 800 gives 50, 1280
         // gives 55 and 1920 gives 65.
-        int           androidHeitht = wm.getDefaultDisplay().getHeight();
-        if (androidHeitht <= 480) {
+        int           screenHeight = wm.getDefaultDisplay().getHeight();
+        if (screenHeight <= 480) {
             return 40;
-        } else if (androidHeitht > 480 && androidHeitht <= 854) {
+        } else if (screenHeight > 480 && screenHeight <= 854) {
             return 50;
-        } else if (androidHeitht > 854 && androidHeitht <= 1280) {
+        } else if (screenHeight > 854 && screenHeight <= 1280) {
             return 55;
         }
         return 65;
@@ -165,11 +165,11 @@ public class ExpressionUtil {
      * end. Each call rescans from the beginning, so the recursion depth grows with the number of
      * emoticons.
      */
-    public static void dealExpression(Context context, SpannableString spannableString, Pattern patten, int start) throws SecurityException, NoSuchFieldException, IllegalArgumentException, IllegalAccessException {
+    public static void dealExpression(Context context, SpannableString spannableString, Pattern pattern, int start) throws SecurityException, NoSuchFieldException, IllegalArgumentException, IllegalAccessException {
         if (context == null) {
             return;
         }
-        Matcher matcher = patten.matcher(spannableString);
+        Matcher matcher = pattern.matcher(spannableString);
         while (matcher.find()) {
             String key   = matcher.group();
             // Matches before start were handled by an earlier call.
@@ -188,8 +188,7 @@ public class ExpressionUtil {
             } catch (NoSuchFieldException e) {
                 continue;
             }
-            String temp      = f.get(null).toString();
-            int    resId     = Integer.parseInt(temp);
+            int    resId     = Integer.parseInt(f.get(null).toString());
             
             // A zero id is skipped and the search carries on to the next match.
             if (resId == 0) {
@@ -202,7 +201,7 @@ public class ExpressionUtil {
             spannableString.setSpan(imageSpan, matcher.start(), end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             if (end < spannableString.length()) {
                 //如果整个字符串还未验证完，则继续。。
-                dealExpression(context, spannableString, patten, end);
+                dealExpression(context, spannableString, pattern, end);
             }
             // The recursive call has already handled the rest of the string.
             break;
@@ -229,7 +228,7 @@ public class ExpressionUtil {
                 SpannableString spannableString = new SpannableString(str);
                 
                 //正则表达式比配字符串里是否含有表情
-                Pattern pattern = Pattern.compile("(f0[0-9]{2}|f10[0-9])|(\\[([^\\[\\]]*)\\])", Pattern.CASE_INSENSITIVE);
+                Pattern pattern = Pattern.compile(BaseConfig.ZHENGZE_EXPRESSION_ALL, Pattern.CASE_INSENSITIVE);
                 try {
                     dealExpression(contextWrap.getContext(), spannableString, pattern, 0);
                 } catch (Exception e) {
@@ -265,7 +264,7 @@ public class ExpressionUtil {
                 SpannableString spannableString = new SpannableString(str);
                 
                 //正则表达式比配字符串里是否含有表情
-                Pattern pattern = Pattern.compile("(f0[0-9]{2}|f10[0-9])|(\\[([^\\[\\]]*)\\])", Pattern.CASE_INSENSITIVE);
+                Pattern pattern = Pattern.compile(BaseConfig.ZHENGZE_EXPRESSION_ALL, Pattern.CASE_INSENSITIVE);
                 try {
                     dealExpression(contextWrap.getContext(), spannableString, pattern, 0);
                 } catch (Exception e) {

@@ -15,6 +15,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -74,7 +75,6 @@ public class SmCompat {
      * isWallPaper; any other package gets the default text.
      */
     public static CharSequence getCopyright(@NonNull Context context) {
-        String pkg = context.getPackageName();
         if (isShouji(context)) {
             return context.getString(R.string.copyright_sh);
         }
@@ -107,7 +107,6 @@ public class SmCompat {
      * the vivo channel and the album package.
      */
     public static String getUserAgreement(Context context) {
-        String pkg = context.getPackageName();
         if (isVivo(context) && isAlbum(context)) {
             return SmUrlConfiguration.URL_YINGYOU_USER_AGREEMENT_VIVO;
         }
@@ -126,7 +125,6 @@ public class SmCompat {
      * agreement.
      */
     public static String getUserPrivacy(Context context) {
-        String pkg = context.getPackageName();
         if (isShouji(context)) {
             return SmUrlConfiguration.URL_WEATHER_PRIVACY;
         }
@@ -316,7 +314,7 @@ public class SmCompat {
      * API 21 and above use the first drawable; older versions use the second.
      */
     public static void setBackground(View v, @DrawableRes int bgId21, @DrawableRes int bgIdOther) {
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             v.setBackgroundResource(bgId21);
         } else {
             v.setBackgroundResource(bgIdOther);
@@ -331,7 +329,7 @@ public class SmCompat {
     @ColorInt
     public static int getThemeColor(Context context, @AttrRes int themeId, @ColorRes int defaultColor) {
         // Below API 21 the theme is not consulted and only the default color is used.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             TypedValue typedValue = new TypedValue();
             // With resolveRefs true, resourceId is 0 when the attribute holds a literal color
             // rather than a reference, and that literal color is returned directly.
@@ -377,7 +375,7 @@ public class SmCompat {
         Spanned spanned;
         // The two-argument fromHtml exists from API 24; FROM_HTML_MODE_LEGACY keeps the same
         // parsing as the one-argument form used below it.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             spanned = Html.fromHtml(string, Html.FROM_HTML_MODE_LEGACY);
         } else {
             spanned = Html.fromHtml(string);
@@ -393,9 +391,9 @@ public class SmCompat {
             // The format string uses "user" and "privacy" as link targets; they are mapped to
             // click spans of type 0 and 1 instead of being opened as URLs.
             if ("user".equals(urlSpan.getURL())) {
-                privacyClickSpan = new PrivacyClickSpan(context, 0);
+                privacyClickSpan = new PrivacyClickSpan(context, PrivacyClickSpan.TYPE_USER_AGREEMENT);
             } else if ("privacy".equals(urlSpan.getURL())) {
-                privacyClickSpan = new PrivacyClickSpan(context, 1);
+                privacyClickSpan = new PrivacyClickSpan(context, PrivacyClickSpan.TYPE_PRIVACY);
             }
             if (privacyClickSpan != null) {
                 int start = stringBuilder.getSpanStart(urlSpan);
@@ -433,10 +431,10 @@ public class SmCompat {
         // job reads it once all earlier dialogs have been answered.
         final List<String> needGrantedPermissions = new ArrayList<>();
         for (int i = 0; i < unGrantedPermissions.size(); i++) {
-            String s = unGrantedPermissions.get(i);
+            String permission = unGrantedPermissions.get(i);
             // Only the job for the final index reports needPermissions. If that final dialog is
             // cancelled, needPermissions is not called from here.
-            PermissionDialogJob permissionDialogJob = new PermissionDialogJob(s, needGrantedPermissions, i == unGrantedPermissions.size() - 1, onCustomPermissionDialogListener);
+            PermissionDialogJob permissionDialogJob = new PermissionDialogJob(permission, needGrantedPermissions, i == unGrantedPermissions.size() - 1, onCustomPermissionDialogListener);
             SmDialogQueueManager.getInstance().put(permissionDialogJob);
         }
     }
@@ -461,14 +459,14 @@ public class SmCompat {
                                 dialog.dismiss();
                             }
                         });
-                        final EditText et = (EditText) dialog.findViewById(R.id.city_et);
+                        final EditText et = dialog.findViewById(R.id.city_et);
                         et.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                             @Override
                             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                                // 3 is EditorInfo.IME_ACTION_SEARCH. Spaces are removed before the
+                                // Spaces are removed before the
                                 // search, and empty input returns false so the keyboard handles
                                 // the action itself.
-                                if (actionId == 3) {
+                                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                                     String s = et.getText().toString().replace(" ", "");
                                     if (TextUtils.isEmpty(s)) {
                                         return false;
@@ -558,29 +556,29 @@ public class SmCompat {
                     public void onCreated(final DateTimePickerDialog dialog) {
                         // The check listener is set before radioGroup.check so the initial check
                         // switches the dialog to the matching calendar.
-                        RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.time_radio_group);
-                        final RadioButton rb1 = (RadioButton) dialog.findViewById(R.id.time_yang_btn);
-                        final RadioButton rb2 = (RadioButton) dialog.findViewById(R.id.time_yin_btn);
+                        RadioGroup radioGroup = dialog.findViewById(R.id.time_radio_group);
+                        final RadioButton solarButton = dialog.findViewById(R.id.time_yang_btn);
+                        final RadioButton lunarButton = dialog.findViewById(R.id.time_yin_btn);
                         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                             @Override
                             public void onCheckedChanged(RadioGroup group, int checkedId) {
                                 if (checkedId == R.id.time_yang_btn) {
                                     // The selected calendar's button gets 25 and the other one 18.
-                                    rb1.setTextSize(25f);
-                                    rb2.setTextSize(18f);
+                                    solarButton.setTextSize(25f);
+                                    lunarButton.setTextSize(18f);
                                     dialog.show(DateTimePickerDialog.DATA_TYPE.YANGLI);
 
                                 } else {
-                                    rb2.setTextSize(25f);
-                                    rb1.setTextSize(18f);
+                                    lunarButton.setTextSize(25f);
+                                    solarButton.setTextSize(18f);
                                     dialog.show(DateTimePickerDialog.DATA_TYPE.YINLI);
                                 }
                             }
                         });
-                        boolean shoulSolar = dialog.getBuildParams().isShowSolar();
-                        radioGroup.check(shoulSolar ? R.id.time_yang_btn : R.id.time_yin_btn);
-                        rb1.setVisibility(dialog.getBuildParams().isShowSolarButton() ? View.VISIBLE : View.GONE);
-                        rb2.setVisibility(dialog.getBuildParams().isShowLunarButton() ? View.VISIBLE : View.GONE);
+                        boolean showSolar = dialog.getBuildParams().isShowSolar();
+                        radioGroup.check(showSolar ? R.id.time_yang_btn : R.id.time_yin_btn);
+                        solarButton.setVisibility(dialog.getBuildParams().isShowSolarButton() ? View.VISIBLE : View.GONE);
+                        lunarButton.setVisibility(dialog.getBuildParams().isShowLunarButton() ? View.VISIBLE : View.GONE);
                         dialog.getBuildParams().setGravity(Gravity.BOTTOM);
                         dialog.findViewById(R.id.time_confirm_txt).setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -614,8 +612,8 @@ public class SmCompat {
 
                     @Override
                     public void onCreated(final DateTimePickerDialog dialog) {
-                        final TextView selectTv = (TextView) dialog.findViewById(R.id.selected_tv);
-                        RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.time_radio_group);
+                        final TextView selectTv = dialog.findViewById(R.id.selected_tv);
+                        RadioGroup radioGroup = dialog.findViewById(R.id.time_radio_group);
                         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                             @Override
                             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -647,8 +645,8 @@ public class SmCompat {
                             }
                         });
 
-                        boolean shoulSolar = dialog.getBuildParams().isShowSolar();
-                        radioGroup.check(shoulSolar ? R.id.time_yang_btn : R.id.time_yin_btn);
+                        boolean showSolar = dialog.getBuildParams().isShowSolar();
+                        radioGroup.check(showSolar ? R.id.time_yang_btn : R.id.time_yin_btn);
 
                         // Runs after radioGroup.check, so the initial label is set here even
                         // though the check callback ran while lastSolar was still null. Example: a
@@ -682,7 +680,7 @@ public class SmCompat {
                         dialog.getBuildParams().setOnDateChangedListener(new DateTimePickerDialog.OnDateChangedListener() {
                             @Override
                             public void onDate(CalendarTransform.Solar selectSolar, CalendarTransform.Lunar selectLunar, String text) {
-                                TextView selectTv = (TextView) dialog.findViewById(R.id.selected_tv);
+                                TextView selectTv = dialog.findViewById(R.id.selected_tv);
                                 // A callback gives either a solar date or, when that is null, a
                                 // lunar one; both cases end with lastSolar in solar form.
                                 lastSolar = null;
@@ -810,19 +808,19 @@ public class SmCompat {
      */
     public static String getWeek(int dayOfWeek) {
         switch (dayOfWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 return "周日";
-            case 2:
+            case Calendar.MONDAY:
                 return "周一";
-            case 3:
+            case Calendar.TUESDAY:
                 return "周二";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "周三";
-            case 5:
+            case Calendar.THURSDAY:
                 return "周四";
-            case 6:
+            case Calendar.FRIDAY:
                 return "周五";
-            case 7:
+            case Calendar.SATURDAY:
                 return "周六";
             default:
                 return "";
@@ -834,19 +832,19 @@ public class SmCompat {
      */
     public static String getWeekEn(int dayOfWeek) {
         switch (dayOfWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 return "Sunday";
-            case 2:
+            case Calendar.MONDAY:
                 return "Monday";
-            case 3:
+            case Calendar.TUESDAY:
                 return "Tuesday";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "Wednesday";
-            case 5:
+            case Calendar.THURSDAY:
                 return "Thursday";
-            case 6:
+            case Calendar.FRIDAY:
                 return "Friday";
-            case 7:
+            case Calendar.SATURDAY:
                 return "Saturday";
             default:
                 return "";

@@ -87,8 +87,7 @@ public class SmDataProvider {
         String cachePath = AppUtil.getAppCachePath(NetLib.getContext());
         cacheFileDir = new File(cachePath, "rxCache");
         if (!cacheFileDir.exists()) {
-            boolean flag = cacheFileDir.mkdirs();
-            if (!flag) {
+            if (!cacheFileDir.mkdirs()) {
                 cacheFileDir = NetLib.getContext().getCacheDir();
                 if (!cacheFileDir.exists()) {
                     cacheFileDir.mkdirs();
@@ -104,8 +103,8 @@ public class SmDataProvider {
     /**
      * @description 缓存：列表数据，按 id 和 page 分组
      */
-    public void getListData(Observable<String> test, final int id, final int page, final SimpleSubscriber<List<MainInfoJson>> callback) {
-        dealWithResultData(test, callback, new OnCreateCacheListener() {
+    public void getListData(Observable<String> request, final int id, final int page, final SimpleSubscriber<List<MainInfoJson>> callback) {
+        dealWithResultData(request, callback, new OnCreateCacheListener() {
             @Override
             public void onData(Observable<String> loadList, boolean isCache) {
                 // Entries are keyed by id and grouped by page, so each id/page pair has its own
@@ -174,7 +173,7 @@ public class SmDataProvider {
         // know which files to remove.
         cacheFiles.clear();
         long cacheSize = 0;
-        Map<String, String> jsonStr = new HashMap<>();
+        Map<String, String> sizeInfo = new HashMap<>();
         cacheSize += getCacheFilesSize(context);
         // Integer division turns bytes into whole KB and drops any remainder below 1 KB.
         long cacheSizeNum = cacheSize / 1024;
@@ -200,9 +199,9 @@ public class SmDataProvider {
             fileSizeString = df.format(fileSize);
         }
 
-        jsonStr.put("size", fileSizeString);
-        jsonStr.put("type", fileSizeType);
-        return jsonStr;
+        sizeInfo.put("size", fileSizeString);
+        sizeInfo.put("type", fileSizeType);
+        return sizeInfo;
     }
 
     public interface OnCreateCacheListener {
@@ -215,12 +214,12 @@ public class SmDataProvider {
      * starts with "{" or "[" after trimming. Any other response is routed to the subscriber's
      * onError.
      */
-    private void dealWithResultData(Observable<String> test,
+    private void dealWithResultData(Observable<String> request,
                                     SimpleSubscriber<?> subscriber, final OnCreateCacheListener onCreateCacheListener) {
-        if (test == null) {
+        if (request == null) {
             onCreateCacheListener.onData(Observable.<String>error(new SmCacheException("没有数据")), false);
         } else {
-            test.compose(RetrofitManager.<String>rxTransformer(subscriber.getBindLifeObject())).subscribe(new SimpleSubscriber<String>(subscriber) {
+            request.compose(RetrofitManager.<String>rxTransformer(subscriber.getBindLifeObject())).subscribe(new SimpleSubscriber<String>(subscriber) {
                 @Override
                 public void onNext(String response) {
                     if (!TextUtils.isEmpty(response) && (response.trim().startsWith("{") || response.trim().startsWith("["))) {

@@ -41,7 +41,7 @@ import okhttp3.Response;
  * failures go to IBaseListView.onGetDataListFailed.
  */
 public abstract class OkHttpListUICallBack<T> implements Callback {
-    private Type mTpye;
+    private Type mType;
     private RxAppCompatActivity rxActivity;
     private RxFragment rxFragment;
     private IBaseListView mView;
@@ -54,7 +54,7 @@ public abstract class OkHttpListUICallBack<T> implements Callback {
     protected abstract void _onResponse(Call call, List<T> entity)
             throws IOException;
 
-    private Function<String, ObservableSource<List<T>>> getFlatMapFunc1() {
+    private Function<String, ObservableSource<List<T>>> getParseFunction() {
         return new Function<String, ObservableSource<List<T>>>() {
             @Override
             public ObservableSource<List<T>> apply(@NonNull String json) throws Exception {
@@ -63,7 +63,7 @@ public abstract class OkHttpListUICallBack<T> implements Callback {
                 Gson gson = new Gson();
                 // ReturnJson and String targets are both rejected as errors, since neither is a
                 // list. The match is by toString.
-                if (mTpye.toString().equals(ReturnJson.class.toString())) {
+                if (mType.toString().equals(ReturnJson.class.toString())) {
                     return Observable.error(new ReturnJsonCodeException("Please use OKHttpUICallBack if u need to return a object but not a list."));
                 }
 
@@ -82,17 +82,17 @@ public abstract class OkHttpListUICallBack<T> implements Callback {
                     }
                 }
 
-                if (mTpye.toString().equals(String.class.toString())) {
+                if (mType.toString().equals(String.class.toString())) {
                     return Observable.error(new ReturnJsonCodeException("Please use OKHttpUICallBack if u need to return a object but not a list."));
                 } else {
                     LogUtil.json(json);
 
                     List obj = null;
                     try {
-                        // mTpye must describe a list, e.g. new
+                        // mType must describe a list, e.g. new
                         // TypeToken<List<User>>(){}.getType(). Any Gson failure becomes a
                         // fixed-message error, and the cause is only printed.
-                        obj = gson.fromJson(json, mTpye);
+                        obj = gson.fromJson(json, mType);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -112,7 +112,7 @@ public abstract class OkHttpListUICallBack<T> implements Callback {
      * nothing is toasted, bound or notified.
      */
     public OkHttpListUICallBack(Type type) {
-        this.mTpye = type;
+        this.mType = type;
     }
 
     @CallSuper
@@ -218,7 +218,7 @@ public abstract class OkHttpListUICallBack<T> implements Callback {
         else
             observable = Observable.just(result);
 
-        observable.flatMap(getFlatMapFunc1())
+        observable.flatMap(getParseFunction())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
