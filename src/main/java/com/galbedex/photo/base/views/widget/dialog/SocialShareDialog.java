@@ -99,7 +99,7 @@ public class SocialShareDialog extends Dialog implements View.OnClickListener {
         ThirdShareManager.share(activity, smShare, contentUrl, ThirdShareManager.getShareMedia(TYPES[index]),
                 new ThirdShareManager.OnShareResultListener() {
                     @Override
-                    public void onShareSuccess(ShareMedia plaform) {
+                    public void onShareSuccess(ShareMedia platform) {
                         SmToast.showToast(appContext, "分享成功");
                     }
 
