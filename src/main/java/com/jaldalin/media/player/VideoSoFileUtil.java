@@ -167,7 +167,7 @@ public class VideoSoFileUtil {
                         }
                         isSoLoadingMap.put(type, false);
                     }
-                }).excute();
+                }).execute();
 
     }
 

@@ -100,6 +100,6 @@ class OrderDetailActivity : BaseVmActivity<ActivityOrderDetailBinding, OrderView
                     pgdialog?.setText(getString(R.string.msg_waiting_progress_format, "$percent%"))
                 }
             })
-            .excute()
+            .execute()
     }
 }

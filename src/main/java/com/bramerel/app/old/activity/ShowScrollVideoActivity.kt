@@ -640,7 +640,7 @@ class ShowScrollVideoActivity : BaseVmActivity<ShowScrollVideoBinding, WorkViewM
                             "DialogFailed"
                         )
                     }
-                }).excute()
+                }).execute()
         }
 
         fun releasePlayer() {

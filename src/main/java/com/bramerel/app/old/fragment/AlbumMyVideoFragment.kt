@@ -218,7 +218,7 @@ class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderLis
                         pgdialog.setText(activity!!.getString(R.string.msg_waiting_progress_format, "$percent%"))
                     }
                 })
-                .excute()
+                .execute()
     }
 
     fun showShareDialog(data: OrderBean, localuri: String) {

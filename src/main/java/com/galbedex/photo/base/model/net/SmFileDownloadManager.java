@@ -28,7 +28,7 @@ import okhttp3.ResponseBody;
 
 /**
  * Downloads one file over the app's OkHttpClient:
- * {@code new SmFileDownloadManager.Build(context).setUrl(url, filePath).setOnFileDownloadListener(l).excute()}.
+ * {@code new SmFileDownloadManager.Build(context).setUrl(url, filePath).setOnFileDownloadListener(l).execute()}.
  * The file is written next to filePath first and moved there only when complete, so filePath never
  * holds half a file. The listener hears progress (when the server gives the length) and then
  * onSuccess (content: filePath) or onError (code 0, content and tip: the reason), all on the main
@@ -207,7 +207,7 @@ public class SmFileDownloadManager {
             return this;
         }
 
-        public SmFileDownloadManager excute() {
+        public SmFileDownloadManager execute() {
             SmFileDownloadManager manager = new SmFileDownloadManager(this);
             manager.start();
             return manager;

@@ -139,6 +139,6 @@ public class SmHttpClient {
         new SmFileDownloadManager.Build(null)
                 .setUrl(url, filePath)
                 .setOnFileDownloadListener(listener)
-                .excute();
+                .execute();
     }
 }
