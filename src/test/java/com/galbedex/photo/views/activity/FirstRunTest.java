@@ -14,6 +14,7 @@ import android.os.Looper;
 import com.bramerel.app.old.activity.MainActivity;
 import com.galbedex.photo.SmApp;
 import com.galbedex.photo.base.UserDataManager;
+import com.galbedex.photo.base.model.entity.SystemSettingPojo;
 import com.jaldalin.app.wrather.R;
 
 import org.junit.Test;
@@ -61,6 +62,12 @@ public class FirstRunTest {
         }
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(UserDataManager.getInstance().getUserSetting(app).isReadPrivacy());
+
+        // saving the lock-screen setting keeps what another setter has saved since loading
+        SystemSettingPojo setting = new SystemSettingPojo(app);
+        setting.setReadPrivacy(false);
+        setting.setShowLockActivity(true);
+        assertFalse(new SystemSettingPojo(app).isReadPrivacy());
         UserDataManager.getInstance().getUserSetting(app).setReadPrivacy(false);
     }
 }

@@ -26,8 +26,8 @@ class SystemSettingPojo(private val mContext: Context) {
     private val SETTING_IS_IN_CHECK_STATUS = "setting_app_in_check_status"//应用上架状态
 
     /**
-     * Filled once by getDataFromSp. setShowLockActivity and setOutOfCheckStatus change it and save
-     * it whole; the other setters save only their own key and leave this map unchanged.
+     * Filled once by getDataFromSp. setShowLockActivity and setOutOfCheckStatus also put their
+     * value in it; every setter saves only its own key.
      */
     var dataMap: MutableMap<String, String>? = null
 
@@ -107,9 +107,8 @@ class SystemSettingPojo(private val mContext: Context) {
         appLanguage = StringUtil.integerValueOf(dataMap!![SETTING_LANGUAGE], 0)
 
 
-        // Loading ends by calling these two setters, so each new instance writes the whole loaded
-        // dataMap back to the store. That rewrite includes the lock-activity and check-status
-        // entries as parsed here.
+        // Loading ends by calling these two setters, so each new instance writes the lock-activity
+        // and check-status entries back to the store as parsed here.
         setShowLockActivity(
                 StringUtil.integerValueOf(dataMap?.get(SETTING_SHOW_LOCK_ACTIVITY), 1) == 1)
         // Only a stored "1" gives true. A missing key gives false, replacing the field's initial
@@ -207,13 +206,10 @@ class SystemSettingPojo(private val mContext: Context) {
         AppUtil.saveToSharePreference(mContext, SHAREPREFERENCE_NAME_SETTING, map)
     }
 
-    /**
-     * Saves the full dataMap, not a single-key map, so every entry it holds is written again.
-     */
     fun setOutOfCheckStatus(outOfCheckStatus: Boolean) {
         this.isOutOfCheckStatus = outOfCheckStatus
         dataMap?.put(SETTING_IS_IN_CHECK_STATUS, if (outOfCheckStatus) "1" else "0")
-        AppUtil.saveToSharePreference(mContext, SHAREPREFERENCE_NAME_SETTING, dataMap)
+        AppUtil.saveToSharePreference(mContext, SHAREPREFERENCE_NAME_SETTING, dataMap?.filterKeys { it == SETTING_IS_IN_CHECK_STATUS })
     }
 
     fun setReadPrivacy(readPrivacy: Boolean) {
@@ -224,14 +220,13 @@ class SystemSettingPojo(private val mContext: Context) {
     }
 
     /**
-     * Like setOutOfCheckStatus, this writes the whole dataMap. Stored as "1"/"0"; a missing key
-     * loads as true.
+     * Stored as "1"/"0"; a missing key loads as true.
      */
     fun setShowLockActivity(showLockActivity: Boolean) {
         this.showLockActivity = showLockActivity
 
         dataMap?.put(SETTING_SHOW_LOCK_ACTIVITY, if (showLockActivity) "1" else "0")
-        AppUtil.saveToSharePreference(mContext, SHAREPREFERENCE_NAME_SETTING, dataMap)
+        AppUtil.saveToSharePreference(mContext, SHAREPREFERENCE_NAME_SETTING, dataMap?.filterKeys { it == SETTING_SHOW_LOCK_ACTIVITY })
     }
 
     /**
