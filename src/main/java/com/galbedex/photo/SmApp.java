@@ -138,7 +138,7 @@ public class SmApp extends Application {
         SmUrlConfiguration.init(PhotoBuildConfig.DEBUG, getPackageName());
         NetConfig.init(PhotoBuildConfig.DEBUG, getPackageName());
         NetLib.DEBUG = PhotoBuildConfig.DEBUG;
-        NetLib.init(this, NetConfig.GET_URL_NEW, "http://legacy-api.example/api/");
+        NetLib.init(this, NetConfig.GET_URL_NEW, "https://legacy-api.example/api/");
         NetLib.initImageLoader(ImageLoaderConfig.getImageLoader());
         
         /* 初始化程序异常捕捉 */

@@ -45,7 +45,7 @@ public class MeBackendRule extends ExternalResource {
         System.setProperty(NetBackend.PROPERTY, backend.url());
         SmUrlConfiguration.init(false, app.getPackageName());
         NetConfig.init(false, app.getPackageName());
-        NetLib.init(app, NetConfig.GET_URL_NEW, "http://legacy-api.example/api/");
+        NetLib.init(app, NetConfig.GET_URL_NEW, "https://legacy-api.example/api/");
         forgetUser();
     }
 

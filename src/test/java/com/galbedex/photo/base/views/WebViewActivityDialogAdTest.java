@@ -57,7 +57,7 @@ public class WebViewActivityDialogAdTest {
         System.setProperty(NetBackend.PROPERTY, backend.url());
         SmUrlConfiguration.init(false, app.getPackageName());
         NetConfig.init(false, app.getPackageName());
-        NetLib.init(app, NetConfig.GET_URL_NEW, "http://legacy-api.example/api/");
+        NetLib.init(app, NetConfig.GET_URL_NEW, "https://legacy-api.example/api/");
         // The ad module as the manifest lists it, started the way AppInitService starts it.
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         if (info.applicationInfo.metaData == null) {

@@ -59,7 +59,7 @@ public final class TestBackend implements AutoCloseable {
         System.setProperty(NetBackend.PROPERTY, base());
         SmUrlConfiguration.init(false, app.getPackageName());
         NetConfig.init(false, app.getPackageName());
-        NetLib.init(app, NetConfig.GET_URL_NEW, "http://legacy-api.example/api/");
+        NetLib.init(app, NetConfig.GET_URL_NEW, "https://legacy-api.example/api/");
     }
 
     public long count(String pathPrefix) {
