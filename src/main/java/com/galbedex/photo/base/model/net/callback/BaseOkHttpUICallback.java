@@ -77,9 +77,8 @@ public abstract class BaseOkHttpUICallback<T> implements Callback {
                     if (returnJson.getCode() == 0) {
                         return Observable.error(new ReturnJsonCodeException(returnJson.getMsg()));
                     } else {
-                        // On a nonzero code the msg field, not data, becomes the text parsed as T
-                        // below.
-                        json = returnJson.getMsg();
+                        // On a nonzero code the data field becomes the text parsed as T below.
+                        json = returnJson.getData();
                     }
                 }
 
