@@ -21,6 +21,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.galbedex.photo.base.R;
+import com.galbedex.photo.base.model.net.callback.BaseOkHttpUICallback;
 import com.galbedex.photo.base.router.ActivityRouter;
 import com.galbedex.photo.base.router.RouterUrl;
 import com.galbedex.photo.base.util.SmCompat;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowWebView;
@@ -54,6 +56,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
+
+import okhttp3.Call;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 
 /**
@@ -201,6 +209,25 @@ public class WebViewActivityTest extends StandInTests {
         };
         shadowOf(view).getWebViewClient().onReceivedSslError(view, handler, null);
         assertEquals(List.of("cancel"), answers);
+    }
+
+    @Test
+    public void aResponseStillOnItsWayWhenTheScreenIsDestroyed_isDropped() throws Exception {
+        ActivityRouter.startWebViewActivity(from, "", SmCompat.getUserAgreement(app), "", -1);
+        ActivityController<WebViewActivity> screen = Robolectric.buildActivity(WebViewActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        List<String> delivered = new ArrayList<>();
+        BaseOkHttpUICallback<String> callback = new BaseOkHttpUICallback<String>(screen.get()) {
+            @Override
+            public void _onResponse(Call call, String entity) {
+                delivered.add(entity);
+            }
+        };
+        Request request = new Request.Builder().url(backend.url()).build();
+        callback.onResponse(null, new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(null, "page")).build());
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), delivered);
     }
 
     /** The web screen started as intent says, its page loaded. */

@@ -214,16 +214,16 @@ public class RetrofitManager {
         };
         if(object instanceof RxAppCompatActivity){
             final LifecycleTransformer transformer = ((RxAppCompatActivity) object).bindUntilEvent(ActivityEvent.DESTROY);
-            return ul -> ul.subscribeOn(Schedulers.io()).compose(transformer)
+            return ul -> ul.subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .flatMap(function)
-                    .observeOn(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread()).compose(transformer);
         }else if(object instanceof RxFragment ){
             final LifecycleTransformer transformer =((RxFragment)object).bindUntilEvent(FragmentEvent.DESTROY_VIEW);
-            return ul -> ul.subscribeOn(Schedulers.io()).compose(transformer)
+            return ul -> ul.subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .flatMap(function)
-                    .observeOn(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread()).compose(transformer);
         }else{
             return ul -> ul.subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
@@ -355,15 +355,15 @@ public class RetrofitManager {
         if (object instanceof RxAppCompatActivity) {
             final LifecycleTransformer transformer = ((RxAppCompatActivity) object).bindUntilEvent(ActivityEvent.DESTROY);
             return ul -> ul
-                    .compose(transformer)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(transformer);
         } else if (object instanceof RxFragment) {
             final LifecycleTransformer transformer = ((RxFragment) object).bindUntilEvent(FragmentEvent.DESTROY_VIEW);
             return ul -> ul
-                    .compose(transformer)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(transformer);
         } else {
             return ul -> ul.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());

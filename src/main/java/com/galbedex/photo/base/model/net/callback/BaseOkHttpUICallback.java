@@ -184,7 +184,7 @@ public abstract class BaseOkHttpUICallback<T> implements Callback {
 
     @Override
     public final void onResponse(final Call _call, Response _response) throws IOException {
-        LifecycleTransformer<String> transformer = null;
+        LifecycleTransformer<T> transformer = null;
         if (rxActivity != null) {
             transformer = rxActivity.bindUntilEvent(ActivityEvent.DESTROY);
         } else if (rxFragment != null) {
@@ -219,16 +219,14 @@ public abstract class BaseOkHttpUICallback<T> implements Callback {
             }
         };
 
-        Observable<String> observable;
+        // The lifecycle cut-off comes after the hop to the main thread, so a result still queued
+        // there when the owner is destroyed is dropped.
+        Observable<T> observable = Observable.just(result).flatMap(getParseFunction())
+                .observeOn(AndroidSchedulers.mainThread());
         if (transformer != null)
-            observable = Observable.just(result)
-                    .compose(transformer);
-        else
-            observable = Observable.just(result);
+            observable = observable.compose(transformer);
 
-        observable.flatMap(getParseFunction())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(subscriber);
+        observable.subscribe(subscriber);
     }
 
     /**

@@ -175,7 +175,7 @@ public abstract class OkHttpListUICallBack<T> implements Callback {
 
     @Override
     public final void onResponse(final Call _call, Response _response) throws IOException {
-        LifecycleTransformer<String> transformer = null;
+        LifecycleTransformer<List<T>> transformer = null;
         if (rxActivity != null) {
             transformer = rxActivity.bindUntilEvent(ActivityEvent.DESTROY);
         } else if (rxFragment != null) {
@@ -211,16 +211,14 @@ public abstract class OkHttpListUICallBack<T> implements Callback {
             }
         };
 
-        Observable<String> observable;
+        // The lifecycle cut-off comes after the hop to the main thread, so a result still queued
+        // there when the owner is destroyed is dropped.
+        Observable<List<T>> observable = Observable.just(result).flatMap(getParseFunction())
+                .observeOn(AndroidSchedulers.mainThread());
         if (transformer != null)
-            observable = Observable.just(result)
-                    .compose(transformer);
-        else
-            observable = Observable.just(result);
+            observable = observable.compose(transformer);
 
-        observable.flatMap(getParseFunction())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(subscriber);
+        observable.subscribe(subscriber);
     }
 
     /**

@@ -145,8 +145,8 @@ public abstract class UICallback implements Callback {
 
         if (activityTransformer != null) {
             Observable.just(content)
-                    .compose(activityTransformer)
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(activityTransformer)
                     .subscribe(new SimpleSubscriber<String>() {
 
                         @Override
@@ -179,8 +179,8 @@ public abstract class UICallback implements Callback {
                     });
         } else if (fragmentTransformer != null) {
             Observable.just(content)
-                    .compose(fragmentTransformer)
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(fragmentTransformer)
                     .subscribe(new SimpleSubscriber<String>() {
 
                         @Override
