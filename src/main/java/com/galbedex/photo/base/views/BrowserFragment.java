@@ -121,6 +121,7 @@ public class BrowserFragment extends BaseFragment implements MainViewCallback {
                             ShareMedia shareMedia = ThirdShareManager.getShareMedia(smShare.getShareType()[0]);
                             ThirdShareManager.share(getActivity(), smShare, contenturl, shareMedia, null);
                         } else {
+                            shareDialog = new SocialShareDialog(getActivity());
                             shareDialog.setSmShare(smShare);
                             shareDialog.setContentUrl(contenturl);
                             shareDialog.show();
