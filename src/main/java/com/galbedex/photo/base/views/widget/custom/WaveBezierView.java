@@ -69,8 +69,8 @@ public class WaveBezierView extends View {
         mPath2.moveTo(-mOffset2, mPaintCenterY);
 
         // mWaveWidth stays 0 until onDraw derives it from the measured width, and setWaveCount(0)
-        // also sets it to 0. Returning here avoids dividing by zero and skips the back wave for
-        // that frame.
+        // also sets it to 0. Returning here, as the front wave does, avoids dividing by zero and
+        // skips the wave for that frame.
         if (mWaveWidth == 0) return;
         // Adds enough segments to cover the distance shifted left. Example: width 1000, waveCount
         // 2 gives mWaveWidth 500. With offset 700, len is 1.4, ceil gives 2, so 4 segments are
@@ -118,6 +118,7 @@ public class WaveBezierView extends View {
         //在水波最右侧，多出来一个周期的宽度，这个是为了保证右侧填充完全不会留白
         mPath.moveTo(-mOffset, mPaintCenterY);
 
+        if (mWaveWidth == 0) return;
         double len = mOffset / mWaveWidth;
         for (int i = 0; i < waveCount + (int) Math.ceil(len); i++) {
             // 偶数控制点在上方，奇数控制点在下方
@@ -292,7 +293,7 @@ public class WaveBezierView extends View {
 
     public void setWaveCount(int waveCount) {
         this.waveCount = waveCount;
-        // A count of 0 gives width 0, which makes the back wave skip drawing.
+        // A count of 0 gives width 0, which makes both waves skip drawing.
         if (waveCount != 0) {
             mWaveWidth = measureWidth / waveCount;
         } else {
