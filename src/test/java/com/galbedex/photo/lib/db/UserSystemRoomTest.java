@@ -6,6 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import com.galbedex.photo.lib.db.entity.UserSystem;
 import com.galbedex.photo.lib.db.session.SessionFactory;
@@ -90,6 +95,27 @@ public class UserSystemRoomTest {
             assertEquals(Arrays.asList(1001L, 1002L), uids(session.select("uid", 0L, 9999L, "uid asc")));
         } finally {
             session.releaseHelper();
+        }
+    }
+
+    /** An upgrade from version 9 makes the schedule table, then adds its lunar flag and server id. */
+    @Test
+    public void upgradeFromVersion9_addsEachScheduleColumnOnce() {
+        SupportSQLiteDatabase db = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context)
+                .callback(new SupportSQLiteOpenHelper.Callback(9) {
+                    @Override
+                    public void onCreate(SupportSQLiteDatabase db) {
+                    }
+
+                    @Override
+                    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                    }
+                }).build()).getWritableDatabase();
+        SmRoomDbOpenHelperKt.getMIGRATION_9_10().migrate(db);
+        SmRoomDbOpenHelperKt.getMIGRATION_10_11().migrate(db);
+        SmRoomDbOpenHelperKt.getMIGRATION_11_12().migrate(db);
+        try (Cursor cursor = db.query("SELECT islunar, idfromserver FROM schedule_detail")) {
+            assertEquals(2, cursor.getColumnCount());
         }
     }
 
