@@ -17,7 +17,7 @@ public class GZIPUtil {
     /**
      * 数据压缩
      */
-    public static void gzip(InputStream inputStream) {// 压缩
+    public static byte[] gzip(InputStream inputStream) {// 压缩
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             GZIPOutputStream gos = new GZIPOutputStream(bos);
@@ -28,6 +28,7 @@ public class GZIPUtil {
             }
             gos.finish();
             gos.close();
+            return bos.toByteArray();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
