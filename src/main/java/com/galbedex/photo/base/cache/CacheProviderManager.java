@@ -246,6 +246,8 @@ public class CacheProviderManager {
         public <T> LiveData<ResponseData<T>> buildLiveData(final Type clz) {
             return new LiveData<ResponseData<T>>() {
                 LiveData<ResponseData<T>> mLiveData;
+                // The network LiveData is observed once, on the first activation.
+                boolean netObserved;
 
                 private String checkAndBuildJson(String json) {
                     try {
@@ -356,7 +358,8 @@ public class CacheProviderManager {
                     // A single tick of the interval is used: it is disposed on the first emission,
                     // which moves the observeForever call onto the main thread, where LiveData
                     // requires it.
-                    if (netLiveData != null && iCacheObservable != null && rxCache != null) {
+                    if (netLiveData != null && iCacheObservable != null && rxCache != null && !netObserved) {
+                        netObserved = true;
                         //延迟100ms在主线程执行一次，然后订阅网络LiveData
                         Observable.interval(100, TimeUnit.MILLISECONDS)
                                 .subscribeOn(Schedulers.io())
