@@ -130,6 +130,12 @@ public class ProfileTest {
 
         MeBackendRule.await(() -> stored().get("userhead") != null);
         assertArrayEquals(png, rule.backend.state.files.get(((String) stored().get("userhead")).replace(rule.backend.url() + "files/", "")));
+
+        // a photo whose upload fails is not saved, and the user is told
+        Object saved = stored().get("userhead");
+        profile.onGetPhoto(Collections.singletonList(new File(rule.app.getCacheDir(), "gone.png").getPath()));
+        MeBackendRule.await(() -> "网络错误".equals(MeBackendRule.lastToast()));
+        assertEquals(saved, stored().get("userhead"));
     }
 
     @Test

@@ -42,6 +42,7 @@ import com.galbedex.photo.lib.common.view.SmToast;
 import com.galbedex.photo.lib.db.entity.ReturnJson;
 import com.galbedex.photo.lib.db.entity.SmContextWrap;
 import com.galbedex.photo.lib.db.entity.UserSystem;
+import com.galbedex.photo.lib.db.exception.ExceptionUtl;
 import com.galbedex.photo.lib.net.loader.ImageLoader;
 import com.galbedex.photo.lib.net.loader.qiniu.QiniuUploadManager;
 import com.qiniu.android.http.ResponseInfo;
@@ -367,7 +368,10 @@ public class InitDataActivity extends BaseActivity implements View.OnClickListen
 
                 @Override
                 public void error(Exception e) {
-
+                    // Nothing was saved: the stored head comes back and the reason is shown.
+                    ImageLoader.getInstance().loadCircle(SmContextWrap.obtain(InitDataActivity.this),
+                            HttpStringUtil.getImageRealUrl(us.getUserhead()), userHeadImg, R.drawable.icon_head_circle_default, 0);
+                    Toast.makeText(InitDataActivity.this, ExceptionUtl.catchTheError(e), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
