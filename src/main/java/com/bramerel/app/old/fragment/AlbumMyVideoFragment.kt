@@ -187,6 +187,7 @@ class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderLis
             DownloadFailedDialog().show(childFragmentManager, "DialogFailed")
             return
         }
+        val appContext = requireContext().applicationContext
         val pgdialog = SmNetProgressDialog.Builder(activity)
                 .setMessage(getString(R.string.zhengzai_xiazai)).setCancelable(false).show()
         val parent = Environment.getExternalStorageDirectory().absolutePath
@@ -202,12 +203,13 @@ class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderLis
                     override fun onSuccess(result: ReturnJson) {
                         // 通知媒体库扫描新下载的视频，使其出现在相册中
                         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(photoPath)))
-                        context!!.sendBroadcast(intent)
-                        showShareDialog(data, photoPath)
+                        appContext.sendBroadcast(intent)
+                        // The screen may have been left while the video downloaded.
+                        if (isAdded) showShareDialog(data, photoPath)
                     }
 
                     override fun onError(json: ReturnJson) {
-                        DownloadFailedDialog().show(childFragmentManager, "DialogFailed")
+                        if (isAdded) DownloadFailedDialog().show(childFragmentManager, "DialogFailed")
                     }
 
                     override fun onProgress(name: String, progress: Long, total: Long) {
@@ -215,7 +217,7 @@ class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderLis
                         // Multiplying before dividing keeps integer precision: 512 bytes of 2048
                         // gives 512 * 100 / 2048 = 25, shown as "25%".
                         val percent = (progress * 100 / total).toInt()
-                        pgdialog.setText(activity!!.getString(R.string.msg_waiting_progress_format, "$percent%"))
+                        pgdialog.setText(appContext.getString(R.string.msg_waiting_progress_format, "$percent%"))
                     }
                 })
                 .execute()
