@@ -36,6 +36,10 @@ class FullScreenVideoCallback implements IAdHolder.FullScreenVideoLoadListener {
     @Override
     public void onError(int code, @Nullable String msg) {
         SmToast.showToast(activity, "视频加载失败，请稍后重试");
+        // The page goes on without the video, as it does when no screen can show one.
+        if (task.scrip.iSmWebView != null) {
+            task.scrip.iSmWebView.evaluateJavascript(script);
+        }
     }
 
 }

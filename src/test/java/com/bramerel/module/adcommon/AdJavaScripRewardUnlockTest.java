@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -117,6 +118,11 @@ public class AdJavaScripRewardUnlockTest {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(PlaceholderAd.CLOSE_TAG).performClick();
         idle();
         assertEquals(Collections.singletonList("javascript:done()"), scripts);
+
+        // with no full-screen ad to show, the page goes on at once
+        bridge.showAdNormalVideo("{}", "next");
+        idle();
+        assertEquals(Arrays.asList("javascript:done()", "javascript:next()"), scripts);
     }
 
     private ISmDBCommon<SmAdTip> tips() {
