@@ -27,8 +27,8 @@ val MIGRATION_2_3 = object : Migration(2, 3) {
 
 val MIGRATION_3_4 = object : Migration(3, 4) {
     override fun migrate(database: SupportSQLiteDatabase) {
-        // `getuiId` gets TEXT affinity from CHAR; `zmuid` is added nullable here but is declared
-        // NOT NULL in the 13 to 14 rebuild, so its rows must be filled before that copy.
+        // `getuiId` gets TEXT affinity from CHAR; `zmuid` is added nullable here, and the 13 to 14
+        // rebuild, which declares it NOT NULL, copies a NULL as 0.
         database.execSQL("ALTER TABLE user_system ADD COLUMN getuiId CHAR;")
         database.execSQL("ALTER TABLE user_system ADD COLUMN zmuid INTEGER;")
     }
@@ -112,9 +112,9 @@ val MIGRATION_13_14 = object : Migration(13, 14) {
         //将新表创建(包含新增列)
         database.execSQL("CREATE TABLE IF NOT EXISTS `user_system` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `uid` INTEGER, `username` TEXT, `userhead` TEXT, `account` TEXT, `password` TEXT, `createtime` TEXT, `imei` TEXT, `channel` TEXT, `versioncode` INTEGER NOT NULL, `sex` INTEGER NOT NULL, `birthday` TEXT, `glbirthday` TEXT, `realname` TEXT, `addr` TEXT, `signcontent` TEXT, `wxopenid` TEXT, `txoepnid` TEXT, `phone` TEXT, `userLevel` TEXT, `getuiId` TEXT, `zmuid` INTEGER NOT NULL)");
         //将旧表的数据按照需求填充入新表
-        database.execSQL("INSERT INTO `user_system`(`_id`, `uid`, `username`, `userhead`, `account`, `password`, `createtime`, `imei`, `channel`, `versioncode`, `sex`, `birthday`, `glbirthday`, `realname`, `addr`, `signcontent`, `wxopenid`, `txoepnid`, `phone`, `userLevel`, `getuiId`, `zmuid`) SELECT `_id`, `uid`, `username`, `userhead`, `account`, `password`, `createtime`, `imei`, `channel`, `versioncode`, `sex`, `birthday`, `glbirthday`, `realname`, `addr`, `signcontent`, `wxopenid`, `txoepnid`, `phone`, `userLevel`, `getuiId`, `zmuid`  FROM  `temp_user_system`");
-        // Copying into NOT NULL columns such as `versioncode`, `sex` and `zmuid` requires every
-        // old row to hold a value there; a NULL fails the INSERT and aborts the upgrade. Because
+        database.execSQL("INSERT INTO `user_system`(`_id`, `uid`, `username`, `userhead`, `account`, `password`, `createtime`, `imei`, `channel`, `versioncode`, `sex`, `birthday`, `glbirthday`, `realname`, `addr`, `signcontent`, `wxopenid`, `txoepnid`, `phone`, `userLevel`, `getuiId`, `zmuid`) SELECT `_id`, `uid`, `username`, `userhead`, `account`, `password`, `createtime`, `imei`, `channel`, `versioncode`, `sex`, `birthday`, `glbirthday`, `realname`, `addr`, `signcontent`, `wxopenid`, `txoepnid`, `phone`, `userLevel`, `getuiId`, IFNULL(`zmuid`, 0)  FROM  `temp_user_system`");
+        // Copying into NOT NULL columns such as `versioncode` and `sex` requires every old row to
+        // hold a value there; a NULL fails the INSERT and aborts the upgrade. Because
         // ids are copied explicitly, AUTOINCREMENT continues after the largest one: if the highest
         // copied `_id` is 57, the next new row gets 58 or more.
         database.execSQL("DROP TABLE temp_user_system;");
@@ -134,7 +134,7 @@ val MIGRATION_13_14 = object : Migration(13, 14) {
         //将新表创建(包含新增列)
         database.execSQL("CREATE TABLE IF NOT EXISTS `holiday_json` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `date` INTEGER NOT NULL, `time` TEXT, `holiday` TEXT, `type` INTEGER NOT NULL)");
         //将旧表的数据按照需求填充入新表
-        database.execSQL("INSERT INTO `holiday_json`(`id`, `date`, `time`, `holiday`, `type`) SELECT `id`, `date`, `time`, `holiday`, `type`  FROM  `temp_holiday_json`");
+        database.execSQL("INSERT INTO `holiday_json`(`id`, `date`, `time`, `holiday`, `type`) SELECT `id`, `date`, `time`, `holiday`, IFNULL(`type`, 0)  FROM  `temp_holiday_json`");
         database.execSQL("DROP TABLE temp_holiday_json;");
 
 
@@ -154,9 +154,10 @@ val MIGRATION_13_14 = object : Migration(13, 14) {
         //将新表创建(包含新增列)
         database.execSQL("CREATE TABLE IF NOT EXISTS `table_sky_data` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `time` TEXT, `content` TEXT, `year` INTEGER NOT NULL, `month` INTEGER NOT NULL, `day` INTEGER NOT NULL)");
         //将旧表的数据按照需求填充入新表
-        database.execSQL("INSERT INTO table_sky_data(`localId`,`time`, `content`, `year`, `month`, `day`) SELECT `_id`,   `time`, `content`, `year`, `month`, `day`  FROM  temp_table_sky_data");
-        // Values read from `_id` are stored as `localId`, and any column not listed, such as the
-        // `id` created in the 1 to 2 step, is left behind when the temp table is dropped.
+        database.execSQL("INSERT INTO table_sky_data(`localId`,`time`, `content`, `year`, `month`, `day`) SELECT `rowid`,   `time`, `content`, `year`, `month`, `day`  FROM  temp_table_sky_data");
+        // The key, `_id` or the `localId` of a table the 1 to 2 step created, is read as `rowid`
+        // and stored as `localId`; any column not listed, such as the `id` created in the 1 to 2
+        // step, is left behind when the temp table is dropped.
         database.execSQL("DROP TABLE temp_table_sky_data;");
 
 
@@ -165,9 +166,9 @@ val MIGRATION_13_14 = object : Migration(13, 14) {
         //将新表创建(包含新增列)
         database.execSQL("CREATE TABLE IF NOT EXISTS `table_main_scheduling` (`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT, `date` TEXT, `moon` TEXT, `longDate` INTEGER NOT NULL, `dayNum` TEXT, `listStr` TEXT)");
         //将旧表的数据按照需求填充入新表
-        database.execSQL("INSERT INTO `table_main_scheduling`(`localId`, `title`, `date`, `moon`, `longDate`, `dayNum`, `listStr`) SELECT `_id`, `title`, `date`, `moon`, `longDate`, `dayNum`, `listStr` FROM  `temp_table_main_scheduling`");
-        // Values read from `_id` are stored as `localId`, which keeps the same row keys under the
-        // new column name.
+        database.execSQL("INSERT INTO `table_main_scheduling`(`localId`, `title`, `date`, `moon`, `longDate`, `dayNum`, `listStr`) SELECT `rowid`, `title`, `date`, `moon`, `longDate`, `dayNum`, `listStr` FROM  `temp_table_main_scheduling`");
+        // As above, the key is read as `rowid` and stored as `localId`, which keeps the same row
+        // keys under the new column name.
         database.execSQL("DROP TABLE temp_table_main_scheduling;");
 
 

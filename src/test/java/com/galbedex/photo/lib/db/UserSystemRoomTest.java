@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.database.Cursor;
 
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
@@ -101,8 +102,59 @@ public class UserSystemRoomTest {
     /** An upgrade from version 9 makes the schedule table, then adds its lunar flag and server id. */
     @Test
     public void upgradeFromVersion9_addsEachScheduleColumnOnce() {
-        SupportSQLiteDatabase db = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context)
-                .callback(new SupportSQLiteOpenHelper.Callback(9) {
+        SupportSQLiteDatabase db = openAt(9);
+        SmRoomDbOpenHelperKt.getMIGRATION_9_10().migrate(db);
+        SmRoomDbOpenHelperKt.getMIGRATION_10_11().migrate(db);
+        SmRoomDbOpenHelperKt.getMIGRATION_11_12().migrate(db);
+        try (Cursor cursor = db.query("SELECT islunar, idfromserver FROM schedule_detail")) {
+            assertEquals(2, cursor.getColumnCount());
+        }
+    }
+
+    /**
+     * An upgrade from version 1 keeps a user whose zmuid and a holiday whose type no step filled,
+     * and the rows of the two tables the 1 to 2 step made with a localId key.
+     */
+    @Test
+    public void upgradeFromVersion1_keepsRowsThroughTheRebuild() {
+        SupportSQLiteDatabase db = openAt(1);
+        db.execSQL("CREATE TABLE user_system (_id INTEGER PRIMARY KEY AUTOINCREMENT, uid INTEGER, username TEXT, userhead TEXT, account TEXT, password TEXT, createtime TEXT, imei TEXT, channel TEXT, versioncode INTEGER NOT NULL, sex INTEGER NOT NULL, birthday TEXT, realname TEXT, addr TEXT, signcontent TEXT, wxopenid TEXT, txoepnid TEXT, phone TEXT, userLevel TEXT)");
+        db.execSQL("CREATE TABLE uncomplete_json (id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, isComplete INTEGER NOT NULL, isImportant INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE holiday_json (id INTEGER PRIMARY KEY AUTOINCREMENT, date INTEGER NOT NULL, time TEXT, holiday TEXT)");
+        db.execSQL("CREATE TABLE weather_city_json (_id INTEGER PRIMARY KEY AUTOINCREMENT, idX INTEGER NOT NULL, id INTEGER NOT NULL, name TEXT, namecode TEXT, ishot INTEGER NOT NULL, wd TEXT, tq TEXT, sort INTEGER NOT NULL, img TEXT)");
+        db.execSQL("INSERT INTO user_system (uid, username, versioncode, sex) VALUES (?, ?, ?, ?)", new Object[]{1001, "lin", 1, 0});
+        db.execSQL("INSERT INTO holiday_json (date, holiday) VALUES (?, ?)", new Object[]{20260101, "New Year"});
+        SmRoomDbOpenHelperKt.getMIGRATION_1_2().migrate(db);
+        db.execSQL("INSERT INTO table_sky_data (year, month, day) VALUES (?, ?, ?)", new Object[]{2026, 1, 1});
+        db.execSQL("INSERT INTO table_main_scheduling (title, longDate) VALUES (?, ?)", new Object[]{"Trip", 1780000000L});
+        for (Migration step : Arrays.asList(SmRoomDbOpenHelperKt.getMIGRATION_2_3(), SmRoomDbOpenHelperKt.getMIGRATION_3_4(),
+                SmRoomDbOpenHelperKt.getMIGRATION_4_5(), SmRoomDbOpenHelperKt.getMIGRATION_5_6(), SmRoomDbOpenHelperKt.getMIGRATION_6_7(),
+                SmRoomDbOpenHelperKt.getMIGRATION_7_8(), SmRoomDbOpenHelperKt.getMIGRATION_8_9(), SmRoomDbOpenHelperKt.getMIGRATION_9_10(),
+                SmRoomDbOpenHelperKt.getMIGRATION_10_11(), SmRoomDbOpenHelperKt.getMIGRATION_11_12(), SmRoomDbOpenHelperKt.getMIGRATION_12_13(),
+                SmRoomDbOpenHelperKt.getMIGRATION_13_14())) {
+            step.migrate(db);
+        }
+        try (Cursor cursor = db.query("SELECT username, zmuid FROM user_system")) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals("lin", cursor.getString(0));
+            assertEquals(0, cursor.getLong(1));
+        }
+        try (Cursor cursor = db.query("SELECT holiday, type FROM holiday_json")) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals("New Year", cursor.getString(0));
+            assertEquals(0, cursor.getInt(1));
+        }
+        try (Cursor cursor = db.query("SELECT (SELECT localId FROM table_sky_data WHERE year = 2026), (SELECT localId FROM table_main_scheduling WHERE title = 'Trip')")) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals(1, cursor.getLong(0));
+            assertEquals(1, cursor.getLong(1));
+        }
+    }
+
+    /** An empty database that reports version; the steps under test build its tables. */
+    private SupportSQLiteDatabase openAt(int version) {
+        return new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context)
+                .callback(new SupportSQLiteOpenHelper.Callback(version) {
                     @Override
                     public void onCreate(SupportSQLiteDatabase db) {
                     }
@@ -111,12 +163,6 @@ public class UserSystemRoomTest {
                     public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
                     }
                 }).build()).getWritableDatabase();
-        SmRoomDbOpenHelperKt.getMIGRATION_9_10().migrate(db);
-        SmRoomDbOpenHelperKt.getMIGRATION_10_11().migrate(db);
-        SmRoomDbOpenHelperKt.getMIGRATION_11_12().migrate(db);
-        try (Cursor cursor = db.query("SELECT islunar, idfromserver FROM schedule_detail")) {
-            assertEquals(2, cursor.getColumnCount());
-        }
     }
 
     private static List<Long> uids(List<UserSystem> users) {
