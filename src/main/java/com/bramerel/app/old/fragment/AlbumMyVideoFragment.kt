@@ -2,6 +2,7 @@ package com.bramerel.app.old.fragment
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import android.widget.ImageView
@@ -37,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderListViewModel>() {
     val itemAdapter = lazy { ItemAdapter() }
-    var mType = 0
+    val mType get() = arguments?.getInt("type") ?: 0
     override fun getLayoutId(): Int {
         return R.layout.fragment_album_me_list
     }
@@ -250,12 +251,12 @@ class AlbumMyVideoFragment : BaseVmFragment<FragmentAlbumMeListBinding, OrderLis
 
     companion object {
         /**
-         * mType is set here, before the view is created, because onSmViewCreated passes it to the
-         * view model.
+         * The type goes into the arguments, which the system keeps when it recreates the fragment,
+         * because onSmViewCreated passes mType to the view model.
          */
         fun newInstance(type: Int): AlbumMyVideoFragment {
             val fragment = AlbumMyVideoFragment()
-            fragment.mType = type;
+            fragment.arguments = Bundle().apply { putInt("type", type) }
             return fragment
         }
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.os.Environment;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramerel.app.old.activity.MainActivity;
+import com.bramerel.app.old.activity.MyPhotoActivity;
 import com.bramerel.app.old.activity.UploadAndMakeTest;
 import com.galbedex.down.dialog.DownloadFailedDialog;
 import com.galbedex.down.dialog.ShareDialog;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -138,6 +141,20 @@ public class MyVideosTest extends StandInTests {
         await(() -> unpaid.getItemAdapter().getValue().getData().size() == 1);
         assertEquals(backend.state.orders.get(0).get("void"), unpaid.getItemAdapter().getValue().getData().get(0).getVoid());
         assertEquals(View.GONE, unpaid.getMBinding().gpEmpty.getVisibility());
+    }
+
+    @Test
+    public void recreatedBySystem_listsTheOrdersOfItsType() throws Exception {
+        order("9001", UID, 2, null);
+        order("9003", UID, 0, null);
+        ActivityController<MyPhotoActivity> screen = Robolectric.buildActivity(MyPhotoActivity.class,
+                new Intent(app, MyPhotoActivity.class).putExtra("type", "2")).setup();
+        screen.recreate();
+
+        AlbumMyVideoFragment page = (AlbumMyVideoFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        BaseRVAdapter<OrderBean> adapter = page.getItemAdapter().getValue();
+        await(() -> adapter.getData().size() == 1);
+        assertEquals("9001", adapter.getData().get(0).getVoid());
     }
 
     /** The main screen's profile tab, and on it the page of finished orders. */
