@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bramerel.app.old.fragment.ProfileTabFragment;
 import com.galbedex.photo.base.UserDataManager;
 import com.galbedex.photo.base.router.RouterUrl;
+import com.galbedex.photo.base.views.widget.rv.BaseRVAdapter;
 import com.jaldalin.app.wrather.R;
 
 import org.junit.After;
@@ -32,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -99,6 +101,26 @@ public class NotificationAndFeedbackTest extends StandInTests {
         main.pause().resume();
         await(() -> bell.getVisibility() == View.GONE);
         main.pause().stop().destroy();
+    }
+
+    @Test
+    public void failedPage_loadsWhenItsFooterIsTapped() throws Exception {
+        notification(1, UID, "Your video is ready", "");
+        // a notification the stand-in cannot read fails the whole page
+        backend.state.notifications.add(new HashMap<String, Object>() {
+            @Override
+            public Object get(Object key) {
+                throw new IllegalStateException("unreadable");
+            }
+        });
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        await(() -> screen.getItemAdapter().getLoadingStatus() == BaseRVAdapter.STATUS_FAILED);
+        backend.state.notifications.remove(1);
+
+        RecyclerView rv = screen.findViewById(R.id.recycler_view);
+        await(() -> rv.findViewHolderForAdapterPosition(0) != null);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> screen.getItemAdapter().getData().size() == 1);
     }
 
     @Test

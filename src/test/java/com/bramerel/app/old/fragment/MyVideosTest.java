@@ -40,6 +40,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -141,6 +142,27 @@ public class MyVideosTest extends StandInTests {
         await(() -> unpaid.getItemAdapter().getValue().getData().size() == 1);
         assertEquals(backend.state.orders.get(0).get("void"), unpaid.getItemAdapter().getValue().getData().get(0).getVoid());
         assertEquals(View.GONE, unpaid.getMBinding().gpEmpty.getVisibility());
+    }
+
+    @Test
+    public void failedPage_loadsWhenItsFooterIsTapped() throws Exception {
+        order("9001", UID, 2, null);
+        // an order the stand-in cannot read fails the whole page
+        backend.state.orders.add(new HashMap<String, Object>() {
+            @Override
+            public Object get(Object key) {
+                throw new IllegalStateException("unreadable");
+            }
+        });
+        AlbumMyVideoFragment page = finishedPage();
+        BaseRVAdapter<OrderBean> adapter = page.getItemAdapter().getValue();
+        await(() -> adapter.getLoadingStatus() == BaseRVAdapter.STATUS_FAILED);
+        backend.state.orders.remove(1);
+
+        RecyclerView rv = page.getMBinding().rv;
+        await(() -> rv.findViewHolderForAdapterPosition(0) != null);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> adapter.getData().size() == 1);
     }
 
     @Test

@@ -273,7 +273,7 @@ public abstract class BaseVmActivity<B extends ViewDataBinding, VM extends BaseV
                         public void onClick(View v) {
                             rvAdapter.notifyLoadingViewItemViewStateChanged(BaseRVAdapter.STATUS_LOADING);
                             if (mViewModel != null) {
-                                mViewModel.loadMore();
+                                mViewModel.loadData(mViewModel.getCurrentPage());
                             }
                         }
                     }, message);

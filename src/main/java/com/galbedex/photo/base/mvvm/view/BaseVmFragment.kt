@@ -417,9 +417,9 @@ abstract class BaseVmFragment<T : ViewDataBinding, M : BaseViewModel> : Fragment
             loadState,
             loadState != BaseRVAdapter.STATUS_NO_MORE,
             View.OnClickListener {
-                // A retry click puts the item back into state 101 before requesting the next page.
+                // A retry click puts the item back into state 101 before requesting the page again.
                 rvAdapter.notifyLoadingViewItemViewStateChanged(BaseRVAdapter.STATUS_LOADING)
-                loadMore()
+                mViewModel?.let { it.loadData(it.currentPage) }
             },
             ExceptionHandler.catchTheError(
                 context,
