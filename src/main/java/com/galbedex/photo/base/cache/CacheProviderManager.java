@@ -358,7 +358,7 @@ public class CacheProviderManager {
                     // A single tick of the interval is used: it is disposed on the first emission,
                     // which moves the observeForever call onto the main thread, where LiveData
                     // requires it.
-                    if (netLiveData != null && iCacheObservable != null && rxCache != null && !netObserved) {
+                    if (netLiveData != null && !netObserved) {
                         netObserved = true;
                         //延迟100ms在主线程执行一次，然后订阅网络LiveData
                         Observable.interval(100, TimeUnit.MILLISECONDS)
@@ -385,7 +385,8 @@ public class CacheProviderManager {
                                                     netResult = Observable.error(stringResponseData.getError());
                                                 else {
                                                     String json = checkAndBuildJson(stringResponseData.getData());
-                                                    netResult = checkNull(Observable.just(json),
+                                                    // Without a cache strategy or provider the data is not cached.
+                                                    netResult = (iCacheObservable == null || rxCache == null ? Observable.just(json) : checkNull(Observable.just(json),
                                                             forceSave,
                                                             new IEvictDynamicHandler() {
                                                                 @Override
@@ -396,7 +397,7 @@ public class CacheProviderManager {
                                                                             fromNet
                                                                     );
                                                                 }
-                                                            })
+                                                            }))
                                                             .map(new Function<String, String>() {
                                                                 @Override
                                                                 public String apply(String s) {
@@ -506,9 +507,9 @@ public class CacheProviderManager {
 
             Observable<CacheConsumer> netItems = null;
             // Network data is routed through checkNull only when a cache strategy and provider
-            // exist; otherwise netItems stays null and this builder does not return network data.
-            if (netObservable != null && iCacheObservable != null && rxCache != null) {
-                netItems = checkNull(netObservable,
+            // exist; otherwise it is passed on as it comes, without being cached.
+            if (netObservable != null) {
+                netItems = (iCacheObservable == null || rxCache == null ? netObservable : checkNull(netObservable,
                         forceSave,
                         new IEvictDynamicHandler() {
                             @Override
@@ -519,7 +520,7 @@ public class CacheProviderManager {
                                         fromNet
                                 );
                             }
-                        })
+                        }))
                         .map(new Function<String, CacheConsumer>() {
                             @Override
                             public CacheConsumer apply(String s) {
