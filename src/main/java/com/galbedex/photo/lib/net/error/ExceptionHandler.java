@@ -142,7 +142,11 @@ public class ExceptionHandler {
             Context context,
             SmError error) {
         if (context == null) {
-            context = NetLib.getContext();
+            try {
+                context = NetLib.getContext();
+            } catch (NullPointerException notInitialised) {
+                // NetLib has not been initialised yet: there is no context to fall back on.
+            }
         }
         // With no context from the caller or NetLib, an error that uses a string resource yields
         // "". msgRes 0 means error.message is used directly.
