@@ -221,9 +221,9 @@ public class WaveBezierView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         initIfNeed();
-        // The center line is computed once, while it is still 0. Example: progress 40, height 500
-        // gives 200 from the top, or 300 when filling downward. A result of 0 (no progress or no
-        // height yet) is recomputed on the next draw.
+        // The center line is computed while it is 0, as it is again after setProgress. Example:
+        // progress 40, height 500 gives 200 from the top, or 300 when filling downward. A result
+        // of 0 (no progress or no height yet) is recomputed on the next draw.
         if (mPaintCenterY == 0) {
             if (isFromBeginning) {
                 mPaintCenterY = (mProgress * measureHeight) / 100;
@@ -285,6 +285,7 @@ public class WaveBezierView extends View {
      */
     public void setProgress(int progress) {
         this.mProgress = progress;
+        mPaintCenterY = 0;
     }
 
     public void setWaveColor(int mWaveColor) {
