@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.galbedex.down.R;
 
 /**
- * Binding of R.layout.dialog_down_share (the share dialog of a downloaded video). The layout has
- * no views with ids yet, so only the root is bound.
+ * Binding of R.layout.dialog_down_share (the share dialog of a downloaded video). Only the root is
+ * bound: ShareDialog looks the layout's buttons up from it by id.
  */
 public abstract class DialogDownShareBinding extends ViewDataBinding {
 
